@@ -1,0 +1,15 @@
+package app.ai.jobs
+
+import com.fenravel.app.data.model.Category
+
+internal class CategoryAddJob(
+    private val viewModel: StatisticsViewModel,
+    private val category: Category,
+) {
+    suspend operator fun invoke() {
+        // Either outcome sets the status. A null error message shows generic failure text.
+        viewModel.repository.addCategory(category)
+            .onSuccess { viewModel.statusMessage.value = "已添加分类「${category.name}」" }
+            .onFailure { viewModel.statusMessage.value = it.message ?: "添加失败" }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ai.jobs
+
+import com.fenravel.app.data.model.Category
+
+internal class CategoryDeleteJob(
+    private val viewModel: StatisticsViewModel,
+    private val category: Category,
+) {
+    suspend operator fun invoke() {
+        // Either outcome sets the status. A null error message shows generic failure text.
+        viewModel.repository.deleteCategory(category)
+            .onSuccess { viewModel.statusMessage.value = "已删除分类" }
+            .onFailure { viewModel.statusMessage.value = it.message ?: "删除失败" }
+    }
+}

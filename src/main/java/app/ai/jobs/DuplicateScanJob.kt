@@ -1,0 +1,52 @@
+package app.ai.jobs
+
+import app.backup.Report
+import app.importer.MoneyFormat
+
+internal class DuplicateScanJob(
+    private val importManager: ImportViewModel,
+    private val autoMerge: Boolean,
+) {
+    /**
+     * Scan errors are turned into a failure state here rather than thrown, so the loading flag is
+     * always cleared.
+     */
+    suspend operator fun invoke() {
+        val result = runCatching {
+            importManager.merger.scan(autoMerge = autoMerge)
+        }
+        importManager.loading.value = false
+        result.onSuccess { report ->
+            val msg = when {
+                report.matches.isEmpty() -> "没有发现重复记账"
+                autoMerge -> {
+                    // Amounts are summed in cents before formatting, e.g. 1250 + 300 gives 1550.
+                    val sum = report.matches.sumOf { it.bank.amountCents }
+                    "发现 ${report.matches.size} 处疑似重复，合计 ${MoneyFormat.formatYuanWithCommas(sum)}"
+                }
+                else -> {
+                    val amb = report.needsReview
+                    "已合并 ${report.merged} 处重复" +
+                        (if (amb > 0) "，另有 $amb 处把握不足未处理" else "")
+                }
+            }
+            // The preview lists at most the first 8 matches. On failure an empty Report replaces
+            // the previous result.
+            importManager.dupReport.value = ScanUiState(
+                report = report,
+                autoMerge = autoMerge,
+                msg = msg,
+                previewLines = report.matches.take(8).map { m ->
+                    "${m.reason}  银行「${m.bank.counterparty}」↔ 平台「${m.platform.counterparty}」"
+                },
+            )
+        }.onFailure { throwable ->
+            importManager.dupReport.value = ScanUiState(
+                report = Report(emptyList(), 0, 0),
+                autoMerge = autoMerge,
+                msg = "扫描失败：${throwable.message}",
+                previewLines = emptyList(),
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ai.jobs
+
+import app.ui.importer.ForwardingFunction
+
+internal class ImportUndoJob(
+    private val importManager: ImportViewModel,
+    private val batchId: Long,
+    private val logger: ForwardingFunction,
+) {
+    suspend operator fun invoke() {
+        // The success value is the count of deleted rows. A null error message falls back to
+        // generic text.
+        importManager.importer.undoBatch(batchId)
+            .onSuccess { logger("已撤销导入，删除 $it 条流水") }
+            .onFailure { logger(it.message ?: "撤销失败") }
+    }
+}

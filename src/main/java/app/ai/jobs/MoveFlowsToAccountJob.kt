@@ -1,0 +1,20 @@
+package app.ai.jobs
+
+import app.ui.importer.ForwardingFunction
+import kotlinx.coroutines.CoroutineScope
+
+// ---- 改到新账户：把这批刚导入的流水改挂到别的账户 ---------------------------
+internal class MoveFlowsToAccountJob(
+    private val viewModel: BillImportViewModel,
+    private val fromAccountId: Long,
+    private val toAccountId: Long,
+    private val listener: ForwardingFunction,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The count returned by countTransactions is reported as the number of moved flows. A
+        // failure with no message falls back to generic text.
+        viewModel.repository.countTransactions(fromAccountId, toAccountId).onSuccess { count ->
+            listener.invoke("已把这次导入的 $count 条流水改到新账户")
+        }.onFailure { listener.invoke(it.message ?: "改账户失败") }
+    }
+}

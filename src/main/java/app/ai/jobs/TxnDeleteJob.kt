@@ -1,0 +1,17 @@
+package app.ai.jobs
+
+import app.backup.DeleteTxnAction
+import com.fenravel.app.data.model.Txn
+import kotlinx.coroutines.withContext
+
+internal class TxnDeleteJob(
+    private val viewModel: StatisticsViewModel,
+    private val txn: Txn,
+) {
+    suspend operator fun invoke() {
+        val repository = viewModel.repository
+        // Deletion runs on the repository's dispatcher. If it throws, the status is not set.
+        withContext(repository.dispatcher, DeleteTxnAction(repository, txn, null))
+        viewModel.statusMessage.value = "已删除"
+    }
+}

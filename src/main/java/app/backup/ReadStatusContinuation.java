@@ -1,0 +1,23 @@
+package app.backup;
+
+/**
+ * Continuation for BackupPrefsStore.readStatus. It keeps the resumed value and the state label.
+ */
+public final class ReadStatusContinuation extends R1.c_2 {
+   public Object result;
+   public int label;
+   public final BackupPrefsStore this$0;
+
+   public ReadStatusContinuation(BackupPrefsStore store, R1.c_2 completion) {
+      super(completion);
+      this.this$0 = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the suspend function that this continuation is resuming
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.readStatus(this);
+   }
+}

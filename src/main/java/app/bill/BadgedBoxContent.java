@@ -1,0 +1,44 @@
+package app.bill;
+
+import functions.Function3;
+
+import modifier.ModifierCompanion;
+
+import app.ledger.Icon;
+
+import runtime.Composer;
+
+import jvm.Intrinsics;
+
+import core.Unit;
+
+/**
+ * Draws a BadgeIcon's vector as the anchor of a BadgedBox, tinted with the given color.
+ */
+public final class BadgedBoxContent implements Function3 {
+    public final BadgeIcon badgeState;
+    public final long color;
+
+    public BadgedBoxContent(BadgeIcon badgeIcon, long j) {
+        this.badgeState = badgeIcon;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
+        // Drawing is skipped only when nothing changed and the composer allows skipping.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BadgeIcon badgeIcon = this.badgeState;
+            // The content description comes from the badge state, so accessibility services
+            // announce it.
+            Icon.show(badgeIcon.imageVector, badgeIcon.contentDescription, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 23), this.color, composer, 384, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.bill;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine block that reads each image URI in order. It skips the ones that fail or are empty and
+ * then calls onLoaded once with the rest.
+ */
+public final class LoadBillImages extends R1.i_2 implements Z1.e_2 {
+   public Object L$0;
+   public final List uris;
+   public final Z1.c_2 onLoaded;
+   public final Context context;
+
+   public LoadBillImages(List uris, Z1.c_2 onLoaded, Context context, P1.d_2 completion) {
+      super(2, completion);
+      this.uris = uris;
+      this.onLoaded = onLoaded;
+      this.context = context;
+   }
+
+   @Override
+   public final P1.d_2 create(Object scope, P1.d_2 completion) {
+      LoadBillImages task = new LoadBillImages(this.uris, this.onLoaded, this.context, completion);
+      task.L$0 = scope;
+      return task;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+      k0.c_2.f0(result);
+      k2.u_2 scope = (k2.u_2) this.L$0;
+      Context context = this.context;
+      ArrayList images = new ArrayList<>();
+
+      // An empty uris list still calls onLoaded, with an empty list.
+      for (Uri uri : (List<Uri>) this.uris) {
+         Object outcome;
+         try {
+            String lastPathSegment = uri.getLastPathSegment();
+            // The name comes from i2.m_2.t0 applied to the last path segment. A fixed fallback is
+            // used only when the URI has no last segment.
+            String name = lastPathSegment != null ? i2.m_2.t0(lastPathSegment, '/', lastPathSegment) : "账单图片";
+            InputStream stream = context.getContentResolver().openInputStream(uri);
+            byte[] bytes = null;
+            if (stream != null) {
+               try {
+                  bytes = N0.f_2.K(stream);
+               } catch (Throwable error) {
+                  // close the stream, keeping the read failure as the cause
+                  N0.i_2.j(stream, error);
+                  throw error;
+               }
+
+               N0.i_2.j(stream, null);
+            }
+
+            // A null stream or zero bytes leaves outcome null, so the URI adds nothing.
+            if (bytes != null && bytes.length != 0) {
+               outcome = new L1.h_2(name, bytes);
+            } else {
+               outcome = null;
+            }
+         } catch (Throwable error) {
+            // A throwable affects only this URI. The loop continues with the next one.
+            outcome = k0.c_2.H(error);
+         }
+
+         // An L1.j_2 outcome counts as no image. The kept entries stay in input order.
+         L1.h_2 image = (L1.h_2) (!(outcome instanceof L1.j_2) ? outcome : null);
+         if (image != null) {
+            images.add(image);
+         }
+      }
+
+      this.onLoaded.m(images);
+      return L1.o_2.a;
+   }
+
+   @Override
+   public final Object k(Object scope, Object completion) {
+      LoadBillImages task = (LoadBillImages) this.create((k2.u_2) scope, (P1.d_2) completion);
+      L1.o_2 unit = L1.o_2.a;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,49 @@
+package app.importer
+
+import com.fenravel.app.data.model.ImportBatch
+import com.fenravel.app.data.model.Txn
+import kotlin.jvm.internal.Ref
+
+// Stores the batch, inserts its transactions and recalculates the balances of every touched account.
+suspend fun importTxns(
+    batchRef: Ref.LongRef,
+    importer: TransactionImporter,
+    plan: ImportPlan,
+    fileName: String,
+    sourceType: Int,
+    timestamp: Long,
+    txnMappings: ArrayList<Txn>,
+    counts: Ref.IntRef,
+) {
+        // The batch row is inserted first so its id can be stamped onto every transaction; its
+        // counts start at zero.
+        batchRef.element = importer.db.importBatchDao().insert(
+            ImportBatch(
+                label = plan.label,
+                fileName = fileName,
+                totalRows = sourceType,
+                insertedRows = 0,
+                duplicateRows = plan.inserted,
+                skippedRows = plan.skipped.size,
+                accountId = timestamp,
+                importedAt = plan.importedAt,
+            )
+        )
+        val inserted = importer.db.txnDao().insertAll(
+            txnMappings.map { it.copy(batchId = batchRef.element) }
+        )
+        // Entries of -1 from insertAll are counted as rows not inserted.
+        counts.element = inserted.count { it != -1L }
+        importer.db.importBatchDao().updateCounts(
+            id = batchRef.element,
+            insertedRows = counts.element,
+            duplicateRows = plan.inserted + (plan.duplicates.size - counts.element),
+        )
+        // Both sides of a transfer are recalculated; null counterpart ids are dropped, and each
+        // account is recalculated once.
+        txnMappings
+            .flatMap { listOf(it.accountId, it.toAccountId) }
+            .filterNotNull()
+            .distinct()
+            .forEach { importer.db.accountDao().recalcBalance(it) }
+}

@@ -1,0 +1,10 @@
+package app.update
+
+internal class UpdateFetchJob(
+    private val viewModel: UpdateViewModel,
+    private val url: String
+) {
+    suspend operator fun invoke() {
+        viewModel.fetchServerUrl(url)
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenravel.app.data.db;
+
+import N0.k_2;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+import androidx.room.s_2;
+
+public abstract class NotifyLogDatabase extends RoomDatabase {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion();
+    private static final String DB_NAME = "notify_logs.db";
+    /**
+     * Volatile so a thread that sees a non-null value on the unlocked read also sees the fully
+     * built database.
+     */
+    private static volatile NotifyLogDatabase INSTANCE;
+
+    public abstract NotifyLogDao notifyLogDao();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final NotifyLogDatabase get(Context context) {
+            NotifyLogDatabase notifyLogDatabase = NotifyLogDatabase.INSTANCE;
+            if (notifyLogDatabase == null) {
+                // Double-checked locking so only one instance is ever built.
+                synchronized (this) {
+                    // Read again under the lock, because another thread may have built the
+                    // database while this one waited.
+                    notifyLogDatabase = NotifyLogDatabase.INSTANCE;
+                    if (notifyLogDatabase == null) {
+                        // The application context keeps the singleton from holding on to a
+                        // shorter-lived context.
+                        Context applicationContext = context.getApplicationContext();
+                        s_2 databaseBuilder = k_2.w(applicationContext, NotifyLogDatabase.class, NotifyLogDatabase.DB_NAME);
+                        databaseBuilder.j = false;
+                        databaseBuilder.k = true;
+                        NotifyLogDatabase build = (NotifyLogDatabase) databaseBuilder.b();
+                        NotifyLogDatabase.INSTANCE = build;
+                        notifyLogDatabase = build;
+                    }
+                }
+            }
+            return notifyLogDatabase;
+        }
+    }
+}
