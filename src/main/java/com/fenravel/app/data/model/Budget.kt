@@ -19,7 +19,7 @@ data class Budget(
     fun limitOf(categoryId: Long): Long =
         if (categoryLimits.isBlank()) 0L else
             categoryLimits.split(',').mapNotNull {
-                val kv = it.split(*charArrayOf())
+                val kv = it.split(':')
                 if (kv.size == 2) {
                     val key = kv[0].trim().toLongOrNull()
                     val value = kv[1].trim().toLongOrNull()
@@ -30,7 +30,7 @@ data class Budget(
     fun limitsMap(): Map<Long, Long> =
         if (categoryLimits.isBlank()) emptyMap() else
             categoryLimits.split(',').mapNotNull {
-                val kv = it.split(*charArrayOf())
+                val kv = it.split(':')
                 if (kv.size == 2) {
                     val key = kv[0].trim().toLongOrNull()
                     val value = kv[1].trim().toLongOrNull()
