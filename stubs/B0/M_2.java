@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.TextStyle (only its font size, in sp, is kept).
+package B0;
+
+public class M_2 {
+    public final float fontSizeSp;
+
+    public M_2(float fontSizeSp) {
+        this.fontSizeSp = fontSizeSp;
+    }
+}

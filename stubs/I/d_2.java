@@ -1,0 +1,20 @@
+// Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags.
+package I;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: applies value to the current node when inserting or when it differs from last time. */
+    public static void O(p_2 composer, s0.h_2 setter, Object value) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** updateChangedFlags */
+    public static int R(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,76 @@
+// Stands for androidx.compose.runtime.ComposerImpl under its obfuscated name and members: the one
+// composer object (the engine is androidx.compose.runtime.ComposerImpl in stubs/). Fields O and P
+// mirror inserting and compoundKeyHash.
+package I;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalHashMap;
+
+public class p_2 extends androidx.compose.runtime.ComposerImpl {
+    /** inserting */
+    public boolean O;
+    /** compoundKeyHash */
+    public int P;
+
+    public p_2(Composition composition, PersistentCompositionLocalHashMap locals) {
+        super(composition, locals);
+    }
+
+    @Override
+    protected void syncFields() {
+        O = getInserting();
+        P = getCompoundKeyHash();
+    }
+
+    /** startReplaceGroup */
+    public final void Q(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): ends a node (true) or a group (false). */
+    public final void p(boolean isNode) {
+        if (isNode) endNode();
+        else endReplaceGroup();
+    }
+
+    /** skipping */
+    public final boolean x() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd */
+    public final void L() {
+        skipToGroupEnd();
+    }
+
+    /** rememberedValue */
+    public final Object G() {
+        return rememberedValue();
+    }
+
+    /** consume */
+    public final Object k(CompositionLocal local) {
+        return consume(local);
+    }
+
+    /** currentCompositionLocalMap */
+    public final n0_2 m() {
+        return (n0_2) getCurrentCompositionLocalMap();
+    }
+
+    /** startReusableNode */
+    public final void U() {
+        startReusableNode();
+    }
+
+    /** useNode */
+    public final void d0() {
+        useNode();
+    }
+
+    /** createNode */
+    public final void l(s0.i_2 factory) {
+        createNode(factory);
+    }
+}

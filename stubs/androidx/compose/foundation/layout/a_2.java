@@ -1,0 +1,19 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt: g = padding(horizontal, vertical),
+// h = padding$default (mask bit 0: horizontal 0, bit 1: vertical 0).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import java.util.Arrays;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static U.q_2 g(U.q_2 modifier, float horizontal, float vertical) {
+        return (U.q_2) modifier.then(new Modifier.Element("padding", Arrays.asList(horizontal, vertical), null, true));
+    }
+
+    public static U.q_2 h(U.q_2 modifier, float horizontal, float vertical, int mask) {
+        return g(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for androidx.compose.foundation.layout.SizeKt: g = size, k = Modifier.width.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import java.util.Arrays;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static U.q_2 g(U.q_2 modifier, float size) {
+        return (U.q_2) modifier.then(new Modifier.Element("size", Arrays.asList(size), null, true));
+    }
+
+    public static U.q_2 k(float width) {
+        return new Modifier.Element("width", Arrays.asList(width), null, true);
+    }
+}

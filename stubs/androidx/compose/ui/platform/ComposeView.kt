@@ -1,0 +1,90 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: an android.view.View that owns the
+// composition setContent starts. Its node tree, printed as indented text, is the screen; tests and
+// runs find a node by its text to click it or type into it. Nothing is laid out or drawn.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.PersistentCompositionLocalHashMap
+import androidx.compose.ui.node.LayoutNode
+
+open class ComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr) {
+    private var parentContext: CompositionContext? = null
+    private var composition: Composition? = null
+
+    /** The root of the emitted node tree. */
+    val root = LayoutNode("Root")
+
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentContext = parent
+    }
+
+    /** Starts (or restarts) the composition of content; it runs at once on the calling (main) thread. */
+    fun setContent(content: (Composer, Int) -> Unit) {
+        val c = composition ?: Composition(parentContext, root) { invalidate() }.also { composition = it }
+        c.rootLocals = PersistentCompositionLocalHashMap(AndroidCompositionLocals.rootValues(this))
+        c.setContent(content)
+    }
+
+    fun disposeComposition() {
+        composition?.dispose()
+        composition = null
+    }
+
+    /** True while a state write waits for its recomposition on the main looper. */
+    val hasPendingRecomposition: Boolean get() = composition?.hasPendingChanges == true
+
+    /** The screen: the node tree as indented text, one node a line. */
+    fun printTree(): String {
+        val sb = StringBuilder()
+        for (c in root.children) c.print(sb, 0)
+        return sb.toString()
+    }
+
+    /** Every text shown, in tree order. */
+    fun texts(): List<String> = root.allTexts().drop(0)
+
+    fun findNode(text: String): LayoutNode? = root.find(text)
+
+    /**
+     * Taps the node showing text: the innermost clickable node on the path to it (the node itself,
+     * or the button, chip or row it sits in) runs its click handler.
+     */
+    fun click(text: String) {
+        val path = root.pathTo(text) ?: throw AssertionError("No node shows \"$text\" on screen:\n" + printTree())
+        for (node in path.asReversed()) {
+            val handler = node.clickHandler()
+            if (handler != null) {
+                handler()
+                return
+            }
+        }
+        throw AssertionError("Nothing clickable around \"$text\":\n" + printTree())
+    }
+
+    /** Types value into the text field found by its label, placeholder or current value. */
+    fun setText(field: String, value: String) {
+        val path = root.pathTo(field) ?: throw AssertionError("No field \"$field\" on screen:\n" + printTree())
+        for (node in path.asReversed()) {
+            val change = node.onValueChange
+            if (change != null) {
+                change(value)
+                return
+            }
+        }
+        throw AssertionError("\"$field\" is not a text field:\n" + printTree())
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
+// int), packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+package app.data.money;
+
+public final class L_2 {
+    private L_2() {
+    }
+
+    public static long c(int argb) {
+        return ((long) argb) << 32;
+    }
+}
