@@ -1,13 +1,14 @@
 // Stands for androidx.compose.runtime.ComposerImpl under its obfuscated name and members: the one
-// composer object (the engine is androidx.compose.runtime.ComposerImpl in stubs/). Fields O and P
-// mirror inserting and compoundKeyHash.
+// composer object. The engine is androidx.compose.runtime.ComposerImpl in stubs/; the made-up
+// composer names (see runtime.Composer) sit between the two. Fields O and P mirror inserting and
+// compoundKeyHash.
 package I;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.PersistentCompositionLocalHashMap;
 
-public class p_2 extends androidx.compose.runtime.ComposerImpl {
+public class p_2 extends runtime.ComposerImpl implements compose.ComposerHandle {
     /** inserting */
     public boolean O;
     /** compoundKeyHash */
@@ -19,6 +20,7 @@ public class p_2 extends androidx.compose.runtime.ComposerImpl {
 
     @Override
     protected void syncFields() {
+        super.syncFields();
         O = getInserting();
         P = getCompoundKeyHash();
     }

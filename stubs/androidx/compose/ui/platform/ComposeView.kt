@@ -6,6 +6,7 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
@@ -28,10 +29,12 @@ open class ComposeView @JvmOverloads constructor(
     }
 
     /** Starts (or restarts) the composition of content; it runs at once on the calling (main) thread. */
-    fun setContent(content: (Composer, Int) -> Unit) {
+    fun setContent(content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Any as (Composer, Int) -> Unit
         val c = composition ?: Composition(parentContext, root) { invalidate() }.also { composition = it }
         c.rootLocals = PersistentCompositionLocalHashMap(AndroidCompositionLocals.rootValues(this))
-        c.setContent(content)
+        c.setContent(body)
     }
 
     fun disposeComposition() {

@@ -4,7 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
+import java.util.ArrayList;
+import java.util.List;
 import com.fenravel.app.data.model.Category;
 import com.fenravel.app.data.model.TxnDirection;
 import kotlin.Unit;
@@ -42,5 +51,30 @@ public class ImporterLabelsTest {
         ComposeView removable = show(new CategoryChipLambda(food, 1));
         assertEquals("[🍜, 餐饮美食 ✕]", removable.texts().toString());
         assertTrue(removable.printTree(), removable.printTree().startsWith("Row .padding(10,5)\n"));
+    }
+
+    @Test
+    public void statusMessageFollowsARememberedStateOnTheNextFrame() {
+        List<Object> seen = new ArrayList<>();
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((composer, changed) -> {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            seen.add(remembered);
+            MutableState<Boolean> loading = (MutableState<Boolean>) remembered;
+            new StatusMessage(loading.getValue(), false, "导入完成").invoke(composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(view.printTree().contains("CircularProgressIndicator"));
+
+        ((MutableState<Boolean>) seen.get(0)).setValue(Boolean.FALSE);
+        assertTrue(view.getHasPendingRecomposition());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[导入完成]", view.texts().toString());
+        assertEquals(2, seen.size());
+        assertSame(seen.get(0), seen.get(1));
     }
 }

@@ -1,0 +1,23 @@
+// Stands for androidx.compose.runtime.Composer under the made-up name runtime.Composer, whose callers
+// read inserting and compoundKeyHash as fields. The made-up composer names form one chain
+// (runtime.Composer > app.runtime.Composer > runtime.UiComposer > runtime.ComposerImpl > I.p_2),
+// so the one composer object answers to all of them.
+package runtime;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.PersistentCompositionLocalHashMap;
+
+public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    protected Composer(Composition composition, PersistentCompositionLocalHashMap locals) {
+        super(composition, locals);
+    }
+
+    @Override
+    protected void syncFields() {
+        inserting = getInserting();
+        compoundKeyHash = getCompoundKeyHash();
+    }
+}
