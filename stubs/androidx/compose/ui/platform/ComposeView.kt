@@ -28,13 +28,29 @@ open class ComposeView @JvmOverloads constructor(
         parentContext = parent
     }
 
-    /** Starts (or restarts) the composition of content; it runs at once on the calling (main) thread. */
+    private var content: ((Composer, Int) -> Unit)? = null
+
+    /**
+     * Sets what the view shows. As with the real ComposeView, the composition starts when the view
+     * is attached to a window (at once if it already is), so the view-tree owners set on the
+     * window's views are there for it; it then runs on the main thread.
+     */
     fun setContent(content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Any as (Composer, Int) -> Unit
+        this.content = content as Any as (Composer, Int) -> Unit
+        if (isAttachedToWindow) ensureComposition()
+    }
+
+    private fun ensureComposition() {
+        val body = content ?: return
         val c = composition ?: Composition(parentContext, root) { invalidate() }.also { composition = it }
         c.rootLocals = PersistentCompositionLocalHashMap(AndroidCompositionLocals.rootValues(this))
         c.setContent(body)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        ensureComposition()
     }
 
     fun disposeComposition() {
@@ -53,7 +69,7 @@ open class ComposeView @JvmOverloads constructor(
     }
 
     /** Every text shown, in tree order. */
-    fun texts(): List<String> = root.allTexts().drop(0)
+    fun texts(): List<String> = root.allTexts()
 
     fun findNode(text: String): LayoutNode? = root.find(text)
 
@@ -84,6 +100,20 @@ open class ComposeView @JvmOverloads constructor(
             }
         }
         throw AssertionError("\"$field\" is not a text field:\n" + printTree())
+    }
+
+    companion object {
+        /** The ComposeView an activity shows (the first one in its window's view tree). */
+        @JvmStatic
+        fun find(activity: android.app.Activity): ComposeView? = find(activity.window.decorView)
+
+        private fun find(view: View): ComposeView? {
+            if (view is ComposeView) return view
+            if (view is android.view.ViewGroup) {
+                for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
     }
 
     override fun onDetachedFromWindow() {

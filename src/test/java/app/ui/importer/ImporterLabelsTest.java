@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,19 +21,20 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /** The status line and the category chip label compose on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ImporterLabelsTest {
-    private static ComposeView show(Object content) {
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent((composer, changed) -> {
-            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
-            return Unit.INSTANCE;
-        });
-        return view;
+    /** Shows content in a ComposeView of a started activity, as the app's screen is shown. */
+    private static ComposeView show(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent(content);
+        activity.setContentView(view);
+        return ComposeView.find(activity);
     }
+
 
     @Test
     public void statusMessageShowsTheMessageOrTheSpinner() {
@@ -56,8 +58,7 @@ public class ImporterLabelsTest {
     @Test
     public void statusMessageFollowsARememberedStateOnTheNextFrame() {
         List<Object> seen = new ArrayList<>();
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent((composer, changed) -> {
+        ComposeView view = show((composer, changed) -> {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
