@@ -130,10 +130,10 @@ open class Composition(
 object Recomposer {
     internal val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     internal val current = ThreadLocal<Composition?>()
-    private val compositions = Collections.synchronizedList(ArrayList<Composition>())
+    private val compositions = Collections.synchronizedMap(java.util.WeakHashMap<Composition, Unit>())
 
     internal fun register(c: Composition) {
-        if (!compositions.contains(c)) compositions.add(c)
+        compositions[c] = Unit
     }
 
     internal fun unregister(c: Composition) {
@@ -153,7 +153,7 @@ object Recomposer {
     }
 
     private fun notifyWritten(state: Any) {
-        for (c in compositions.toTypedArray()) {
+        for (c in synchronized(compositions) { compositions.keys.toTypedArray() }) {
             if (c.reads.contains(state)) c.invalidate()
         }
     }
