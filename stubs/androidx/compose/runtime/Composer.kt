@@ -92,6 +92,3 @@ fun isTraceInProgress(): Boolean = false
 fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) {}
 
 fun traceEventEnd() {}
-
-/** What went wrong inside the composer's own bookkeeping. */
-fun composeRuntimeError(message: String): Nothing = throw IllegalStateException("Compose runtime internal error: $message")

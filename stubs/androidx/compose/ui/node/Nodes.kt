@@ -6,9 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
 object Nodes {
-    /** Opens a node group of the given kind; its children are what is emitted until [end]. */
+    /**
+     * Opens a node of the given kind; its children are what is emitted until [end]. The node sits
+     * in a group keyed by its kind (as a real widget sits in its own restart group), so a node of
+     * another kind never takes its place.
+     */
     @JvmStatic
     fun start(composer: Composer, kind: String, modifier: Any?): LayoutNode {
+        composer.startReplaceGroup(kind.hashCode())
         composer.startReusableNode()
         if (composer.inserting) composer.createNode { LayoutNode(kind) } else composer.useNode()
         val node = (composer as ComposerImpl).currentNode as LayoutNode
@@ -26,6 +31,7 @@ object Nodes {
     @JvmStatic
     fun end(composer: Composer) {
         composer.endNode()
+        composer.endReplaceGroup()
     }
 
     /** A node without children. */
