@@ -18,19 +18,18 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
-open class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
-
-open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
-
 class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
 
+/** Every local is an I.T0_2 (the obfuscated ProvidableCompositionLocal), so it answers to both names. */
+@Suppress("UNCHECKED_CAST")
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T
-): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(defaultFactory)
+): ProvidableCompositionLocal<T> = I.T0_2(defaultFactory) as ProvidableCompositionLocal<T>
 
+@Suppress("UNCHECKED_CAST")
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    StaticProvidableCompositionLocal(defaultFactory)
+    I.T0_2(defaultFactory) as ProvidableCompositionLocal<T>
 
 interface CompositionLocalMap {
     operator fun <T> get(key: CompositionLocal<T>): T
