@@ -24,7 +24,7 @@ internal class ApkDownloader(
                 .trimEnd('/')
         }
         val dir = File(ctx.cacheDir, "updates").apply { mkdirs() }
-        val name = updateInfo.apkName.ifBlank { "update.apk" }
+        val name = updateInfo.fileName.ifBlank { "update.apk" }
         val target = File(dir, name)
         val part = File(dir, "$name.part")
         val meta = File(dir, "$name.part.meta")
@@ -41,12 +41,12 @@ internal class ApkDownloader(
             val (partSize, partSha) = readMeta(meta)
             val partialExists = part.exists()
             val existingPart = if (partialExists) part.length() else 0L
-            val resume = checkPartial(
-                partialLength = existingPart,
-                partialSize = partSize,
-                partialSha = partSha,
-                remoteSize = updateInfo.size,
-                remoteSha = updateInfo.sha256
+            val resume = UpdateClient.checkPartial(
+                partialBytes = existingPart,
+                ownerKey = partSize,
+                ownerSha = partSha,
+                targetSize = updateInfo.size,
+                targetSha = updateInfo.sha256
             )
             val resumeFrom = when (resume) {
                 is MismatchedDownload -> {
@@ -54,7 +54,7 @@ internal class ApkDownloader(
                     runCatching { meta.delete() }
                     0L
                 }
-                is ResumeState -> resume.offset
+                is PartialDownload -> resume.offset
             }
             var result = download(
                 baseUrl = url,
@@ -66,7 +66,7 @@ internal class ApkDownloader(
             )
             // 校验不符时丢弃断点，从头重下一次
             if (result is DownloadSuccess && updateInfo.sha256.isNotBlank() &&
-                !sha256Of(result.file).equals(updateInfo.sha256, ignoreCase = true)
+                !UpdateClient.sha256Of(result.file).equals(updateInfo.sha256, ignoreCase = true)
             ) {
                 runCatching { part.delete() }
                 runCatching { meta.delete() }
@@ -82,7 +82,7 @@ internal class ApkDownloader(
             when (val finalResult = result) {
                 is DownloadSuccess -> {
                     if (updateInfo.sha256.isNotBlank() &&
-                        !sha256Of(finalResult.file).equals(updateInfo.sha256, ignoreCase = true)
+                        !UpdateClient.sha256Of(finalResult.file).equals(updateInfo.sha256, ignoreCase = true)
                     ) {
                         finalResult.file.delete()
                         runCatching { meta.delete() }
@@ -105,7 +105,7 @@ internal class ApkDownloader(
             }
         } catch (e: Exception) {
             // 网络中断等异常：保留 .part 以便断点续传，不删除
-            DownloadFailure(friendlyDownloadError(e, url))
+            DownloadFailure(UpdateClient.describeError(e, url))
         }
     }
 
@@ -119,7 +119,7 @@ internal class ApkDownloader(
             metaFile: File,
             fromOffset: Long
         ): DownloadResult {
-            val urlStr = baseUrl + info.path
+            val urlStr = baseUrl + info.downloadPath
             val conn = (URL(urlStr).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 10_000
                 readTimeout = 30_000
@@ -159,15 +159,13 @@ internal class ApkDownloader(
                 return DownloadFailure("断点位置越界，请重新下载")
             }
 
-            // 写 meta（续传时）
-            if (isPartial) {
-                runCatching {
-                    metaFile.writeText(
-                        mapOf("size" to info.size.toString(), "sha256" to info.sha256)
-                            .entries.joinToString("\n") { "${it.key}=${it.value}" },
-                        Charsets.UTF_8
-                    )
-                }
+            // 写 meta（每次下载都写，下次才认得这份半成品）
+            runCatching {
+                metaFile.writeText(
+                    mapOf("size" to info.size.toString(), "sha256" to info.sha256)
+                        .entries.joinToString("\n") { "${it.key}=${it.value}" },
+                    Charsets.UTF_8
+                )
             }
 
             listener(resumeFrom, total)
