@@ -3,6 +3,8 @@ package app.update
 import android.app.Application
 import android.content.Intent
 import androidx.core.content.FileProvider
+import app.ui.screen.canInstallPackages
+import app.ui.screen.openInstallPermissionSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,19 +14,19 @@ internal class InstallApkJob(
     private val updateInfo: UpdateInfo
 ) {
     suspend operator fun invoke() {
-        val helper = viewModel.installHelper
+        val helper = viewModel.cacheStore
         val result = withContext(Dispatchers.IO) {
             ApkDownloader(helper, url, updateInfo) { downloaded, total ->
                 viewModel.onDownloadProgress(downloaded, total)
             }(this)
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(downloadResult = result)
+        viewModel.state.value = viewModel.state.value.copy(downloadStatus = result as DownloadStatus)
         if (result is DownloadSuccess) {
             val apk = result.file
             val app = viewModel.getApplication<Application>()
-            if (!canInstallUnknownApps(app)) {
-                viewModel.uiState.value = viewModel.uiState.value.copy(message = "还需要允许「安装未知应用」，已为你打开系统设置")
-                openUnknownSourcesSettings(app)
+            if (!canInstallPackages(app)) {
+                viewModel.state.value = viewModel.state.value.copy(message = "还需要允许「安装未知应用」，已为你打开系统设置")
+                openInstallPermissionSettings(app)
                 return
             }
             try {
@@ -36,9 +38,9 @@ internal class InstallApkJob(
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 ctx.startActivity(intent)
-                viewModel.uiState.value = viewModel.uiState.value.copy(message = "已打开系统安装器，按提示完成安装即可")
+                viewModel.state.value = viewModel.state.value.copy(message = "已打开系统安装器，按提示完成安装即可")
             } catch (e: Throwable) {
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel.state.value = viewModel.state.value.copy(
                     message = "无法打开安装器：${e.message}\n请在系统设置里允许「安装未知应用」后重试"
                 )
             }

@@ -5,6 +5,6 @@ internal class UpdateFetchJob(
     private val url: String
 ) {
     suspend operator fun invoke() {
-        viewModel.fetchServerUrl(url)
+        viewModel.checkUpdate(url)
     }
 }

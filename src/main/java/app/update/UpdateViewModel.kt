@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.importer2.fixLegacyUrl
 import app.importer2.updateImportState
 import app.settings.ContextHolder
-import app.ui.screen.canInstallUnknownApps
-import app.ui.screen.openUnknownSourcesSettings
+import app.ui.screen.canInstallPackages
+import app.ui.screen.openInstallPermissionSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class UpdateViewModel(application: Application) : AndroidViewModel(application) {
-    private val installHelper = ContextHolder(application)
+    internal val installHelper = ContextHolder(application)
 
-    private val cacheStore = UpdateHelper(application)
+    internal val cacheStore = UpdateHelper(application)
 
-    private val state =
+    val state =
         MutableStateFlow(UpdateUiState(false, null, DownloadStatus.Idle, null, false, false, null))
 
     val uiState: StateFlow<UpdateUiState> = state.asStateFlow()
 
-    private var checking = false
+    internal var checking = false
 
     fun startDownload(serverUrl: String) {
         val updateInfo = state.value.updateInfo ?: return
@@ -32,10 +32,10 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
         val context = getApplication<Application>()
         // Without install permission, the download is not started; the user must trigger it again
         // after granting it in settings.
-        if (!canInstallUnknownApps(context)) {
+        if (!canInstallPackages(context)) {
             state.value =
                 state.value.copy(message = "还需要允许「安装未知应用」，已为你打开系统设置")
-            openUnknownSourcesSettings(context)
+            openInstallPermissionSettings(context)
             return
         }
         // Status becomes Downloading before the coroutine starts, so a second tap hits the guard
@@ -45,10 +45,15 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
                 downloadStatus = DownloadStatus.Downloading(0, updateInfo.size),
                 message = null
             )
-        // The mutable flow itself is passed, so the helper can write progress and results into
-        // this screen's state.
-        viewModelScope.launch { cacheStore.downloadAndInstall(serverUrl, updateInfo, state) }
+        // The job writes progress and results into this screen's state.
+        viewModelScope.launch { InstallApkJob(this@UpdateViewModel, serverUrl, updateInfo)() }
     }
+
+    fun onDownloadProgress(done: Long, total: Long) {
+        state.value = state.value.copy(downloadStatus = DownloadStatus.Downloading(done, total))
+    }
+
+    suspend fun check() = UpdateCheckCoroutine(this).run()
 
     fun dismissDialog() {
         state.value = state.value.copy(isDismissed = true)
@@ -58,7 +63,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
         // A failed migration is ignored; the stored URL is still read afterwards
         runCatching { fixLegacyUrl(installHelper.context) }
         // Falls back to the default server if reading settings throws.
-        return runCatching { installHelper.settings.first().updateServer }
+        return runCatching { installHelper.autoImportSettings.first().updateServer }
             .getOrElse { "https://updates.example" }
     }
 
@@ -70,7 +75,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
 
         when (val result = cacheStore.checkForUpdate(serverUrl)) {
             is UpdateCheckResult.Available -> {
-                updateImportState(installHelper.context, result.info.version, result.info.name)
+                updateImportState(installHelper.context, result.info.versionCode, result.info.versionName)
                 state.value =
                     state.value.copy(
                         isChecking = false,
