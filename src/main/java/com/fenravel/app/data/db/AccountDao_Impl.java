@@ -1,10 +1,12 @@
 package com.fenravel.app.data.db;
 
-import lang.Unit;
-
-import runner.QueryRunner;
-
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,16 +26,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import dbutil.QueryUtil;
-
-import sqlite.Statement;
-
-import cursor.CursorColumns;
-
-import binding.QueryBinder;
-
-import flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AccountDao_Impl implements AccountDao {
@@ -58,26 +50,26 @@ public final class AccountDao_Impl implements AccountDao {
     this.__db = __db;
     this.__insertionAdapterOfAccount = new EntityInsertionAdapter<Account>(__db) {
       @Override
-      public void bind(@NonNull final Statement statement, final Account entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(@NonNull final SupportSQLiteStatement statement, final Account entity) {
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         final String _tmp;
         // The account type is stored as the text produced by the converter. Reads pass it back
         // through stringToAccountType, so both directions must stay in step.
         _tmp = __converters.accountTypeToString(entity.getType());
         statement.bindString(3, _tmp);
-        statement.bindLong(entity.getInitialBalance(), 4);
-        statement.bindLong(entity.getCachedBalance(), 5);
-        statement.bindLong(entity.getCreditLimit(), 6);
+        statement.bindLong(4, entity.getInitialBalance());
+        statement.bindLong(5, entity.getCachedBalance());
+        statement.bindLong(6, entity.getCreditLimit());
         final int _tmp_1;
         // Booleans are stored as 1 or 0. Reads treat any nonzero value as true.
         _tmp_1 = entity.getIncludeInTotal() ? 1 : 0;
-        statement.bindLong(_tmp_1, 7);
-        statement.bindLong(entity.getSortOrder(), 8);
+        statement.bindLong(7, _tmp_1);
+        statement.bindLong(8, entity.getSortOrder());
         final int _tmp_2;
         _tmp_2 = entity.getArchived() ? 1 : 0;
-        statement.bindLong(_tmp_2, 9);
-        statement.bindLong(entity.getCreatedAt(), 10);
+        statement.bindLong(9, _tmp_2);
+        statement.bindLong(10, entity.getCreatedAt());
       }
 
       @Override
@@ -90,8 +82,8 @@ public final class AccountDao_Impl implements AccountDao {
     };
     this.__deletionAdapterOfAccount = new EntityDeletionOrUpdateAdapter<Account>(__db) {
       @Override
-      public void bind(@NonNull final Statement statement, final Account entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(@NonNull final SupportSQLiteStatement statement, final Account entity) {
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
@@ -102,24 +94,24 @@ public final class AccountDao_Impl implements AccountDao {
     };
     this.__updateAdapterOfAccount = new EntityDeletionOrUpdateAdapter<Account>(__db) {
       @Override
-      public void bind(@NonNull final Statement statement, final Account entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(@NonNull final SupportSQLiteStatement statement, final Account entity) {
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         final String _tmp;
         _tmp = __converters.accountTypeToString(entity.getType());
         statement.bindString(3, _tmp);
-        statement.bindLong(entity.getInitialBalance(), 4);
-        statement.bindLong(entity.getCachedBalance(), 5);
-        statement.bindLong(entity.getCreditLimit(), 6);
+        statement.bindLong(4, entity.getInitialBalance());
+        statement.bindLong(5, entity.getCachedBalance());
+        statement.bindLong(6, entity.getCreditLimit());
         final int _tmp_1;
         _tmp_1 = entity.getIncludeInTotal() ? 1 : 0;
-        statement.bindLong(_tmp_1, 7);
-        statement.bindLong(entity.getSortOrder(), 8);
+        statement.bindLong(7, _tmp_1);
+        statement.bindLong(8, entity.getSortOrder());
         final int _tmp_2;
         _tmp_2 = entity.getArchived() ? 1 : 0;
-        statement.bindLong(_tmp_2, 9);
-        statement.bindLong(entity.getCreatedAt(), 10);
-        statement.bindLong(entity.getId(), 11);
+        statement.bindLong(9, _tmp_2);
+        statement.bindLong(10, entity.getCreatedAt());
+        statement.bindLong(11, entity.getId());
       }
 
       @Override
@@ -194,7 +186,7 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public Object insert(final Account account, final Continuation $completion) {
-    return QueryRunner.execute(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
@@ -214,8 +206,8 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public Object insertAll(final List<Account> accounts,
-      final Continuation $completion) {
-    return QueryRunner.execute(__db, new Callable<List<Long>>() {
+      final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
@@ -235,7 +227,7 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public Object update(final Account account, final Continuation $completion) {
-    return QueryRunner.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -255,7 +247,7 @@ public final class AccountDao_Impl implements AccountDao {
   // is removed.
   @Override
   public Object delete(final Account account, final Continuation $completion) {
-    return QueryRunner.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -276,15 +268,15 @@ public final class AccountDao_Impl implements AccountDao {
   @Override
   public Object setCachedBalance(final long id, final long balance,
       final Continuation $completion) {
-    return QueryRunner.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The shared statement is acquired and bound before the transaction opens. The outer
         // finally returns it even when execute or the transaction throws.
-        final Statement _stmt = __preparedStmtOfSetCachedBalance.acquire();
-        _stmt.bindLong(balance, 1);
-        _stmt.bindLong(id, 2);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetCachedBalance.acquire();
+        _stmt.bindLong(1, balance);
+        _stmt.bindLong(2, id);
         try {
           __db.beginTransaction();
           try {
@@ -305,12 +297,12 @@ public final class AccountDao_Impl implements AccountDao {
   // rows.
   @Override
   public Object recalcBalance(final long id, final Continuation $completion) {
-    return QueryRunner.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final Statement _stmt = __preparedStmtOfRecalcBalance.acquire();
-        _stmt.bindLong(id, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRecalcBalance.acquire();
+        _stmt.bindLong(1, id);
         try {
           __db.beginTransaction();
           try {
@@ -331,11 +323,11 @@ public final class AccountDao_Impl implements AccountDao {
   // all new values.
   @Override
   public Object recalcAllBalances(final Continuation $completion) {
-    return QueryRunner.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final Statement _stmt = __preparedStmtOfRecalcAllBalances.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRecalcAllBalances.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -355,26 +347,27 @@ public final class AccountDao_Impl implements AccountDao {
   // Resolves to null when no account has this id.
   @Override
   public Object getById(final long id, final Continuation $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM accounts WHERE id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE id = ?", 1);
     int _argIndex = 1;
     // binds the id argument and supplies the cancellation signal for the query
-    final CancellationSignal _cancellationSignal = QueryBinder.bindLongWithSignal(_statement, _argIndex, id);
-    return QueryRunner.executeCancellable(__db, _cancellationSignal, new Callable<Account>() {
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Account>() {
       @Override
       @Nullable
       public Account call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfInitialBalance = CursorColumns.indexOf(_cursor, "initialBalance");
-          final int _cursorIndexOfCachedBalance = CursorColumns.indexOf(_cursor, "cachedBalance");
-          final int _cursorIndexOfCreditLimit = CursorColumns.indexOf(_cursor, "creditLimit");
-          final int _cursorIndexOfIncludeInTotal = CursorColumns.indexOf(_cursor, "includeInTotal");
-          final int _cursorIndexOfSortOrder = CursorColumns.indexOf(_cursor, "sortOrder");
-          final int _cursorIndexOfArchived = CursorColumns.indexOf(_cursor, "archived");
-          final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfInitialBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "initialBalance");
+          final int _cursorIndexOfCachedBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedBalance");
+          final int _cursorIndexOfCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "creditLimit");
+          final int _cursorIndexOfIncludeInTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "includeInTotal");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final Account _result;
           // Only the first row is read. The id match yields at most one row when id is the table
           // key.
@@ -412,7 +405,7 @@ public final class AccountDao_Impl implements AccountDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -421,24 +414,24 @@ public final class AccountDao_Impl implements AccountDao {
   // Unlike observeAll, this includes archived accounts, in the same order.
   @Override
   public Object getAll(final Continuation $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM accounts ORDER BY sortOrder ASC, id ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM accounts ORDER BY sortOrder ASC, id ASC", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return QueryRunner.executeCancellable(__db, _cancellationSignal, new Callable<List<Account>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Account>>() {
       @Override
       @NonNull
       public List<Account> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfInitialBalance = CursorColumns.indexOf(_cursor, "initialBalance");
-          final int _cursorIndexOfCachedBalance = CursorColumns.indexOf(_cursor, "cachedBalance");
-          final int _cursorIndexOfCreditLimit = CursorColumns.indexOf(_cursor, "creditLimit");
-          final int _cursorIndexOfIncludeInTotal = CursorColumns.indexOf(_cursor, "includeInTotal");
-          final int _cursorIndexOfSortOrder = CursorColumns.indexOf(_cursor, "sortOrder");
-          final int _cursorIndexOfArchived = CursorColumns.indexOf(_cursor, "archived");
-          final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfInitialBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "initialBalance");
+          final int _cursorIndexOfCachedBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedBalance");
+          final int _cursorIndexOfCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "creditLimit");
+          final int _cursorIndexOfIncludeInTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "includeInTotal");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           // The list is presized to the row count and filled in cursor order.
           final List<Account> _result = new ArrayList<Account>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -475,7 +468,7 @@ public final class AccountDao_Impl implements AccountDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -485,25 +478,25 @@ public final class AccountDao_Impl implements AccountDao {
   public Flow observeAll() {
     // Archived accounts are left out here. The id ordering breaks ties between equal sortOrder
     // values, so the list order stays stable.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM accounts WHERE archived = 0 ORDER BY sortOrder ASC, id ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE archived = 0 ORDER BY sortOrder ASC, id ASC", 0);
     // Re-runs only when the accounts table changes. Writes to txns alone do not re-emit until a
     // balance is stored in accounts.
-    return QueryRunner.createFlow(__db, new String[] {"accounts"}, new Callable<List<Account>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"accounts"}, new Callable<List<Account>>() {
       @Override
       @NonNull
       public List<Account> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfInitialBalance = CursorColumns.indexOf(_cursor, "initialBalance");
-          final int _cursorIndexOfCachedBalance = CursorColumns.indexOf(_cursor, "cachedBalance");
-          final int _cursorIndexOfCreditLimit = CursorColumns.indexOf(_cursor, "creditLimit");
-          final int _cursorIndexOfIncludeInTotal = CursorColumns.indexOf(_cursor, "includeInTotal");
-          final int _cursorIndexOfSortOrder = CursorColumns.indexOf(_cursor, "sortOrder");
-          final int _cursorIndexOfArchived = CursorColumns.indexOf(_cursor, "archived");
-          final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfInitialBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "initialBalance");
+          final int _cursorIndexOfCachedBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedBalance");
+          final int _cursorIndexOfCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "creditLimit");
+          final int _cursorIndexOfIncludeInTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "includeInTotal");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Account> _result = new ArrayList<Account>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Account _item;
@@ -546,7 +539,7 @@ public final class AccountDao_Impl implements AccountDao {
       // callable is discarded, rather than after each call.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -554,23 +547,23 @@ public final class AccountDao_Impl implements AccountDao {
   // Same ordering as observeAll, but archived accounts are kept.
   @Override
   public Flow observeAllIncludingArchived() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM accounts ORDER BY sortOrder ASC, id ASC");
-    return QueryRunner.createFlow(__db, new String[] {"accounts"}, new Callable<List<Account>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM accounts ORDER BY sortOrder ASC, id ASC", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"accounts"}, new Callable<List<Account>>() {
       @Override
       @NonNull
       public List<Account> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfInitialBalance = CursorColumns.indexOf(_cursor, "initialBalance");
-          final int _cursorIndexOfCachedBalance = CursorColumns.indexOf(_cursor, "cachedBalance");
-          final int _cursorIndexOfCreditLimit = CursorColumns.indexOf(_cursor, "creditLimit");
-          final int _cursorIndexOfIncludeInTotal = CursorColumns.indexOf(_cursor, "includeInTotal");
-          final int _cursorIndexOfSortOrder = CursorColumns.indexOf(_cursor, "sortOrder");
-          final int _cursorIndexOfArchived = CursorColumns.indexOf(_cursor, "archived");
-          final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfInitialBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "initialBalance");
+          final int _cursorIndexOfCachedBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedBalance");
+          final int _cursorIndexOfCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "creditLimit");
+          final int _cursorIndexOfIncludeInTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "includeInTotal");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Account> _result = new ArrayList<Account>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Account _item;
@@ -611,7 +604,7 @@ public final class AccountDao_Impl implements AccountDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -620,13 +613,13 @@ public final class AccountDao_Impl implements AccountDao {
   // cursor.
   @Override
   public Object count(final Continuation $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT COUNT(*) FROM accounts");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM accounts", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return QueryRunner.executeCancellable(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -640,7 +633,7 @@ public final class AccountDao_Impl implements AccountDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -651,15 +644,15 @@ public final class AccountDao_Impl implements AccountDao {
   public Flow observeAssetTotal() {
     // Credit cards, archived accounts and accounts with includeInTotal = 0 are all excluded. With
     // no matching rows the result is 0, not NULL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT COALESCE(SUM(cachedBalance), 0) FROM accounts\n"
             + "        WHERE archived = 0 AND includeInTotal = 1 AND type != 'CREDIT_CARD'\n"
-            + "        ");
-    return QueryRunner.createFlow(__db, new String[] {"accounts"}, new Callable<Long>() {
+            + "        ", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"accounts"}, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -677,7 +670,7 @@ public final class AccountDao_Impl implements AccountDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -687,15 +680,15 @@ public final class AccountDao_Impl implements AccountDao {
   public Flow observeDebtTotal() {
     // Card balances are negated, so money owed becomes a positive debt. For example, cards at
     // -30000 and 5000 give 30000 - 5000 = 25000.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT COALESCE(SUM(-cachedBalance), 0) FROM accounts\n"
             + "        WHERE archived = 0 AND includeInTotal = 1 AND type = 'CREDIT_CARD'\n"
-            + "        ");
-    return QueryRunner.createFlow(__db, new String[] {"accounts"}, new Callable<Long>() {
+            + "        ", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"accounts"}, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -713,7 +706,7 @@ public final class AccountDao_Impl implements AccountDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -724,7 +717,7 @@ public final class AccountDao_Impl implements AccountDao {
   @Override
   public Object balanceBreakdowns(
       final Continuation $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "\n"
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n"
             + "        SELECT a.id AS accountId,\n"
             + "               a.initialBalance AS initialBalance,\n"
             + "               COALESCE(SUM(\n"
@@ -749,13 +742,13 @@ public final class AccountDao_Impl implements AccountDao {
             + "                        AND (t.importBatchId IS NULL OR t.affectsBalance = 1)\n"
             + "        GROUP BY a.id\n"
             + "        ORDER BY a.sortOrder ASC, a.id ASC\n"
-            + "        ");
+            + "        ", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return QueryRunner.executeCancellable(__db, _cancellationSignal, new Callable<List<BalanceBreakdown>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BalanceBreakdown>>() {
       @Override
       @NonNull
       public List<BalanceBreakdown> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These indexes are fixed positions in the SELECT list above, not looked up by name.
           // Reordering or inserting a column in the query shifts them all.
@@ -783,7 +776,7 @@ public final class AccountDao_Impl implements AccountDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

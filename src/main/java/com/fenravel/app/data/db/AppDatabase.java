@@ -26,6 +26,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PendingTxnDao pendingTxnDao();
     public abstract TxnDao txnDao();
 
+    public static AppDatabase get(Context context) {
+        return Companion.get(context);
+    }
+
     public static final Companion Companion = new Companion();
     /**
      * Same literal as the counterparty written by MIGRATION_7_8, so rows created there carry this

@@ -1,10 +1,12 @@
 package com.fenravel.app.data.db;
 
-import lang.Unit;
-
-import dispatch.ContextSwitcher;
-
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,22 +16,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import binding.HashHelper;
-
 import com.fenravel.app.data.model.Budget;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import flow.Flow;
-
-import cursor.CursorHelper;
-
-import query.PdfDocument;
-
-import sqlite.SqlStatement;
 
 /**
  * Room DAO for the budgets table; every column is read by name, and rows map one-to-one onto
@@ -53,16 +45,16 @@ public final class BudgetDao_Impl implements BudgetDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (Budget) entity);
       }
 
       // Placeholder positions 1 to 3 follow the column list in the INSERT; reordering either side
       // misplaces values.
-      public void bind(final SqlStatement statement, final Budget entity) {
-        statement.bindValue(entity.getYearMonth(), 1);
-        statement.bindValue(entity.getTotalCents(), 2);
-        statement.bindText(3, entity.getCategoryLimits());
+      public void bind(final SupportSQLiteStatement statement, final Budget entity) {
+        statement.bindLong(1, entity.getYearMonth());
+        statement.bindLong(2, entity.getTotalCents());
+        statement.bindString(3, entity.getCategoryLimits());
       }
     };
     // One compiled DELETE shared across calls; each use must acquire it and release it afterwards.
@@ -77,7 +69,7 @@ public final class BudgetDao_Impl implements BudgetDao {
 
   @Override
   public Object upsert(final Budget budget, final Continuation $completion) {
-    return ContextSwitcher.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
@@ -99,13 +91,13 @@ public final class BudgetDao_Impl implements BudgetDao {
    */
   @Override
   public Object delete(final int yearMonth, final Continuation $completion) {
-    return ContextSwitcher.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Binding happens before the transaction opens; the outer finally returns the shared
         // statement even when the delete or the transaction fails.
-        final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
-        _stmt.bindValue(yearMonth, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        _stmt.bindLong(1, yearMonth);
         try {
           __db.beginTransaction();
           try {
@@ -128,17 +120,18 @@ public final class BudgetDao_Impl implements BudgetDao {
   @Override
   public Object get(final int yearMonth, final Continuation $completion) {
     final String _sql = "SELECT * FROM budgets WHERE yearMonth = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    final CancellationSignal _cancellationSignal = HashHelper.bindAndSignal(_statement, 1, yearMonth);
-    return ContextSwitcher.executeCancellable(__db, _cancellationSignal, new Callable<Budget>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, yearMonth);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Budget>() {
       @Override
       public Budget call() throws Exception {
-        final Cursor _cursor = PdfDocument.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices come from column names, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfYearMonth = CursorHelper.getColumnIndex(_cursor, "yearMonth");
-          final int _cursorIndexOfTotalCents = CursorHelper.getColumnIndex(_cursor, "totalCents");
-          final int _cursorIndexOfCategoryLimits = CursorHelper.getColumnIndex(_cursor, "categoryLimits");
+          final int _cursorIndexOfYearMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+          final int _cursorIndexOfTotalCents = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCents");
+          final int _cursorIndexOfCategoryLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryLimits");
           final Budget _result;
           if (_cursor.moveToFirst()) {
             final int _tmpYearMonth;
@@ -167,16 +160,17 @@ public final class BudgetDao_Impl implements BudgetDao {
   @Override
   public Object getOnce(final int yearMonth, final Continuation $completion) {
     final String _sql = "SELECT * FROM budgets WHERE yearMonth = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    final CancellationSignal _cancellationSignal = HashHelper.bindAndSignal(_statement, 1, yearMonth);
-    return ContextSwitcher.executeCancellable(__db, _cancellationSignal, new Callable<Budget>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, yearMonth);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Budget>() {
       @Override
       public Budget call() throws Exception {
-        final Cursor _cursor = PdfDocument.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfYearMonth = CursorHelper.getColumnIndex(_cursor, "yearMonth");
-          final int _cursorIndexOfTotalCents = CursorHelper.getColumnIndex(_cursor, "totalCents");
-          final int _cursorIndexOfCategoryLimits = CursorHelper.getColumnIndex(_cursor, "categoryLimits");
+          final int _cursorIndexOfYearMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+          final int _cursorIndexOfTotalCents = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCents");
+          final int _cursorIndexOfCategoryLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryLimits");
           final Budget _result;
           if (_cursor.moveToFirst()) {
             final int _tmpYearMonth;
@@ -204,16 +198,16 @@ public final class BudgetDao_Impl implements BudgetDao {
   @Override
   public Object latest(final Continuation $completion) {
     final String _sql = "SELECT * FROM budgets ORDER BY yearMonth DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ContextSwitcher.executeCancellable(__db, _cancellationSignal, new Callable<Budget>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Budget>() {
       @Override
       public Budget call() throws Exception {
-        final Cursor _cursor = PdfDocument.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfYearMonth = CursorHelper.getColumnIndex(_cursor, "yearMonth");
-          final int _cursorIndexOfTotalCents = CursorHelper.getColumnIndex(_cursor, "totalCents");
-          final int _cursorIndexOfCategoryLimits = CursorHelper.getColumnIndex(_cursor, "categoryLimits");
+          final int _cursorIndexOfYearMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+          final int _cursorIndexOfTotalCents = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCents");
+          final int _cursorIndexOfCategoryLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryLimits");
           final Budget _result;
           if (_cursor.moveToFirst()) {
             final int _tmpYearMonth;
@@ -238,16 +232,16 @@ public final class BudgetDao_Impl implements BudgetDao {
   @Override
   public Object listAllBudgets(final Continuation $completion) {
     final String _sql = "SELECT * FROM budgets ORDER BY yearMonth ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ContextSwitcher.executeCancellable(__db, _cancellationSignal, new Callable<List<Budget>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Budget>>() {
       @Override
       public List<Budget> call() throws Exception {
-        final Cursor _cursor = PdfDocument.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfYearMonth = CursorHelper.getColumnIndex(_cursor, "yearMonth");
-          final int _cursorIndexOfTotalCents = CursorHelper.getColumnIndex(_cursor, "totalCents");
-          final int _cursorIndexOfCategoryLimits = CursorHelper.getColumnIndex(_cursor, "categoryLimits");
+          final int _cursorIndexOfYearMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+          final int _cursorIndexOfTotalCents = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCents");
+          final int _cursorIndexOfCategoryLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryLimits");
           // The list is presized to the row count; an empty table gives an empty list, never null.
           final List<Budget> _result = new ArrayList<Budget>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -277,17 +271,17 @@ public final class BudgetDao_Impl implements BudgetDao {
   @Override
   public Flow observe(final int yearMonth) {
     final String _sql = "SELECT * FROM budgets WHERE yearMonth = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    _statement.B(yearMonth, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, yearMonth);
     // Only changes to the budgets table are tied to this flow; a missing row is emitted as null.
-    return ContextSwitcher.createFlow(__db, new String[] {"budgets"}, new Callable<Budget>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"budgets"}, new Callable<Budget>() {
       @Override
       public Budget call() throws Exception {
-        final Cursor _cursor = PdfDocument.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfYearMonth = CursorHelper.getColumnIndex(_cursor, "yearMonth");
-          final int _cursorIndexOfTotalCents = CursorHelper.getColumnIndex(_cursor, "totalCents");
-          final int _cursorIndexOfCategoryLimits = CursorHelper.getColumnIndex(_cursor, "categoryLimits");
+          final int _cursorIndexOfYearMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "yearMonth");
+          final int _cursorIndexOfTotalCents = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCents");
+          final int _cursorIndexOfCategoryLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryLimits");
           final Budget _result;
           if (_cursor.moveToFirst()) {
             final int _tmpYearMonth;

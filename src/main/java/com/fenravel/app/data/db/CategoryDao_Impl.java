@@ -1,10 +1,12 @@
 package com.fenravel.app.data.db;
 
-import L1.o_2;
-
-import transactions.ContextSwitcher;
-
-import P1.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,8 +16,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import helpers.HashHelper;
-
 import com.fenravel.app.data.model.Category;
 import com.fenravel.app.data.model.TxnDirection;
 
@@ -23,12 +23,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import s.c_2;
-
-import statements.ImportFlags;
-
-import r0.e_2;
 
 /**
  * Room data access for the categories table. Every write runs inside its own transaction, and
@@ -66,21 +60,21 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(final ImportFlags statement, final Category entity) {
+      public void bind(final SupportSQLiteStatement statement, final Category entity) {
         // bindLong takes the value first and the index second, which is the reverse of bindString.
         // Keep that order when adding columns.
-        statement.bindLong(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         // The direction is stored as the enum constant's name, so a null direction cannot be bound
         // here.
         statement.bindString(3, __converters.directionToString(entity.getDirection()));
         statement.bindString(4, entity.getEmoji());
-        statement.bindLong(entity.getColor(), 5);
+        statement.bindLong(5, entity.getColor());
         statement.bindString(6, entity.getKeywords());
         // The boolean is stored as 1 or 0. Readers treat any nonzero value as true.
         final int _tmp = entity.getBuiltin() ? 1 : 0;
-        statement.bindLong(_tmp, 7);
-        statement.bindLong(entity.getSortOrder(), 8);
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getSortOrder());
       }
     };
     this.__insertionAdapterOfCategory_1 = new EntityInsertionAdapter<Category>(__db) {
@@ -90,16 +84,16 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(final ImportFlags statement, final Category entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final Category entity) {
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         statement.bindString(3, __converters.directionToString(entity.getDirection()));
         statement.bindString(4, entity.getEmoji());
-        statement.bindLong(entity.getColor(), 5);
+        statement.bindLong(5, entity.getColor());
         statement.bindString(6, entity.getKeywords());
         final int _tmp = entity.getBuiltin() ? 1 : 0;
-        statement.bindLong(_tmp, 7);
-        statement.bindLong(entity.getSortOrder(), 8);
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getSortOrder());
       }
     };
     this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
@@ -111,8 +105,8 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(final ImportFlags statement, final Category entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final Category entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
@@ -124,26 +118,26 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(final ImportFlags statement, final Category entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final Category entity) {
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         statement.bindString(3, __converters.directionToString(entity.getDirection()));
         statement.bindString(4, entity.getEmoji());
-        statement.bindLong(entity.getColor(), 5);
+        statement.bindLong(5, entity.getColor());
         statement.bindString(6, entity.getKeywords());
         final int _tmp = entity.getBuiltin() ? 1 : 0;
-        statement.bindLong(_tmp, 7);
-        statement.bindLong(entity.getSortOrder(), 8);
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getSortOrder());
         // Argument 9 feeds the WHERE clause, so the row is looked up by the entity's current id.
         // Argument 1 sets the same value again.
-        statement.bindLong(entity.getId(), 9);
+        statement.bindLong(9, entity.getId());
       }
     };
   }
 
   @Override
-  public Object insert(final Category c, final d_2 $completion) {
-    return ContextSwitcher.executeTransaction(__db, new Callable<Long>() {
+  public Object insert(final Category c, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         // If the adapter throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -162,8 +156,8 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object insertAll(final List<Category> rows,
-      final d_2 $completion) {
-    return ContextSwitcher.executeTransaction(__db, new Callable<List<Long>>() {
+      final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.beginTransaction();
@@ -180,17 +174,17 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public Object update(final Category c, final d_2 $completion) {
-    return ContextSwitcher.executeTransaction(__db, new Callable<o_2>() {
+  public Object update(final Category c, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // The number of affected rows is discarded, so updating a category that does not exist
           // is silent.
           __updateAdapterOfCategory.handle(c);
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -199,15 +193,15 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public Object delete(final Category c, final d_2 $completion) {
-    return ContextSwitcher.executeTransaction(__db, new Callable<o_2>() {
+  public Object delete(final Category c, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __deletionAdapterOfCategory.handle(c);
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -216,26 +210,26 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public m2.e_2 observeAll() {
+  public Flow observeAll() {
     // Directions sort by their stored enum names. sortOrder then orders categories within a
     // direction, and id breaks ties so the order stays stable.
     final String _sql = "SELECT * FROM categories ORDER BY direction ASC, sortOrder ASC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query after writes to the categories table. Writes to other tables do
     // not trigger it.
-    return ContextSwitcher.createFlow(__db, new String[]{"categories"}, new Callable<List<Category>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"categories"}, new Callable<List<Category>>() {
       @Override
       public List<Category> call() {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.i(_cursor, "id");
-          final int _cursorIndexOfName = e_2.i(_cursor, "name");
-          final int _cursorIndexOfDirection = e_2.i(_cursor, "direction");
-          final int _cursorIndexOfEmoji = e_2.i(_cursor, "emoji");
-          final int _cursorIndexOfColor = e_2.i(_cursor, "color");
-          final int _cursorIndexOfKeywords = e_2.i(_cursor, "keywords");
-          final int _cursorIndexOfBuiltin = e_2.i(_cursor, "builtin");
-          final int _cursorIndexOfSortOrder = e_2.i(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+          final int _cursorIndexOfBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "builtin");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Category _item;
@@ -279,23 +273,23 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public Object getAll(final d_2 $completion) {
+  public Object getAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM categories ORDER BY direction ASC, sortOrder ASC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ContextSwitcher.execute(__db, _cancellationSignal, new Callable<List<Category>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Category>>() {
       @Override
       public List<Category> call() {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.i(_cursor, "id");
-          final int _cursorIndexOfName = e_2.i(_cursor, "name");
-          final int _cursorIndexOfDirection = e_2.i(_cursor, "direction");
-          final int _cursorIndexOfEmoji = e_2.i(_cursor, "emoji");
-          final int _cursorIndexOfColor = e_2.i(_cursor, "color");
-          final int _cursorIndexOfKeywords = e_2.i(_cursor, "keywords");
-          final int _cursorIndexOfBuiltin = e_2.i(_cursor, "builtin");
-          final int _cursorIndexOfSortOrder = e_2.i(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+          final int _cursorIndexOfBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "builtin");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Category _item;
@@ -335,28 +329,28 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object getByDirection(final TxnDirection direction,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM categories WHERE direction = ? ORDER BY sortOrder ASC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The direction is converted before the query runs, using the same name form the insert
     // adapters store.
     final String _tmp = __converters.directionToString(direction);
     _statement.bindString(_argIndex, _tmp);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ContextSwitcher.execute(__db, _cancellationSignal, new Callable<List<Category>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Category>>() {
       @Override
       public List<Category> call() {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.i(_cursor, "id");
-          final int _cursorIndexOfName = e_2.i(_cursor, "name");
-          final int _cursorIndexOfDirection = e_2.i(_cursor, "direction");
-          final int _cursorIndexOfEmoji = e_2.i(_cursor, "emoji");
-          final int _cursorIndexOfColor = e_2.i(_cursor, "color");
-          final int _cursorIndexOfKeywords = e_2.i(_cursor, "keywords");
-          final int _cursorIndexOfBuiltin = e_2.i(_cursor, "builtin");
-          final int _cursorIndexOfSortOrder = e_2.i(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+          final int _cursorIndexOfBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "builtin");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Category _item;
@@ -393,24 +387,25 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public Object getById(final long id, final d_2 $completion) {
+  public Object getById(final long id, final Continuation $completion) {
     final String _sql = "SELECT * FROM categories WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Binds the id as argument 1 and creates the cancellation signal
-    final CancellationSignal _cancellationSignal = HashHelper.bindAndCreateSignal(_statement, 1, id);
-    return ContextSwitcher.execute(__db, _cancellationSignal, new Callable<Category>() {
+    _statement.bindLong(1, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Category>() {
       @Override
       public Category call() {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e_2.i(_cursor, "id");
-          final int _cursorIndexOfName = e_2.i(_cursor, "name");
-          final int _cursorIndexOfDirection = e_2.i(_cursor, "direction");
-          final int _cursorIndexOfEmoji = e_2.i(_cursor, "emoji");
-          final int _cursorIndexOfColor = e_2.i(_cursor, "color");
-          final int _cursorIndexOfKeywords = e_2.i(_cursor, "keywords");
-          final int _cursorIndexOfBuiltin = e_2.i(_cursor, "builtin");
-          final int _cursorIndexOfSortOrder = e_2.i(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+          final int _cursorIndexOfBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "builtin");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final Category _result;
           // Only the first row is read. Since id is the key, there is at most one row.
           if (_cursor.moveToFirst()) {
@@ -449,14 +444,14 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public Object count(final d_2 $completion) {
+  public Object count(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM categories";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ContextSwitcher.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -477,17 +472,18 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public Object usageCount(final long categoryId, final d_2 $completion) {
+  public Object usageCount(final long categoryId, final Continuation $completion) {
     // Counts rows in txns, not categories: the number of transactions that point at this category
     // id.
     final String _sql = "SELECT COUNT(*) FROM txns WHERE categoryId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Binds the category id as argument 1 and creates the cancellation signal
-    final CancellationSignal _cancellationSignal = HashHelper.bindAndCreateSignal(_statement, 1, categoryId);
-    return ContextSwitcher.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    _statement.bindLong(1, categoryId);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -1,10 +1,12 @@
 package com.fenravel.app.data.db;
 
-import L1.o_2;
-
-import N0.k_2;
-
-import P1.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,10 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import s.c_2;
-
-import u1.e_2;
 
 /**
  * Room access to the import_batches table. Every write runs in its own transaction. Each update or
@@ -57,21 +55,21 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
       }
 
       @Override
-      public void bind(final e_2 statement, final ImportBatch entity) {
+      public void bind(final SupportSQLiteStatement statement, final ImportBatch entity) {
         // Positions 1 to 10 follow the column list in the INSERT text. Reordering one side without
         // the other puts values into the wrong columns.
-        statement.B(entity.getId(), 1);
-        statement.m(2, entity.getFileName());
-        statement.m(3, entity.getSource());
-        statement.B(entity.getTotal(), 4);
-        statement.B(entity.getInserted(), 5);
-        statement.B(entity.getSkipped(), 6);
-        statement.B(entity.getFailed(), 7);
-        statement.B(entity.getAccountId(), 8);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getFileName());
+        statement.bindString(3, entity.getSource());
+        statement.bindLong(4, entity.getTotal());
+        statement.bindLong(5, entity.getInserted());
+        statement.bindLong(6, entity.getSkipped());
+        statement.bindLong(7, entity.getFailed());
+        statement.bindLong(8, entity.getAccountId());
         // countInBalance is stored as 1 or 0. The readers below treat any nonzero value as true.
         final int _tmp = entity.getCountInBalance() ? 1 : 0;
-        statement.B(_tmp, 9);
-        statement.B(entity.getCreatedAt(), 10);
+        statement.bindLong(9, _tmp);
+        statement.bindLong(10, entity.getCreatedAt());
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
@@ -116,8 +114,8 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
   // Returns the row id of the new batch. When the entity's id was 0, this is the key the database
   // chose.
   @Override
-  public Object insert(final ImportBatch batch, final d_2 $completion) {
-    return k_2.z(__db, new Callable<Long>() {
+  public Object insert(final ImportBatch batch, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // setTransactionSuccessful is reached only when the insert returns, so an exception ends
@@ -136,21 +134,21 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
 
   // Deleting an id that has no row changes nothing and raises no error.
   @Override
-  public Object deleteById(final long id, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object deleteById(final long id, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteById.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.B(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         // The outer finally hands the shared statement back even when the transaction throws, so
         // later calls can acquire it again.
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -162,17 +160,17 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
   }
 
   @Override
-  public Object deleteAll(final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object deleteAll(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -187,23 +185,23 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
   // placeholders in the UPDATE.
   @Override
   public Object updateCounts(final long id, final int inserted, final int skipped,
-      final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfUpdateCounts.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCounts.acquire();
         int _argIndex = 1;
-        _stmt.B(inserted, _argIndex);
+        _stmt.bindLong(_argIndex, inserted);
         _argIndex = 2;
-        _stmt.B(skipped, _argIndex);
+        _stmt.bindLong(_argIndex, skipped);
         _argIndex = 3;
-        _stmt.B(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -217,22 +215,22 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
   // value is stored as 1 for true and 0 for false, the same encoding the insert uses.
   @Override
   public Object updateCountInBalance(final long id, final boolean value,
-      final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfUpdateCountInBalance.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCountInBalance.acquire();
         int _argIndex = 1;
         final int _tmp = value ? 1 : 0;
-        _stmt.B(_tmp, _argIndex);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.B(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -246,21 +244,21 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
   // Only accountId changes. An unknown batch id updates no row and raises no error.
   @Override
   public Object updateAccount(final long id, final long accountId,
-      final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfUpdateAccount.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccount.acquire();
         int _argIndex = 1;
-        _stmt.B(accountId, _argIndex);
+        _stmt.bindLong(_argIndex, accountId);
         _argIndex = 2;
-        _stmt.B(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -273,25 +271,26 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
 
   // Returns null when no row has this id. Otherwise only the first row of the cursor is mapped.
   @Override
-  public Object getById(final long id, final d_2 $completion) {
+  public Object getById(final long id, final Continuation $completion) {
     final String _sql = "SELECT * FROM import_batches WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    final CancellationSignal _cancellationSignal = A.k_2.h(_statement, 1, id);
-    return k_2.y(__db, _cancellationSignal, new Callable<ImportBatch>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ImportBatch>() {
       @Override
       public ImportBatch call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfFileName = r0.e_2.i(_cursor, "fileName");
-          final int _cursorIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _cursorIndexOfTotal = r0.e_2.i(_cursor, "total");
-          final int _cursorIndexOfInserted = r0.e_2.i(_cursor, "inserted");
-          final int _cursorIndexOfSkipped = r0.e_2.i(_cursor, "skipped");
-          final int _cursorIndexOfFailed = r0.e_2.i(_cursor, "failed");
-          final int _cursorIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _cursorIndexOfCountInBalance = r0.e_2.i(_cursor, "countInBalance");
-          final int _cursorIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfInserted = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted");
+          final int _cursorIndexOfSkipped = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped");
+          final int _cursorIndexOfFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "failed");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfCountInBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "countInBalance");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final ImportBatch _result;
           // moveToFirst is false on an empty result, and that is the only path to a null result.
           if (_cursor.moveToFirst()) {
@@ -325,7 +324,7 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
         } finally {
           // The cursor is closed in finally, so it is closed even when mapping a row throws.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -334,25 +333,25 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
   // Returns all batches newest first by createdAt. Rows with equal createdAt come back in no set
   // order. An empty table gives an empty list, never null.
   @Override
-  public Object listAll(final d_2 $completion) {
+  public Object listAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM import_batches ORDER BY createdAt DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<ImportBatch>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ImportBatch>>() {
       @Override
       public List<ImportBatch> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfFileName = r0.e_2.i(_cursor, "fileName");
-          final int _cursorIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _cursorIndexOfTotal = r0.e_2.i(_cursor, "total");
-          final int _cursorIndexOfInserted = r0.e_2.i(_cursor, "inserted");
-          final int _cursorIndexOfSkipped = r0.e_2.i(_cursor, "skipped");
-          final int _cursorIndexOfFailed = r0.e_2.i(_cursor, "failed");
-          final int _cursorIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _cursorIndexOfCountInBalance = r0.e_2.i(_cursor, "countInBalance");
-          final int _cursorIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfInserted = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted");
+          final int _cursorIndexOfSkipped = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped");
+          final int _cursorIndexOfFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "failed");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfCountInBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "countInBalance");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           // Sizing the list to getCount avoids regrowth while the rows are added.
           final List<ImportBatch> _result = new ArrayList<ImportBatch>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -385,7 +384,7 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -393,24 +392,24 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
 
   // Uses the same query and row mapping as listAll. Keep the two in step when the columns change.
   @Override
-  public m2.e_2 observeAll() {
+  public Flow observeAll() {
     final String _sql = "SELECT * FROM import_batches ORDER BY createdAt DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return k_2.u(__db, new String[] {"import_batches"}, new Callable<List<ImportBatch>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"import_batches"}, new Callable<List<ImportBatch>>() {
       @Override
       public List<ImportBatch> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfFileName = r0.e_2.i(_cursor, "fileName");
-          final int _cursorIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _cursorIndexOfTotal = r0.e_2.i(_cursor, "total");
-          final int _cursorIndexOfInserted = r0.e_2.i(_cursor, "inserted");
-          final int _cursorIndexOfSkipped = r0.e_2.i(_cursor, "skipped");
-          final int _cursorIndexOfFailed = r0.e_2.i(_cursor, "failed");
-          final int _cursorIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _cursorIndexOfCountInBalance = r0.e_2.i(_cursor, "countInBalance");
-          final int _cursorIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+          final int _cursorIndexOfInserted = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted");
+          final int _cursorIndexOfSkipped = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped");
+          final int _cursorIndexOfFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "failed");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfCountInBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "countInBalance");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<ImportBatch> _result = new ArrayList<ImportBatch>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ImportBatch _item;
@@ -450,7 +449,7 @@ public final class ImportBatchDao_Impl implements ImportBatchDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -15,7 +15,7 @@ interface NotifyLogDao {
     fun observeRecent(limit: Int = 80): Flow<List<NotifyLog>>
 
     @Insert
-    suspend fun insert(log: NotifyLog)
+    suspend fun insert(log: NotifyLog): Long
 
     @Query("SELECT COUNT(*) FROM notify_log")
     fun observeCount(): Flow<Int>

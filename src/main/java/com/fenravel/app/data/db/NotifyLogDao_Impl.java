@@ -1,11 +1,13 @@
 package com.fenravel.app.data.db;
 
-import L1.o_2;
-
-import N0.f_2;
-import N0.k_2;
-
-import P1.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabaseKt;
 
 import android.database.Cursor;
 
@@ -20,10 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import s.c_2;
-
-import u1.e_2;
 
 /**
  * Room access to notify_logs. Writes run in their own transactions. Readers order rows by at and
@@ -49,22 +47,22 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
       }
 
       @Override
-      public void bind(final e_2 statement, final NotifyLog entity) {
-        statement.B(entity.getId(), 1);
-        statement.B(entity.getAt(), 2);
-        statement.m(3, entity.getPackageName());
+      public void bind(final SupportSQLiteStatement statement, final NotifyLog entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getAt());
+        statement.bindString(3, entity.getPackageName());
         // sourceLabel is the one nullable column here. It is written as NULL and read back as null
         // after an isNull check.
         if (entity.getSourceLabel() == null) {
-          statement.y(4);
+          statement.bindNull(4);
         } else {
-          statement.m(4, entity.getSourceLabel());
+          statement.bindString(4, entity.getSourceLabel());
         }
-        statement.m(5, entity.getTitle());
-        statement.m(6, entity.getText());
-        statement.m(7, entity.getFlags());
-        statement.m(8, entity.getParseOutcome());
-        statement.m(9, entity.getDetail());
+        statement.bindString(5, entity.getTitle());
+        statement.bindString(6, entity.getText());
+        statement.bindString(7, entity.getFlags());
+        statement.bindString(8, entity.getParseOutcome());
+        statement.bindString(9, entity.getDetail());
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
@@ -90,8 +88,8 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
   // Returns the new row id. This insert deletes nothing, so the table grows until trimTo or
   // insertAndTrim runs.
   @Override
-  public Object insert(final NotifyLog log, final d_2 $completion) {
-    return k_2.z(__db, new Callable<Long>() {
+  public Object insert(final NotifyLog log, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -108,17 +106,17 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
 
   // Removes every row in one statement.
   @Override
-  public Object clear(final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object clear(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfClear.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -130,19 +128,19 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
   }
 
   @Override
-  public Object trimTo(final int keep, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object trimTo(final int keep, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfTrimTo.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfTrimTo.acquire();
         int _argIndex = 1;
-        _stmt.B(keep, _argIndex);
+        _stmt.bindLong(_argIndex, keep);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -154,34 +152,34 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
   }
 
   @Override
-  public Object insertAndTrim(final NotifyLog log, final int keep, final d_2 $completion) {
+  public Object insertAndTrim(final NotifyLog log, final int keep, final Continuation $completion) {
     // runs the interface's default insertAndTrim inside a single transaction
-    return f_2.U(__db, (__cont) -> NotifyLogDao.DefaultImpls.insertAndTrim(NotifyLogDao_Impl.this, log, keep, (d_2) __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> NotifyLogDao.DefaultImpls.insertAndTrim(NotifyLogDao_Impl.this, log, keep, (Continuation) __cont), $completion);
   }
 
   // limit is bound once, when the query is built, so a different limit needs a new call. The
   // ordering matches trimTo, so observeRecent(n) after trimTo(n) lists exactly the rows that were
   // kept.
   @Override
-  public m2.e_2 observeRecent(final int limit) {
+  public Flow observeRecent(final int limit) {
     final String _sql = "SELECT * FROM notify_logs ORDER BY at DESC, id DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B(limit, _argIndex);
-    return k_2.u(__db, new String[] {"notify_logs"}, new Callable<List<NotifyLog>>() {
+    _statement.bindLong(_argIndex, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"notify_logs"}, new Callable<List<NotifyLog>>() {
       @Override
       public List<NotifyLog> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfAt = r0.e_2.i(_cursor, "at");
-          final int _cursorIndexOfPackageName = r0.e_2.i(_cursor, "packageName");
-          final int _cursorIndexOfSourceLabel = r0.e_2.i(_cursor, "sourceLabel");
-          final int _cursorIndexOfTitle = r0.e_2.i(_cursor, "title");
-          final int _cursorIndexOfText = r0.e_2.i(_cursor, "text");
-          final int _cursorIndexOfFlags = r0.e_2.i(_cursor, "flags");
-          final int _cursorIndexOfParseOutcome = r0.e_2.i(_cursor, "parseOutcome");
-          final int _cursorIndexOfDetail = r0.e_2.i(_cursor, "detail");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAt = CursorUtil.getColumnIndexOrThrow(_cursor, "at");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfSourceLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLabel");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "flags");
+          final int _cursorIndexOfParseOutcome = CursorUtil.getColumnIndexOrThrow(_cursor, "parseOutcome");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
           final List<NotifyLog> _result = new ArrayList<NotifyLog>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotifyLog _item;
@@ -218,20 +216,20 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   // COUNT(*) always yields one row, so the 0 fallback applies only if the cursor comes back empty.
   @Override
-  public m2.e_2 observeCount() {
+  public Flow observeCount() {
     final String _sql = "SELECT COUNT(*) FROM notify_logs";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return k_2.u(__db, new String[] {"notify_logs"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"notify_logs"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -249,21 +247,21 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m2.e_2 observePerPackage() {
+  public Flow observePerPackage() {
     // Returns one row per packageName with its count and latest at, most frequent first. Packages
     // with equal counts come in no set order, and an empty table gives an empty list.
     final String _sql = "\n        SELECT packageName AS packageName, COUNT(*) AS cnt, MAX(at) AS lastAt\n        FROM notify_logs GROUP BY packageName ORDER BY cnt DESC\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return k_2.u(__db, new String[] {"notify_logs"}, new Callable<List<PackageCount>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"notify_logs"}, new Callable<List<PackageCount>>() {
       @Override
       public List<PackageCount> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<PackageCount> _result = new ArrayList<PackageCount>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -287,7 +285,7 @@ public final class NotifyLogDao_Impl implements NotifyLogDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,11 +1,9 @@
 package com.fenravel.app.data.db;
 
-import N0.k_2;
-
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.s_2;
 
 public abstract class NotifyLogDatabase extends RoomDatabase {
     public static final int $stable = 0;
@@ -18,6 +16,10 @@ public abstract class NotifyLogDatabase extends RoomDatabase {
     private static volatile NotifyLogDatabase INSTANCE;
 
     public abstract NotifyLogDao notifyLogDao();
+
+    public static NotifyLogDatabase get(Context context) {
+        return Companion.get(context);
+    }
 
     public static final class Companion {
         private Companion() {
@@ -35,10 +37,9 @@ public abstract class NotifyLogDatabase extends RoomDatabase {
                         // The application context keeps the singleton from holding on to a
                         // shorter-lived context.
                         Context applicationContext = context.getApplicationContext();
-                        s_2 databaseBuilder = k_2.w(applicationContext, NotifyLogDatabase.class, NotifyLogDatabase.DB_NAME);
-                        databaseBuilder.j = false;
-                        databaseBuilder.k = true;
-                        NotifyLogDatabase build = (NotifyLogDatabase) databaseBuilder.b();
+                        RoomDatabase.Builder<NotifyLogDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, NotifyLogDatabase.class, NotifyLogDatabase.DB_NAME);
+                        databaseBuilder.fallbackToDestructiveMigration();
+                        NotifyLogDatabase build = databaseBuilder.build();
                         NotifyLogDatabase.INSTANCE = build;
                         notifyLogDatabase = build;
                     }

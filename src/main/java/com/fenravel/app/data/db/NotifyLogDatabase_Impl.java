@@ -2,25 +2,17 @@ package com.fenravel.app.data.db;
 
 import android.content.Context;
 
-import androidx.room.A_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.t_2;
-import androidx.room.z_2;
-
-import r1.Migration;
-
-import s.c_2;
-
-import s1.TableInfo;
-import s1.a_2;
-import s1.d_2;
-
-import u1.SupportSQLiteDatabase;
-import u1.SupportSQLiteOpenHelper;
-
-import v1.FrameworkSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,46 +34,46 @@ public final class NotifyLogDatabase_Impl extends NotifyLogDatabase {
 
     @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(config, new z_2(1) {
-            @Override // androidx.room.z_2
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase db) {
                 // Only sourceLabel may be null. Column names, types and nullability here must
                 // match the expected schema in onValidateSchema, or validation fails on open.
-                db.l("CREATE TABLE IF NOT EXISTS `notify_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `at` INTEGER NOT NULL, `packageName` TEXT NOT NULL, `sourceLabel` TEXT, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `flags` TEXT NOT NULL, `parseOutcome` TEXT NOT NULL, `detail` TEXT NOT NULL)");
-                db.l("CREATE INDEX IF NOT EXISTS `index_notify_logs_at` ON `notify_logs` (`at`)");
-                db.l("CREATE INDEX IF NOT EXISTS `index_notify_logs_packageName` ON `notify_logs` (`packageName`)");
-                db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `notify_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `at` INTEGER NOT NULL, `packageName` TEXT NOT NULL, `sourceLabel` TEXT, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `flags` TEXT NOT NULL, `parseOutcome` TEXT NOT NULL, `detail` TEXT NOT NULL)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_notify_logs_at` ON `notify_logs` (`at`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_notify_logs_packageName` ON `notify_logs` (`packageName`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below, since Room
                 // checks the stored value on open.
-                db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e978ca091c1bbfeb8d7dc547d5543fb6')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e978ca091c1bbfeb8d7dc547d5543fb6')");
             }
 
-            @Override // androidx.room.z_2
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase db) {
-                db.l("DROP TABLE IF EXISTS `notify_logs`");
+                db.execSQL("DROP TABLE IF EXISTS `notify_logs`");
                 // Callbacks hear about the drop after the table is gone, so they cannot read the
                 // old rows.
                 List list = NotifyLogDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((t_2) it.next()).onDestructiveMigration(db);
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
                     }
                 }
             }
 
-            @Override // androidx.room.z_2
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase db) {
                 List list = NotifyLogDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((t_2) it.next()).onCreate(db);
+                        ((RoomDatabase.Callback) it.next()).onCreate(db);
                     }
                 }
             }
 
-            @Override // androidx.room.z_2
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase db) {
                 // The database handle and invalidation tracker are set before any callback runs,
                 // so callbacks can already query and observe.
@@ -91,52 +83,52 @@ public final class NotifyLogDatabase_Impl extends NotifyLogDatabase {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((t_2) it.next()).onOpen(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
 
-            @Override // androidx.room.z_2
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                c_2.f(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // androidx.room.z_2
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // androidx.room.z_2
-            public A_2 onValidateSchema(SupportSQLiteDatabase db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Nine columns, two single-column ascending indexes and no foreign keys. The whole
                 // description is compared with what is read from the file.
                 HashMap hashMap = new HashMap(9);
-                hashMap.put("id", new a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("at", new a_2("at", "INTEGER", true, 0, null, 1));
-                hashMap.put("packageName", new a_2("packageName", "TEXT", true, 0, null, 1));
-                hashMap.put("sourceLabel", new a_2("sourceLabel", "TEXT", false, 0, null, 1));
-                hashMap.put("title", new a_2("title", "TEXT", true, 0, null, 1));
-                hashMap.put("text", new a_2("text", "TEXT", true, 0, null, 1));
-                hashMap.put("flags", new a_2("flags", "TEXT", true, 0, null, 1));
-                hashMap.put("parseOutcome", new a_2("parseOutcome", "TEXT", true, 0, null, 1));
-                hashMap.put("detail", new a_2("detail", "TEXT", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("at", new TableInfo.Column("at", "INTEGER", true, 0, null, 1));
+                hashMap.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
+                hashMap.put("sourceLabel", new TableInfo.Column("sourceLabel", "TEXT", false, 0, null, 1));
+                hashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                hashMap.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+                hashMap.put("flags", new TableInfo.Column("flags", "TEXT", true, 0, null, 1));
+                hashMap.put("parseOutcome", new TableInfo.Column("parseOutcome", "TEXT", true, 0, null, 1));
+                hashMap.put("detail", new TableInfo.Column("detail", "TEXT", true, 0, null, 1));
                 HashSet foreignKeys = new HashSet(0);
                 HashSet indices = new HashSet(2);
-                indices.add(new d_2("index_notify_logs_at", false, Arrays.asList(new String[]{"at"}),
+                indices.add(new TableInfo.Index("index_notify_logs_at", false, Arrays.asList(new String[]{"at"}),
                         Arrays.asList(new String[]{"ASC"})));
-                indices.add(new d_2("index_notify_logs_packageName", false, Arrays.asList(new String[]{"packageName"}),
+                indices.add(new TableInfo.Index("index_notify_logs_packageName", false, Arrays.asList(new String[]{"packageName"}),
                         Arrays.asList(new String[]{"ASC"})));
                 TableInfo tableInfo = new TableInfo("notify_logs", hashMap, foreignKeys, indices);
                 TableInfo andRead = TableInfo.read(db, "notify_logs");
                 // Any difference, including a changed index or nullability, is reported with both
                 // schemas and marks validation as failed.
                 if (!tableInfo.equals(andRead)) {
-                    return new A_2("notify_logs(com.fenravel.app.data.model.NotifyLog).\n Expected:\n" + tableInfo + "\n Found:\n" + andRead, false);
+                    return new RoomOpenHelper.ValidationResult(false, "notify_logs(com.fenravel.app.data.model.NotifyLog).\n Expected:\n" + tableInfo + "\n Found:\n" + andRead);
                 }
-                return new A_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "e978ca091c1bbfeb8d7dc547d5543fb6", "20259e45242d44da0ce58bd6e30000ce");
-        Context context = config.a;
-        String name = config.b;
+        Context context = config.context;
+        String name = config.name;
         return new FrameworkSQLiteOpenHelper(context, name, roomOpenHelper);
     }
 
@@ -144,19 +136,19 @@ public final class NotifyLogDatabase_Impl extends NotifyLogDatabase {
     public void clearAllTables() {
         // Clearing runs blocking I/O and a VACUUM, so it must not run on the main thread.
         super.assertNotMainThread();
-        SupportSQLiteDatabase writableDatabase = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).a();
+        SupportSQLiteDatabase writableDatabase = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
         try {
             super.beginTransaction();
             // DELETE leaves the AUTOINCREMENT counter in place, so ids after clearing continue
             // above the highest id ever used.
-            writableDatabase.l("DELETE FROM `notify_logs`");
+            writableDatabase.execSQL("DELETE FROM `notify_logs`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Checkpoint the WAL, then reclaim space once no transaction is open.
-            writableDatabase.C("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.D()) {
-                writableDatabase.l("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
@@ -188,12 +180,12 @@ public final class NotifyLogDatabase_Impl extends NotifyLogDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto-migrations exist, so Room cannot migrate a schema change automatically.
         return new ArrayList();
     }

@@ -33,7 +33,7 @@ interface PendingTxnDao {
     suspend fun getById(id: Long): PendingTxn?
 
     @Insert
-    suspend fun insert(p: PendingTxn)
+    suspend fun insert(p: PendingTxn): Long
 
     @Query("DELETE FROM pending_txn WHERE id = :id")
     suspend fun deleteById(id: Long)

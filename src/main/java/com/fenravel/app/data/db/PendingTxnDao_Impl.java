@@ -1,10 +1,13 @@
 package com.fenravel.app.data.db;
 
-import L1.o_2;
-
-import N0.k_2;
-
-import P1.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -21,12 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import q.g_2;
-
-import s.c_2;
-
-import u1.e_2;
 
 /**
  * Room data-access object for the pending_txns table. Each write runs in its own transaction, and
@@ -59,26 +56,26 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
       }
 
       @Override
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PendingTxn entity) {
         // Bind positions follow the column list in the INSERT text, 1 through 14. Adding, removing
         // or reordering a column means changing both together.
-        statement.B(entity.getId(), 1);
-        statement.m(2, entity.getSource());
-        statement.B(entity.getAmountCents(), 3);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getSource());
+        statement.bindLong(3, entity.getAmountCents());
         // platformExpenseCandidates matches direction against the literal 'EXPENSE', so the string
         // this converter stores for expenses must stay equal to that literal.
-        statement.m(4, __converters.directionToString(entity.getDirection()));
-        statement.B(entity.getOccurredAt(), 5);
-        statement.m(6, entity.getCounterparty());
-        statement.m(7, entity.getDescription());
-        statement.m(8, entity.getCategoryName());
-        statement.B(entity.getAccountId(), 9);
-        statement.m(10, entity.getDedupeKey());
-        statement.B(entity.getConfidence(), 11);
-        statement.m(12, entity.getRawText());
-        statement.m(13, entity.getPackageName());
-        statement.B(entity.getCreatedAt(), 14);
+        statement.bindString(4, __converters.directionToString(entity.getDirection()));
+        statement.bindLong(5, entity.getOccurredAt());
+        statement.bindString(6, entity.getCounterparty());
+        statement.bindString(7, entity.getDescription());
+        statement.bindString(8, entity.getCategoryName());
+        statement.bindLong(9, entity.getAccountId());
+        statement.bindString(10, entity.getDedupeKey());
+        statement.bindLong(11, entity.getConfidence());
+        statement.bindString(12, entity.getRawText());
+        statement.bindString(13, entity.getPackageName());
+        statement.bindLong(14, entity.getCreatedAt());
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
@@ -115,8 +112,8 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
   // Returns the new rowid. When OR IGNORE skips the row, SQLite reports -1 instead, so callers can
   // use the result to detect a duplicate.
   @Override
-  public Object insert(final PendingTxn pending, final d_2 $completion) {
-    return k_2.z(__db, new Callable<Long>() {
+  public Object insert(final PendingTxn pending, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -133,20 +130,20 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
 
   // Deleting an id that does not exist changes nothing and is not an error.
   @Override
-  public Object deleteById(final long id, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object deleteById(final long id, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is reused across calls. The finally below hands it back even when
         // execution throws, so the next call can acquire it again.
-        final e_2 _stmt = __preparedStmtOfDeleteById.acquire();
-        _stmt.B(id, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        _stmt.bindLong(1, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -159,17 +156,17 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
 
   // Removes every pending row in one statement and one transaction.
   @Override
-  public Object deleteAll(final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object deleteAll(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -184,30 +181,30 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
   // change to that table. Results are newest first, with id breaking ties so the order stays
   // stable between runs.
   @Override
-  public m2.e_2 observeAll() {
+  public Flow observeAll() {
     final String _sql = "SELECT * FROM pending_txns ORDER BY occurredAt DESC, id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return k_2.u(__db, new String[] {"pending_txns"}, new Callable<List<PendingTxn>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"pending_txns"}, new Callable<List<PendingTxn>>() {
       @Override
       public List<PendingTxn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once per cursor, not once per row. The order of
           // columns in SELECT * therefore does not matter.
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _cursorIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _cursorIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _cursorIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _cursorIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _cursorIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _cursorIndexOfCategoryName = r0.e_2.i(_cursor, "categoryName");
-          final int _cursorIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _cursorIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _cursorIndexOfConfidence = r0.e_2.i(_cursor, "confidence");
-          final int _cursorIndexOfRawText = r0.e_2.i(_cursor, "rawText");
-          final int _cursorIndexOfPackageName = r0.e_2.i(_cursor, "packageName");
-          final int _cursorIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _cursorIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _cursorIndexOfConfidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
+          final int _cursorIndexOfRawText = CursorUtil.getColumnIndexOrThrow(_cursor, "rawText");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           // The list is sized from the cursor's row count up front. An empty table yields an empty
           // list, never null.
           final List<PendingTxn> _result = new ArrayList<PendingTxn>(_cursor.getCount());
@@ -256,20 +253,20 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
       // the same query object serves every re-run of the observed query.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   // Emits the row count again whenever pending_txns changes.
   @Override
-  public m2.e_2 observeCount() {
+  public Flow observeCount() {
     final String _sql = "SELECT COUNT(*) FROM pending_txns";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return k_2.u(__db, new String[] {"pending_txns"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"pending_txns"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always returns exactly one row, even on an empty table. The fallback to 0
@@ -289,23 +286,23 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   // Counts rows whose dedupeKey equals key. The result is 0 when none match.
   @Override
-  public Object countByKey(final String key, final d_2 $completion) {
+  public Object countByKey(final String key, final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM pending_txns WHERE dedupeKey = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m(_argIndex, key);
+    _statement.bindString(_argIndex, key);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -318,7 +315,7 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -327,37 +324,37 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
   // Delegates to the default method declared on PendingTxnDao, which receives this DAO as its
   // target.
   @Override
-  public Object existsByKey(final String key, final d_2 $completion) {
+  public Object existsByKey(final String key, final Continuation $completion) {
     return PendingTxnDao.DefaultImpls.existsByKey(PendingTxnDao_Impl.this, key, $completion);
   }
 
   // Returns null when no row has this id.
   @Override
-  public Object getById(final long id, final d_2 $completion) {
+  public Object getById(final long id, final Continuation $completion) {
     final String _sql = "SELECT * FROM pending_txns WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<PendingTxn>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PendingTxn>() {
       @Override
       public PendingTxn call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _cursorIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _cursorIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _cursorIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _cursorIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _cursorIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _cursorIndexOfCategoryName = r0.e_2.i(_cursor, "categoryName");
-          final int _cursorIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _cursorIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _cursorIndexOfConfidence = r0.e_2.i(_cursor, "confidence");
-          final int _cursorIndexOfRawText = r0.e_2.i(_cursor, "rawText");
-          final int _cursorIndexOfPackageName = r0.e_2.i(_cursor, "packageName");
-          final int _cursorIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _cursorIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _cursorIndexOfConfidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
+          final int _cursorIndexOfRawText = CursorUtil.getColumnIndexOrThrow(_cursor, "rawText");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final PendingTxn _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -397,7 +394,7 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -407,33 +404,33 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
   // id tiebreak here, so rows sharing an occurredAt come back in no fixed order.
   @Override
   public Object platformExpenseCandidates(
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "\n"
             + "        SELECT * FROM pending_txns\n"
             + "        WHERE direction = 'EXPENSE' AND source IN ('WECHAT', 'ALIPAY')\n"
             + "        ORDER BY occurredAt DESC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<PendingTxn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PendingTxn>>() {
       @Override
       public List<PendingTxn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _cursorIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _cursorIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _cursorIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _cursorIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _cursorIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _cursorIndexOfCategoryName = r0.e_2.i(_cursor, "categoryName");
-          final int _cursorIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _cursorIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _cursorIndexOfConfidence = r0.e_2.i(_cursor, "confidence");
-          final int _cursorIndexOfRawText = r0.e_2.i(_cursor, "rawText");
-          final int _cursorIndexOfPackageName = r0.e_2.i(_cursor, "packageName");
-          final int _cursorIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _cursorIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _cursorIndexOfConfidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
+          final int _cursorIndexOfRawText = CursorUtil.getColumnIndexOrThrow(_cursor, "rawText");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<PendingTxn> _result = new ArrayList<PendingTxn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PendingTxn _item;
@@ -473,7 +470,7 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -482,29 +479,29 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
   // One-shot read in the same order as observeAll, for callers that need a single snapshot rather
   // than updates.
   @Override
-  public Object getAll(final d_2 $completion) {
+  public Object getAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM pending_txns ORDER BY occurredAt DESC, id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<PendingTxn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PendingTxn>>() {
       @Override
       public List<PendingTxn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _cursorIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _cursorIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _cursorIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _cursorIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _cursorIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _cursorIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _cursorIndexOfCategoryName = r0.e_2.i(_cursor, "categoryName");
-          final int _cursorIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _cursorIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _cursorIndexOfConfidence = r0.e_2.i(_cursor, "confidence");
-          final int _cursorIndexOfRawText = r0.e_2.i(_cursor, "rawText");
-          final int _cursorIndexOfPackageName = r0.e_2.i(_cursor, "packageName");
-          final int _cursorIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _cursorIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _cursorIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _cursorIndexOfConfidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
+          final int _cursorIndexOfRawText = CursorUtil.getColumnIndexOrThrow(_cursor, "rawText");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<PendingTxn> _result = new ArrayList<PendingTxn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PendingTxn _item;
@@ -544,7 +541,7 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -553,30 +550,30 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
   // The SQL text depends on how many keys there are, so it is compiled on every call instead of
   // being held in a SharedSQLiteStatement.
   @Override
-  public Object deleteByKeys(final List<String> keys, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object deleteByKeys(final List<String> keys, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("DELETE FROM pending_txns WHERE dedupeKey IN (");
         // The loop below binds one argument per key, starting at position 1. The IN list must
         // therefore hold exactly keys.size() slots. A key that appears twice is simply bound
         // twice, and a key with no matching row deletes nothing.
         final int _size = keys.size();
-        g_2.f(_size, _sb);
+        StringUtil.appendPlaceholders(_sb, _size);
         _sb.append(")");
         final String _sql = _sb.toString();
-        final e_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : keys) {
-          _stmt.m(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -587,18 +584,18 @@ public final class PendingTxnDao_Impl implements PendingTxnDao {
   // The bind for keep happens outside the transaction. Only the delete itself runs inside it, so
   // the trim is applied in full or not at all.
   @Override
-  public Object trimTo(final int keep, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object trimTo(final int keep, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfTrimTo.acquire();
-        _stmt.B(keep, 1);
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfTrimTo.acquire();
+        _stmt.bindLong(1, keep);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

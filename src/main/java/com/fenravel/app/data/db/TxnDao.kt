@@ -26,13 +26,13 @@ interface TxnDao {
           AND (c.mainCategoryId = :categoryId OR t.categoryId = :categoryId)
         ORDER BY t.dateTime DESC, t.id DESC
     """)
-    suspend fun expenseOfCategory(from: Long, to: Long, categoryId: Long): List<Txn>
+    suspend fun expenseOfCategory(categoryId: Long, from: Long, to: Long): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(txn: Txn): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(txns: List<Txn>)
+    suspend fun insertAll(txns: List<Txn>): List<Long>
 
     @Update
     suspend fun update(txn: Txn)
@@ -44,13 +44,13 @@ interface TxnDao {
     suspend fun deleteById(id: Long)
 
     @Query("SELECT * FROM transactions ORDER BY dateTime DESC, id DESC")
-    fun observeAllMonths(): Flow<List<Txn>>
+    fun observeAllMonths(): Flow<List<MonthSum>>
 
     @Query("SELECT * FROM transactions ORDER BY dateTime DESC, id DESC LIMIT :limit")
     fun observeRecent(limit: Int): Flow<List<Txn>>
 
     @Query("DELETE FROM transactions")
-    suspend fun deleteAll()
+    suspend fun deleteAll(): Int
 
     @Query("SELECT * FROM transactions WHERE dateTime BETWEEN :from AND :to ORDER BY dateTime DESC, id DESC")
     suspend fun listBetween(from: Long, to: Long): List<Txn>
@@ -64,7 +64,7 @@ interface TxnDao {
           AND importSkipped = 0
         ORDER BY dateTime ASC
     """)
-    suspend fun findRecentIncomes(accountId: Long, from: Long, to: Long, batchId: Long): List<Txn>
+    suspend fun findRecentIncomes(accountId: Long, amountCents: Long, fromTime: Long, toTime: Long): List<Txn>
 
     @Query("SELECT * FROM transactions WHERE batchId = :batchId ORDER BY dateTime DESC, id DESC")
     suspend fun listBatchTxns(batchId: Long): List<Txn>
@@ -74,7 +74,7 @@ interface TxnDao {
 
     /** 거래들의 잔액 반영 여부를 한꺼번에 변경 */
     @Query("UPDATE transactions SET affectsBalance = :affects WHERE id IN (:ids)")
-    suspend fun setAffectsBalanceFor(ids: List<Long>, affects: Boolean)
+    suspend fun setAffectsBalanceFor(ids: List<Long>, value: Boolean)
 
     /** 이 계좌에서 잔액에 반영되는 거래들의 순입출금 */
     @Query("""
@@ -100,16 +100,16 @@ interface TxnDao {
         SET accountId = :accountId, title = :title, memo = :memo, dedupKey = :dedupKey
         WHERE id = :id
     """)
-    suspend fun reassignTransferSource(id: Long, accountId: Long, title: String, memo: String, dedupKey: String)
+    suspend fun reassignTransferSource(id: Long, targetAccountId: Long, toCategory: String, description: String, note: String): Int
 
     @Query("UPDATE transactions SET accountId = :accountId WHERE batchId = :batchId")
-    suspend fun reassignBatchAccount(batchId: Long, accountId: Long)
+    suspend fun reassignBatchAccount(batchId: Long, newAccountId: Long): Int
 
     @Query("UPDATE transactions SET affectsBalance = 1, memo = :memo WHERE id = :id")
     suspend fun includeAgain(id: Long, memo: String)
 
     @Query("DELETE FROM transactions WHERE batchId = :batchId")
-    suspend fun deleteByBatch(batchId: Long): Int
+    suspend fun deleteByBatch(batchId: Long)
 
     @Query("SELECT COUNT(*) FROM transactions")
     suspend fun count(): Int
@@ -162,7 +162,7 @@ interface TxnDao {
         ORDER BY total DESC
         LIMIT :limit
     """)
-    fun observeTopExpenses(from: Long, to: Long, limit: Int, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<List<CategorySum>>
+    fun observeTopExpenses(from: Long, to: Long, limit: Int, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<Txn>>
 
     @Query("SELECT COUNT(*) FROM transactions WHERE batchId = :batchId")
     suspend fun countByBatch(batchId: Long): Int
@@ -171,10 +171,10 @@ interface TxnDao {
     suspend fun countSkippedInBatch(batchId: Long): Int
 
     @Query("DELETE FROM transactions WHERE memo = :marker AND accountId = :accountId")
-    suspend fun deleteAdjustmentsFor(marker: String, accountId: Long)
+    suspend fun deleteAdjustmentsFor(marker: String, accountId: Long): Int
 
     @Query("DELETE FROM transactions WHERE memo = :marker")
-    suspend fun deleteAllAdjustments(marker: String)
+    suspend fun deleteAllAdjustments(marker: String): Int
 
     @Query("SELECT MIN(dateTime) FROM transactions")
     suspend fun earliestAt(): Long?
@@ -194,7 +194,7 @@ interface TxnDao {
         GROUP BY t.categoryId
         ORDER BY total DESC
     """)
-    suspend fun expenseByCategory(from: Long, to: Long, categoryId: Long? = null, accountIds: List<Long>? = null): List<CategorySum>
+    suspend fun expenseByCategory(from: Long, to: Long, accountId: Long? = null, descendantCategoryIds: List<Long>? = null): List<CategorySum>
 
     @Query("SELECT * FROM transactions WHERE type = 'EXPENSE' AND dateTime BETWEEN :from AND :to ORDER BY dateTime DESC, id DESC")
     suspend fun expensesBetween(from: Long, to: Long): List<Txn>
@@ -208,7 +208,7 @@ interface TxnDao {
         ORDER BY dateTime DESC, id DESC
         LIMIT 1
     """)
-    suspend fun findTransferFrom(accountId: Long, amount: Long, from: Long, to: Long): Txn?
+    suspend fun findTransferFrom(accountId: Long, amountCents: Long, fromTime: Long, toTime: Long): Txn?
 
     @Query("SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = 'INCOME' AND dateTime BETWEEN :from AND :to")
     suspend fun incomeBetween(from: Long, to: Long): Long
@@ -226,7 +226,7 @@ interface TxnDao {
                                 OR c.mainCategoryId = :categoryId)
           AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
     """)
-    fun observeAccountFlowBetween(from: Long, to: Long, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<SummaryRow>
+    fun observeAccountFlowBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<AccountFlow>>
 
     @Query("""
         SELECT t.* FROM transactions t
@@ -237,7 +237,7 @@ interface TxnDao {
           AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
         ORDER BY t.dateTime DESC, t.id DESC
     """)
-    fun observeBetween(from: Long, to: Long, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<List<Txn>>
+    fun observeBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<Txn>>
 
     @Query("SELECT * FROM transactions WHERE accountId = :accountId ORDER BY dateTime DESC, id DESC LIMIT :limit")
     fun observeByAccount(accountId: Long, limit: Int): Flow<List<Txn>>
@@ -254,7 +254,7 @@ interface TxnDao {
           AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
         GROUP BY t.accountId
     """)
-    fun observeByAccountBetween(from: Long, to: Long, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<List<AccountSum>>
+    fun observeByAccountBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<AccountSum>>
 
     @Query("""
         SELECT strftime('%Y-%m-%d', t.dateTime / 1000, 'unixepoch', 'localtime') as day,
@@ -269,7 +269,7 @@ interface TxnDao {
         GROUP BY day
         ORDER BY day ASC
     """)
-    fun observeDailyBetween(from: Long, to: Long, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<List<DailySum>>
+    fun observeDailyBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<DaySum>>
 
     @Query("SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = 'EXPENSE' AND dateTime BETWEEN :from AND :to")
     fun observeExpenseBetween(from: Long, to: Long): Flow<Long>
@@ -286,7 +286,7 @@ interface TxnDao {
         GROUP BY t.categoryId
         ORDER BY total DESC
     """)
-    fun observeExpenseByCategory(from: Long, to: Long, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<List<CategorySum>>
+    fun observeExpenseByCategory(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<CategorySum>>
 
     @Query("SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = 'INCOME' AND dateTime BETWEEN :from AND :to")
     fun observeIncomeBetween(from: Long, to: Long): Flow<Long>
@@ -303,7 +303,7 @@ interface TxnDao {
         GROUP BY t.categoryId
         ORDER BY total DESC
     """)
-    fun observeIncomeByCategory(from: Long, to: Long, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<List<CategorySum>>
+    fun observeIncomeByCategory(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<CategorySum>>
 
     @Query("""
         SELECT strftime('%Y%m', t.dateTime / 1000, 'unixepoch', 'localtime') as month,
@@ -318,7 +318,7 @@ interface TxnDao {
         GROUP BY month
         ORDER BY month ASC
     """)
-    fun observeMonthlyFrom(from: Long, categoryId: Long? = null, accountIds: List<Long>? = null): Flow<List<MonthlySum>>
+    fun observeMonthlyFrom(from: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<MonthSum>>
 
     @Query("""
         SELECT COALESCE(SUM(CASE WHEN type='INCOME'  THEN amount ELSE 0 END), 0) as income,
@@ -327,4 +327,7 @@ interface TxnDao {
         WHERE dateTime BETWEEN :from AND :to
     """)
     suspend fun summaryBetween(from: Long, to: Long): SummaryRow
+
+    @Query("SELECT COUNT(*) FROM txns WHERE occurredAt >= :start AND occurredAt < :end")
+    suspend fun countBetween(start: Long, end: Long): Int
 }

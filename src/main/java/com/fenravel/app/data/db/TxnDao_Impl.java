@@ -1,10 +1,13 @@
 package com.fenravel.app.data.db;
 
-import L1.o_2;
-
-import P1.d_2;
-
-import N0.k_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -22,12 +25,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import q.g_2;
-
-import s.c_2;
-
-import u1.e_2;
 
 /**
  * Room implementation of TxnDao over the txns table, with one aggregate that also joins accounts.
@@ -80,42 +77,42 @@ public final class TxnDao_Impl implements TxnDao {
       }
 
       @Override
-      public void bind(final e_2 statement, final Txn entity) {
+      public void bind(final SupportSQLiteStatement statement, final Txn entity) {
         // Positions follow the column list in createQuery one for one, from 1 id to 17 createdAt.
         // Adding or moving a column means renumbering every later position here and in the update
         // adapter.
-        statement.B(entity.getId(), 1);
-        statement.m(2, __converters.directionToString(entity.getDirection()));
-        statement.B(entity.getAmountCents(), 3);
-        statement.B(entity.getOccurredAt(), 4);
-        statement.m(5, entity.getCounterparty());
-        statement.m(6, entity.getDescription());
-        statement.B(entity.getCategoryId(), 7);
-        statement.B(entity.getAccountId(), 8);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, __converters.directionToString(entity.getDirection()));
+        statement.bindLong(3, entity.getAmountCents());
+        statement.bindLong(4, entity.getOccurredAt());
+        statement.bindString(5, entity.getCounterparty());
+        statement.bindString(6, entity.getDescription());
+        statement.bindLong(7, entity.getCategoryId());
+        statement.bindLong(8, entity.getAccountId());
         // toAccountId and importBatchId are Long in the entity, and the readers check isNull
         // before reading them. Queries in this class test them with IS NULL, so an absent value
         // has to be stored as NULL and not as 0.
         if (entity.getToAccountId() == null) {
-          statement.y(9);
+          statement.bindNull(9);
         } else {
-          statement.B(entity.getToAccountId(), 9);
+          statement.bindLong(9, entity.getToAccountId());
         }
-        statement.m(10, entity.getSource());
-        statement.m(11, entity.getExternalId());
-        statement.m(12, entity.getDedupeKey());
-        statement.m(13, entity.getNote());
+        statement.bindString(10, entity.getSource());
+        statement.bindString(11, entity.getExternalId());
+        statement.bindString(12, entity.getDedupeKey());
+        statement.bindString(13, entity.getNote());
         if (entity.getImportBatchId() == null) {
-          statement.y(14);
+          statement.bindNull(14);
         } else {
-          statement.B(entity.getImportBatchId(), 14);
+          statement.bindLong(14, entity.getImportBatchId());
         }
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true, and SQL filters
         // compare against the literals 0 and 1.
         final int _tmp = entity.getExcluded() ? 1 : 0;
-        statement.B(_tmp, 15);
+        statement.bindLong(15, _tmp);
         final int _tmp_1 = entity.getAffectsBalance() ? 1 : 0;
-        statement.B(_tmp_1, 16);
-        statement.B(entity.getCreatedAt(), 17);
+        statement.bindLong(16, _tmp_1);
+        statement.bindLong(17, entity.getCreatedAt());
       }
     };
     this.__deletionAdapterOfTxn = new EntityDeletionOrUpdateAdapter<Txn>(__db) {
@@ -127,8 +124,8 @@ public final class TxnDao_Impl implements TxnDao {
       }
 
       @Override
-      public void bind(final e_2 statement, final Txn entity) {
-        statement.B(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final Txn entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfTxn = new EntityDeletionOrUpdateAdapter<Txn>(__db) {
@@ -141,37 +138,37 @@ public final class TxnDao_Impl implements TxnDao {
       }
 
       @Override
-      public void bind(final e_2 statement, final Txn entity) {
-        statement.B(entity.getId(), 1);
-        statement.m(2, __converters.directionToString(entity.getDirection()));
-        statement.B(entity.getAmountCents(), 3);
-        statement.B(entity.getOccurredAt(), 4);
-        statement.m(5, entity.getCounterparty());
-        statement.m(6, entity.getDescription());
-        statement.B(entity.getCategoryId(), 7);
-        statement.B(entity.getAccountId(), 8);
+      public void bind(final SupportSQLiteStatement statement, final Txn entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, __converters.directionToString(entity.getDirection()));
+        statement.bindLong(3, entity.getAmountCents());
+        statement.bindLong(4, entity.getOccurredAt());
+        statement.bindString(5, entity.getCounterparty());
+        statement.bindString(6, entity.getDescription());
+        statement.bindLong(7, entity.getCategoryId());
+        statement.bindLong(8, entity.getAccountId());
         if (entity.getToAccountId() == null) {
-          statement.y(9);
+          statement.bindNull(9);
         } else {
-          statement.B(entity.getToAccountId(), 9);
+          statement.bindLong(9, entity.getToAccountId());
         }
-        statement.m(10, entity.getSource());
-        statement.m(11, entity.getExternalId());
-        statement.m(12, entity.getDedupeKey());
-        statement.m(13, entity.getNote());
+        statement.bindString(10, entity.getSource());
+        statement.bindString(11, entity.getExternalId());
+        statement.bindString(12, entity.getDedupeKey());
+        statement.bindString(13, entity.getNote());
         if (entity.getImportBatchId() == null) {
-          statement.y(14);
+          statement.bindNull(14);
         } else {
-          statement.B(entity.getImportBatchId(), 14);
+          statement.bindLong(14, entity.getImportBatchId());
         }
         final int _tmp = entity.getExcluded() ? 1 : 0;
-        statement.B(_tmp, 15);
+        statement.bindLong(15, _tmp);
         final int _tmp_1 = entity.getAffectsBalance() ? 1 : 0;
-        statement.B(_tmp_1, 16);
-        statement.B(entity.getCreatedAt(), 17);
+        statement.bindLong(16, _tmp_1);
+        statement.bindLong(17, entity.getCreatedAt());
         // Position 18 feeds the WHERE clause. An entity whose id matches no row updates nothing,
         // and no error is raised.
-        statement.B(entity.getId(), 18);
+        statement.bindLong(18, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
@@ -274,8 +271,8 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object insert(final Txn txn, final d_2 $completion) {
-    return k_2.z(__db, new Callable<Long>() {
+  public Object insert(final Txn txn, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // Pattern shared by every write in this class. setTransactionSuccessful is reached only if
@@ -296,8 +293,8 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object insertAll(final List<Txn> txns, final d_2 $completion) {
-    return k_2.z(__db, new Callable<List<Long>>() {
+  public Object insertAll(final List<Txn> txns, final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -316,15 +313,15 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object update(final Txn txn, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object update(final Txn txn, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfTxn.handle(txn);
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -333,15 +330,15 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object delete(final Txn txn, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object delete(final Txn txn, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfTxn.handle(txn);
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -351,20 +348,20 @@ public final class TxnDao_Impl implements TxnDao {
 
   // Returns nothing, so a caller cannot tell whether a row with this id existed.
   @Override
-  public Object deleteById(final long id, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object deleteById(final long id, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Acquire and release bracket the transaction. The release sits in the outer finally, so a
         // failing delete still hands the statement back for the next call.
-        final e_2 _stmt = __preparedStmtOfDeleteById.acquire();
-        _stmt.B(id, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        _stmt.bindLong(1, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -376,18 +373,18 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object deleteByBatch(final long batchId, final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+  public Object deleteByBatch(final long batchId, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteByBatch.acquire();
-        _stmt.B(batchId, 1);
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBatch.acquire();
+        _stmt.bindLong(1, batchId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -400,19 +397,19 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object deleteAdjustmentsFor(final String label, final long accountId,
-      final d_2 $completion) {
-    return k_2.z(__db, new Callable<Integer>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteAdjustmentsFor.acquire();
-        _stmt.m(1, label);
-        _stmt.B(accountId, 2);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAdjustmentsFor.acquire();
+        _stmt.bindString(1, label);
+        _stmt.bindLong(2, accountId);
         try {
           __db.beginTransaction();
           try {
             // Returns the number of deleted rows. That is 0 when no row carries the label for that
             // account.
-            final Integer _result = _stmt.t();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -427,16 +424,16 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object deleteAllAdjustments(final String label,
-      final d_2 $completion) {
-    return k_2.z(__db, new Callable<Integer>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteAllAdjustments.acquire();
-        _stmt.m(1, label);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAdjustments.acquire();
+        _stmt.bindString(1, label);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.t();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -450,16 +447,16 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object deleteAll(final d_2 $completion) {
-    return k_2.z(__db, new Callable<Integer>() {
+  public Object deleteAll(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
             // Returns how many rows were removed, excluded rows included.
-            final Integer _result = _stmt.t();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -473,14 +470,14 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object count(final d_2 $completion) {
+  public Object count(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM txns";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one row, so the 0 fallback only guards the cursor.
@@ -500,19 +497,41 @@ public final class TxnDao_Impl implements TxnDao {
     }, $completion);
   }
 
+  // Every row in the half-open range [start, end), excluded rows included.
   @Override
-  public Object countByAccount(final long accountId, final d_2 $completion) {
+  public Object countBetween(final long start, final long end, final Continuation $completion) {
+    final String _sql = "SELECT COUNT(*) FROM txns WHERE occurredAt >= ? AND occurredAt < ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, start);
+    _statement.bindLong(2, end);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object countByAccount(final long accountId, final Continuation $completion) {
     // A transfer that touches the account on both sides counts once, because the OR matches the
     // row once.
     final String _sql = "SELECT COUNT(*) FROM txns WHERE accountId = ? OR toAccountId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(accountId, 1);
-    _statement.B(accountId, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, accountId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -532,16 +551,16 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object countByBatch(final long batchId, final d_2 $completion) {
+  public Object countByBatch(final long batchId, final Continuation $completion) {
     // Counts every row of the batch, whatever its excluded or affectsBalance value.
     final String _sql = "SELECT COUNT(*) FROM txns WHERE importBatchId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    _statement.B(batchId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, batchId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -561,7 +580,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object accountsOfBatch(final long batchId, final d_2 $completion) {
+  public Object accountsOfBatch(final long batchId, final Continuation $completion) {
     // UNION merges ids from both columns and drops repeats. An account that is the source in one
     // row and the target in another is therefore listed once. The IS NOT NULL filter stops rows
     // without a target from adding a NULL entry. There is no ORDER BY, so the list order is not
@@ -572,14 +591,14 @@ public final class TxnDao_Impl implements TxnDao {
             + "        SELECT DISTINCT toAccountId FROM txns\n"
             + "        WHERE importBatchId = ? AND toAccountId IS NOT NULL\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(batchId, 1);
-    _statement.B(batchId, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, batchId);
+    _statement.bindLong(2, batchId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -600,7 +619,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object listAllForAccount(final long accountId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Includes rows where the account is only the transfer target, oldest first. Rows with equal
     // occurredAt have no fixed order among themselves.
     final String _sql = "\n"
@@ -608,32 +627,32 @@ public final class TxnDao_Impl implements TxnDao {
             + "        WHERE accountId = ? OR toAccountId = ?\n"
             + "        ORDER BY occurredAt ASC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(accountId, 1);
-    _statement.B(accountId, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, accountId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Txn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -699,7 +718,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object batchNetForAccount(final long batchId, final long accountId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Signed effect of one import batch on a single account, in cents. Income on the account adds,
     // expense subtracts, a transfer out of it subtracts and a transfer into it adds. A transfer
     // whose target is NULL still counts as outflow. The explicit IS NULL test is needed because
@@ -724,22 +743,22 @@ public final class TxnDao_Impl implements TxnDao {
             + "        ), 0)\n"
             + "        FROM txns WHERE importBatchId = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(7, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     // The same account id fills the six CASE placeholders in order. The batch id is the seventh
     // and last, matching the WHERE clause at the end of the text. Reordering the CASE branches
     // means re-checking which positions take which value.
-    _statement.B(accountId, 1);
-    _statement.B(accountId, 2);
-    _statement.B(accountId, 3);
-    _statement.B(accountId, 4);
-    _statement.B(accountId, 5);
-    _statement.B(accountId, 6);
-    _statement.B(batchId, 7);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, accountId);
+    _statement.bindLong(3, accountId);
+    _statement.bindLong(4, accountId);
+    _statement.bindLong(5, accountId);
+    _statement.bindLong(6, accountId);
+    _statement.bindLong(7, batchId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -759,7 +778,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeAccountFlowBetween(final long from, final long to, final Long categoryId,
+  public Flow observeAccountFlowBetween(final long from, final long to, final Long categoryId,
       final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -799,10 +818,10 @@ public final class TxnDao_Impl implements TxnDao {
     // A null descendantCategoryIds is sized as one slot here and again in the IN list below. That
     // keeps a placeholder in each position, so the statement text stays well formed.
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR t.categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     // This reads (? IS NULL OR a.id = ?). Both placeholders take the value passed as categoryId,
@@ -825,20 +844,20 @@ public final class TxnDao_Impl implements TxnDao {
     // + 3 + 1 + 1 = 10. This must equal the number of placeholders in the text, or binding falls
     // out of step.
     final int _argCount = 2 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + 1 + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     // The category list fills both the IS NULL test and the IN clause.
     _argIndex = 3;
     // With a null list the first group occupies only position 3. With a list, the ids take
     // positions 3 onward, one each, in list order.
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
@@ -846,34 +865,34 @@ public final class TxnDao_Impl implements TxnDao {
     // a three-element list the first group covers 3 to 5 and the second covers 6 to 8.
     _argIndex = 3 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
     // The a.id pair follows both lists: position 5 with a null list, 9 with a three-element list.
     _argIndex = 3 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     // One past the previous slot: 6 or 10. This is the last position and equals _argCount in both
     // cases.
     _argIndex = 3 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + 1;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     // Lists both tables the join reads, accounts as well as txns.
-    return k_2.u(__db, new String[] {"accounts",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"accounts",
         "txns"}, new Callable<List<AccountFlow>>() {
       @Override
       public List<AccountFlow> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<AccountFlow> _result = new ArrayList<AccountFlow>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -912,7 +931,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object batchSkippedNetForAccount(final long batchId, final long accountId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Same signed sum as batchNetForAccount, restricted to batch rows with affectsBalance = 0. For
     // the same batch and account, batchNetForAccount minus this value is the share of the rows
     // with nonzero affectsBalance.
@@ -931,19 +950,19 @@ public final class TxnDao_Impl implements TxnDao {
             + "        ), 0)\n"
             + "        FROM txns WHERE importBatchId = ? AND affectsBalance = 0\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(7, _sql);
-    _statement.B(accountId, 1);
-    _statement.B(accountId, 2);
-    _statement.B(accountId, 3);
-    _statement.B(accountId, 4);
-    _statement.B(accountId, 5);
-    _statement.B(accountId, 6);
-    _statement.B(batchId, 7);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, accountId);
+    _statement.bindLong(3, accountId);
+    _statement.bindLong(4, accountId);
+    _statement.bindLong(5, accountId);
+    _statement.bindLong(6, accountId);
+    _statement.bindLong(7, batchId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -964,16 +983,16 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object countSkippedInBatch(final long batchId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Counts exactly the rows that batchSkippedNetForAccount sums.
     final String _sql = "SELECT COUNT(*) FROM txns WHERE importBatchId = ? AND affectsBalance = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    _statement.B(batchId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, batchId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -994,7 +1013,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object countedFlowForAccount(final long accountId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // All-time signed net for one account, using the same CASE as batchNetForAccount. A row with
     // no import batch always counts, whatever its affectsBalance or excluded value. A batch row
     // counts only when affectsBalance = 1. The outer WHERE only narrows the scan to rows that
@@ -1016,22 +1035,22 @@ public final class TxnDao_Impl implements TxnDao {
             + "        WHERE (accountId = ? OR toAccountId = ?)\n"
             + "          AND (importBatchId IS NULL OR affectsBalance = 1)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     // Positions 1 to 6 feed the CASE, and 7 and 8 feed the outer WHERE. All eight take the same
     // account id.
-    _statement.B(accountId, 1);
-    _statement.B(accountId, 2);
-    _statement.B(accountId, 3);
-    _statement.B(accountId, 4);
-    _statement.B(accountId, 5);
-    _statement.B(accountId, 6);
-    _statement.B(accountId, 7);
-    _statement.B(accountId, 8);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, accountId);
+    _statement.bindLong(3, accountId);
+    _statement.bindLong(4, accountId);
+    _statement.bindLong(5, accountId);
+    _statement.bindLong(6, accountId);
+    _statement.bindLong(7, accountId);
+    _statement.bindLong(8, accountId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -1051,33 +1070,33 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object getById(final long id, final d_2 $completion) {
+  public Object getById(final long id, final Continuation $completion) {
     final String _sql = "SELECT * FROM txns WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    _statement.B(id, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Txn>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Txn>() {
       @Override
       public Txn call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final Txn _result;
           // Returns null when no row has this id.
           if (_cursor.moveToFirst()) {
@@ -1143,34 +1162,34 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeRecent(final int limit) {
+  public Flow observeRecent(final int limit) {
     // id DESC breaks ties between rows with the same occurredAt. That fixes both the order and
     // which rows fall under the limit.
     final String _sql = "SELECT * FROM txns ORDER BY occurredAt DESC, id DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    _statement.B(limit, 1);
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<Txn>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -1241,7 +1260,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeAllMonths() {
+  public Flow observeAllMonths() {
     // occurredAt is read as milliseconds. Dividing by 1000 in integer arithmetic drops the
     // milliseconds and gives the seconds that 'unixepoch' expects. 'localtime' groups by the local
     // calendar month, so a row just after local midnight on the first of a month lands in the new
@@ -1255,11 +1274,11 @@ public final class TxnDao_Impl implements TxnDao {
             + "        WHERE excluded = 0\n"
             + "        GROUP BY month ORDER BY month ASC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<MonthSum>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<MonthSum>>() {
       @Override
       public List<MonthSum> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<MonthSum> _result = new ArrayList<MonthSum>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1288,7 +1307,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object expensesBetween(final long from, final long to,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Ascending by time with id as tie-breaker. The range is half-open, so a row at exactly to
     // belongs to the next period.
     final String _sql = "\n"
@@ -1297,32 +1316,32 @@ public final class TxnDao_Impl implements TxnDao {
             + "          AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ORDER BY occurredAt ASC, id ASC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(from, 1);
-    _statement.B(to, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Txn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -1387,7 +1406,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeBetween(final long from, final long to, final Long categoryId,
+  public Flow observeBetween(final long from, final long to, final Long categoryId,
       final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -1399,10 +1418,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ? OR toAccountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ORDER BY occurredAt DESC, id DESC");
@@ -1412,35 +1431,35 @@ public final class TxnDao_Impl implements TxnDao {
     // The count is 2 + 1 + 1 + 1 plus two list slots. That gives 7 with a null list and 11 with
     // three ids.
     final int _argCount = 2 + 1 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 5;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 6;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
@@ -1448,35 +1467,35 @@ public final class TxnDao_Impl implements TxnDao {
     // since the first group then covers 6 to 8.
     _argIndex = 6 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<Txn>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item_2;
@@ -1545,7 +1564,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeMonthlyFrom(final long from, final Long categoryId,
+  public Flow observeMonthlyFrom(final long from, final Long categoryId,
       final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -1561,10 +1580,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        GROUP BY month ORDER BY month ASC");
@@ -1573,44 +1592,44 @@ public final class TxnDao_Impl implements TxnDao {
     final String _sql = _stringBuilder.toString();
     // The count is 1 + 1 + 1 plus two list slots, so 5 with a null list.
     final int _argCount = 1 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
     // Starts at 4 + size: 5 with a null list, 7 with three ids.
     _argIndex = 4 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<MonthSum>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<MonthSum>>() {
       @Override
       public List<MonthSum> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<MonthSum> _result = new ArrayList<MonthSum>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1638,35 +1657,35 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeByAccount(final long accountId, final int limit) {
+  public Flow observeByAccount(final long accountId, final int limit) {
     // Only rows whose source is this account are listed. Unlike listAllForAccount, transfers into
     // the account do not appear.
     final String _sql = "SELECT * FROM txns WHERE accountId = ? ORDER BY occurredAt DESC, id DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(accountId, 1);
-    _statement.B(limit, 2);
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<Txn>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -1735,7 +1754,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeDailyBetween(final long from, final long to, final Long categoryId,
+  public Flow observeDailyBetween(final long from, final long to, final Long categoryId,
       final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -1749,10 +1768,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        GROUP BY day ORDER BY day ASC");
@@ -1760,46 +1779,46 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 5;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
     // Starts at 5 + size: 6 with a null list, 8 with three ids.
     _argIndex = 5 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<DaySum>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<DaySum>>() {
       @Override
       public List<DaySum> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<DaySum> _result = new ArrayList<DaySum>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1827,7 +1846,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeByAccountBetween(final long from, final long to, final Long categoryId,
+  public Flow observeByAccountBetween(final long from, final long to, final Long categoryId,
       final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -1842,10 +1861,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        GROUP BY accountId ORDER BY expense DESC");
@@ -1853,46 +1872,46 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 5;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
     // Starts at 5 + size, as in observeDailyBetween.
     _argIndex = 5 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<AccountSum>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<AccountSum>>() {
       @Override
       public List<AccountSum> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<AccountSum> _result = new ArrayList<AccountSum>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1920,7 +1939,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 search(final String query) {
+  public Flow search(final String query) {
     // The search text is wrapped in % on both sides, so any % or _ inside it also acts as a LIKE
     // wildcard. SQLite's LIKE ignores case for ASCII letters only. All three placeholders take the
     // same text, and at most the 300 newest matches come back.
@@ -1929,32 +1948,32 @@ public final class TxnDao_Impl implements TxnDao {
             + "        WHERE (counterparty LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%' OR note LIKE '%' || ? || '%')\n"
             + "        ORDER BY occurredAt DESC, id DESC LIMIT 300\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
-    _statement.m(1, query);
-    _statement.m(2, query);
-    _statement.m(3, query);
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<Txn>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindString(1, query);
+    _statement.bindString(2, query);
+    _statement.bindString(3, query);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -2024,34 +2043,34 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object setAffectsBalanceFor(final List<Long> ids, final boolean value,
-      final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is built on every call because the number of ids varies. value takes position 1
         // and the ids follow from position 2, so ids [4, 9] occupy positions 2 and 3.
         final StringBuilder _sb = new StringBuilder();
         _sb.append("UPDATE txns SET affectsBalance = ? WHERE id IN (");
         final int _inputSize = ids.size();
-        g_2.f(_inputSize, _sb);
+        StringUtil.appendPlaceholders(_sb, _inputSize);
         _sb.append(")");
         final String _sql = _sb.toString();
-        final e_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         final int _tmp = value ? 1 : 0;
-        _stmt.B(_tmp, _argIndex);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // Each id is unboxed to long, so a null element throws NullPointerException before the
         // update starts.
         for (long _item : ids) {
-          _stmt.B(_item, _argIndex);
+          _stmt.bindLong(_argIndex, _item);
           _argIndex++;
         }
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -2061,7 +2080,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object summaryBetween(final long from, final long to,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // An aggregate without GROUP BY returns one row even for an empty range. COALESCE then makes
     // income and expense 0 rather than null.
     final String _sql = "\n"
@@ -2070,14 +2089,14 @@ public final class TxnDao_Impl implements TxnDao {
             + "        FROM txns\n"
             + "        WHERE excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(from, 1);
-    _statement.B(to, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<SummaryRow>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SummaryRow>() {
       @Override
       public SummaryRow call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final SummaryRow _result;
           if (_cursor.moveToFirst()) {
@@ -2099,19 +2118,19 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeExpenseBetween(final long from, final long to) {
+  public Flow observeExpenseBetween(final long from, final long to) {
     // Same sum as expenseBetween, but observed instead of read once.
     final String _sql = "\n"
             + "        SELECT COALESCE(SUM(amountCents), 0) FROM txns\n"
             + "        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(from, 1);
-    _statement.B(to, 2);
-    return k_2.u(__db, new String[] {"txns"}, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -2135,19 +2154,19 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeIncomeBetween(final long from, final long to) {
+  public Flow observeIncomeBetween(final long from, final long to) {
     // Same sum as incomeBetween, but observed instead of read once.
     final String _sql = "\n"
             + "        SELECT COALESCE(SUM(amountCents), 0) FROM txns\n"
             + "        WHERE direction = 'INCOME' AND excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(from, 1);
-    _statement.B(to, 2);
-    return k_2.u(__db, new String[] {"txns"}, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -2172,22 +2191,22 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object expenseOfCategory(final long categoryId, final long from, final long to,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Matches this one category id exactly; child categories are not added.
     final String _sql = "\n"
             + "        SELECT COALESCE(SUM(amountCents), 0) FROM txns\n"
             + "        WHERE direction = 'EXPENSE' AND excluded = 0 AND categoryId = ?\n"
             + "          AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
-    _statement.B(categoryId, 1);
-    _statement.B(from, 2);
-    _statement.B(to, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, categoryId);
+    _statement.bindLong(2, from);
+    _statement.bindLong(3, to);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -2207,7 +2226,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeExpenseByCategory(final long from, final long to, final Long categoryId,
+  public Flow observeExpenseByCategory(final long from, final long to, final Long categoryId,
       final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -2221,10 +2240,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        GROUP BY categoryId ORDER BY total DESC");
@@ -2232,45 +2251,45 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 5;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
     _argIndex = 5 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<CategorySum>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<CategorySum>>() {
       @Override
       public List<CategorySum> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<CategorySum> _result = new ArrayList<CategorySum>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2298,7 +2317,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeIncomeByCategory(final long from, final long to, final Long categoryId,
+  public Flow observeIncomeByCategory(final long from, final long to, final Long categoryId,
       final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -2308,10 +2327,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        GROUP BY categoryId ORDER BY total DESC");
@@ -2319,45 +2338,45 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 5;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
     _argIndex = 5 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<CategorySum>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<CategorySum>>() {
       @Override
       public List<CategorySum> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<CategorySum> _result = new ArrayList<CategorySum>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2385,7 +2404,7 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public m2.e_2 observeTopExpenses(final long from, final long to, final int limit,
+  public Flow observeTopExpenses(final long from, final long to, final int limit,
       final Long categoryId, final List<Long> descendantCategoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
@@ -2396,10 +2415,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ORDER BY amountCents DESC LIMIT ");
@@ -2409,66 +2428,66 @@ public final class TxnDao_Impl implements TxnDao {
     final String _sql = _stringBuilder.toString();
     // The limit is the last placeholder: 7 with a null list, 11 with three ids.
     final int _argCount = 2 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (categoryId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(categoryId, _argIndex);
+      _statement.bindLong(_argIndex, categoryId);
     }
     _argIndex = 5;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
     _argIndex = 5 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
     // 5 + 2 * size, i.e. 7 for a null list and 11 for three ids, which equals _argCount.
     _argIndex = 5 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    _statement.B(limit, _argIndex);
-    return k_2.u(__db, new String[] {"txns"}, new Callable<List<Txn>>() {
+    _statement.bindLong(_argIndex, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"txns"}, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item_2;
@@ -2538,39 +2557,39 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object listBetween(final long from, final long to,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Only rows that are not excluded, newest first, in a half-open range.
     final String _sql = "\n"
             + "        SELECT * FROM txns\n"
             + "        WHERE excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ORDER BY occurredAt DESC, id DESC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(from, 1);
-    _statement.B(to, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Txn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -2635,33 +2654,33 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object listAll(final d_2 $completion) {
+  public Object listAll(final Continuation $completion) {
     // Oldest first. There is no tie-breaker, so rows sharing occurredAt have no fixed order.
     final String _sql = "SELECT * FROM txns ORDER BY occurredAt ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Txn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -2727,7 +2746,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object adjustmentsFor(final String counterparty, final long accountId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Uses the same label and owning-account match as deleteAdjustmentsFor, so it lists exactly
     // the rows that call would remove.
     final String _sql = "\n"
@@ -2735,32 +2754,32 @@ public final class TxnDao_Impl implements TxnDao {
             + "        WHERE counterparty = ? AND accountId = ?\n"
             + "        ORDER BY occurredAt ASC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.m(1, counterparty);
-    _statement.B(accountId, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindString(1, counterparty);
+    _statement.bindLong(2, accountId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Txn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -2825,16 +2844,16 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object earliestAt(final d_2 $completion) {
+  public Object earliestAt(final Continuation $completion) {
     // MIN over an empty table yields one row holding NULL. The null check on column 0 therefore
     // returns null for an empty table rather than 0.
     final String _sql = "SELECT MIN(occurredAt) FROM txns";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -2856,34 +2875,34 @@ public final class TxnDao_Impl implements TxnDao {
   }
 
   @Override
-  public Object listBatchTxns(final long batchId, final d_2 $completion) {
+  public Object listBatchTxns(final long batchId, final Continuation $completion) {
     // Rows come back in ascending id order.
     final String _sql = "SELECT * FROM txns WHERE importBatchId = ? ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    _statement.B(batchId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, batchId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Txn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -2950,7 +2969,7 @@ public final class TxnDao_Impl implements TxnDao {
   @Override
   public Object findTransferFrom(final long accountId, final long amountCents,
       final long fromTime, final long toTime,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // toAccountId != 0 also drops rows whose target is NULL, because that comparison yields NULL
     // for them. BETWEEN includes both fromTime and toTime, unlike the half-open ranges used
     // elsewhere in this class. Only the newest match comes back, or null if none matches. excluded
@@ -2965,34 +2984,34 @@ public final class TxnDao_Impl implements TxnDao {
             + "        ORDER BY occurredAt DESC\n"
             + "        LIMIT 1\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
-    _statement.B(accountId, 1);
-    _statement.B(amountCents, 2);
-    _statement.B(fromTime, 3);
-    _statement.B(toTime, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, amountCents);
+    _statement.bindLong(3, fromTime);
+    _statement.bindLong(4, toTime);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Txn>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Txn>() {
       @Override
       public Txn call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final Txn _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -3059,7 +3078,7 @@ public final class TxnDao_Impl implements TxnDao {
   @Override
   public Object findRecentIncomes(final long accountId, final long amountCents,
       final long fromTime, final long toTime,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Unlike findTransferFrom, this skips excluded rows and returns every match, newest first.
     // Both ends of the BETWEEN range are inclusive.
     final String _sql = "\n"
@@ -3071,34 +3090,34 @@ public final class TxnDao_Impl implements TxnDao {
             + "          AND occurredAt BETWEEN ? AND ?\n"
             + "        ORDER BY occurredAt DESC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
-    _statement.B(accountId, 1);
-    _statement.B(amountCents, 2);
-    _statement.B(fromTime, 3);
-    _statement.B(toTime, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    _statement.bindLong(1, accountId);
+    _statement.bindLong(2, amountCents);
+    _statement.bindLong(3, fromTime);
+    _statement.bindLong(4, toTime);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<Txn>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Txn>>() {
       @Override
       public List<Txn> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _columnIndexOfId = r0.e_2.i(_cursor, "id");
-          final int _columnIndexOfDirection = r0.e_2.i(_cursor, "direction");
-          final int _columnIndexOfAmountCents = r0.e_2.i(_cursor, "amountCents");
-          final int _columnIndexOfOccurredAt = r0.e_2.i(_cursor, "occurredAt");
-          final int _columnIndexOfCounterparty = r0.e_2.i(_cursor, "counterparty");
-          final int _columnIndexOfDescription = r0.e_2.i(_cursor, "description");
-          final int _columnIndexOfCategoryId = r0.e_2.i(_cursor, "categoryId");
-          final int _columnIndexOfAccountId = r0.e_2.i(_cursor, "accountId");
-          final int _columnIndexOfToAccountId = r0.e_2.i(_cursor, "toAccountId");
-          final int _columnIndexOfSource = r0.e_2.i(_cursor, "source");
-          final int _columnIndexOfExternalId = r0.e_2.i(_cursor, "externalId");
-          final int _columnIndexOfDedupeKey = r0.e_2.i(_cursor, "dedupeKey");
-          final int _columnIndexOfNote = r0.e_2.i(_cursor, "note");
-          final int _columnIndexOfImportBatchId = r0.e_2.i(_cursor, "importBatchId");
-          final int _columnIndexOfExcluded = r0.e_2.i(_cursor, "excluded");
-          final int _columnIndexOfAffectsBalance = r0.e_2.i(_cursor, "affectsBalance");
-          final int _columnIndexOfCreatedAt = r0.e_2.i(_cursor, "createdAt");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+          final int _columnIndexOfAmountCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amountCents");
+          final int _columnIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _columnIndexOfCounterparty = CursorUtil.getColumnIndexOrThrow(_cursor, "counterparty");
+          final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _columnIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _columnIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _columnIndexOfToAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountId");
+          final int _columnIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+          final int _columnIndexOfDedupeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "dedupeKey");
+          final int _columnIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _columnIndexOfImportBatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "importBatchId");
+          final int _columnIndexOfExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded");
+          final int _columnIndexOfAffectsBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "affectsBalance");
+          final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<Txn> _result = new ArrayList<Txn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Txn _item;
@@ -3164,27 +3183,27 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object findExistingKeys(final List<String> keys,
-      final d_2 $completion) {
+      final Continuation<? super List<String>> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
     // Returns only the keys already present, in no fixed order. There is one entry per matching
     // row, so a key stored on several rows appears several times.
     _stringBuilder.append("SELECT dedupeKey FROM txns WHERE dedupeKey IN (");
     final int _inputSize = keys.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + keys.size();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : keys) {
-      _statement.m(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -3203,20 +3222,20 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object incomeBetween(final long from, final long to,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Income in the half-open range [from, to), with excluded rows left out.
     final String _sql = "\n"
             + "        SELECT COALESCE(SUM(amountCents), 0) FROM txns\n"
             + "        WHERE direction = 'INCOME' AND excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(from, 1);
-    _statement.B(to, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -3237,20 +3256,20 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object expenseBetween(final long from, final long to,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Expense in the half-open range [from, to), with excluded rows left out.
     final String _sql = "\n"
             + "        SELECT COALESCE(SUM(amountCents), 0) FROM txns\n"
             + "        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
-    _statement.B(from, 1);
-    _statement.B(to, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -3271,7 +3290,7 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object expenseByCategory(final long from, final long to, final Long accountId,
-      final List<Long> descendantCategoryIds, final d_2 $completion) {
+      final List<Long> descendantCategoryIds, final Continuation<? super List<CategorySum>> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("\n");
     _stringBuilder.append("        SELECT categoryId AS categoryId, SUM(amountCents) AS total, COUNT(*) AS cnt\n");
@@ -3282,10 +3301,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
     _stringBuilder.append("          AND (");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
-    g_2.f(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        GROUP BY categoryId ORDER BY total DESC");
@@ -3293,46 +3312,46 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + 1 + 1 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size()) + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.B(from, _argIndex);
+    _statement.bindLong(_argIndex, from);
     _argIndex = 2;
-    _statement.B(to, _argIndex);
+    _statement.bindLong(_argIndex, to);
     _argIndex = 3;
     if (accountId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(accountId, _argIndex);
+      _statement.bindLong(_argIndex, accountId);
     }
     _argIndex = 4;
     if (accountId == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(accountId, _argIndex);
+      _statement.bindLong(_argIndex, accountId);
     }
     _argIndex = 5;
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item : descendantCategoryIds) {
-        _statement.B(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
         _argIndex++;
       }
     }
     _argIndex = 5 + (descendantCategoryIds == null ? 1 : descendantCategoryIds.size());
     if (descendantCategoryIds == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Long _item_1 : descendantCategoryIds) {
-        _statement.B(_item_1, _argIndex);
+        _statement.bindLong(_argIndex, _item_1);
         _argIndex++;
       }
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.y(__db, _cancellationSignal, new Callable<List<CategorySum>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CategorySum>>() {
       @Override
       public List<CategorySum> call() throws Exception {
-        final Cursor _cursor = c_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<CategorySum> _result = new ArrayList<CategorySum>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -3358,29 +3377,29 @@ public final class TxnDao_Impl implements TxnDao {
   @Override
   public Object reassignTransferSource(final long id, final long newAccountId,
       final String autoCounterparty, final String autoDesc, final String note,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Returns the number of changed rows. That is 1 on success, and 0 when the id is unknown or
     // the row is no longer INCOME.
-    return k_2.z(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfReassignTransferSource.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReassignTransferSource.acquire();
         int _argIndex = 1;
-        _stmt.B(newAccountId, _argIndex);
+        _stmt.bindLong(_argIndex, newAccountId);
         _argIndex = 2;
-        _stmt.B(newAccountId, _argIndex);
+        _stmt.bindLong(_argIndex, newAccountId);
         _argIndex = 3;
-        _stmt.m(_argIndex, autoCounterparty);
+        _stmt.bindString(_argIndex, autoCounterparty);
         _argIndex = 4;
-        _stmt.m(_argIndex, autoDesc);
+        _stmt.bindString(_argIndex, autoDesc);
         _argIndex = 5;
-        _stmt.m(_argIndex, note);
+        _stmt.bindString(_argIndex, note);
         _argIndex = 6;
-        _stmt.B(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.t();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -3395,20 +3414,20 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object reassignBatchAccount(final long batchId, final long newAccountId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Returns how many batch rows were moved. That is 0 for an unknown or empty batch.
-    return k_2.z(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfReassignBatchAccount.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReassignBatchAccount.acquire();
         int _argIndex = 1;
-        _stmt.B(newAccountId, _argIndex);
+        _stmt.bindLong(_argIndex, newAccountId);
         _argIndex = 2;
-        _stmt.B(batchId, _argIndex);
+        _stmt.bindLong(_argIndex, batchId);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.t();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -3423,22 +3442,22 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object excludeAsDuplicate(final long id, final String note,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Returns nothing. An unknown id changes nothing, and no error is raised.
-    return k_2.z(__db, new Callable<o_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfExcludeAsDuplicate.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfExcludeAsDuplicate.acquire();
         int _argIndex = 1;
-        _stmt.m(_argIndex, note);
+        _stmt.bindString(_argIndex, note);
         _argIndex = 2;
-        _stmt.B(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -3451,21 +3470,21 @@ public final class TxnDao_Impl implements TxnDao {
 
   @Override
   public Object includeAgain(final long id, final String note,
-      final d_2 $completion) {
-    return k_2.z(__db, new Callable<o_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfIncludeAgain.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfIncludeAgain.acquire();
         int _argIndex = 1;
-        _stmt.m(_argIndex, note);
+        _stmt.bindString(_argIndex, note);
         _argIndex = 2;
-        _stmt.B(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.t();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
