@@ -61,8 +61,6 @@ public final class CategoryDao_Impl implements CategoryDao {
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final Category entity) {
-        // bindLong takes the value first and the index second, which is the reverse of bindString.
-        // Keep that order when adding columns.
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         // The direction is stored as the enum constant's name, so a null direction cannot be bound

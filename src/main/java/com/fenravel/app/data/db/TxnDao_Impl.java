@@ -814,12 +814,12 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        LEFT JOIN txns t\n");
     _stringBuilder.append("               ON (t.accountId = a.id OR t.toAccountId = a.id)\n");
     _stringBuilder.append("              AND t.occurredAt >= ? AND t.occurredAt < ?\n");
-    _stringBuilder.append("              AND (");
+    _stringBuilder.append("              AND (COALESCE(");
     // A null descendantCategoryIds is sized as one slot here and again in the IN list below. That
     // keeps a placeholder in each position, so the statement text stays well formed.
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR t.categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR t.categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -1416,10 +1416,10 @@ public final class TxnDao_Impl implements TxnDao {
     // toAccountId. A NULL in the first slot admits every row. Any other value keeps rows where
     // that id is either the source or the target.
     _stringBuilder.append("          AND (? IS NULL OR accountId = ? OR toAccountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -1578,10 +1578,10 @@ public final class TxnDao_Impl implements TxnDao {
     // The value passed as categoryId is compared with accountId only. A transfer that merely
     // targets that account is not included.
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -1766,10 +1766,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        FROM txns\n");
     _stringBuilder.append("        WHERE excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n");
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -1859,10 +1859,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        FROM txns\n");
     _stringBuilder.append("        WHERE excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n");
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -2238,10 +2238,10 @@ public final class TxnDao_Impl implements TxnDao {
     // The value passed as categoryId is compared with accountId. A NULL in the first slot admits
     // every account.
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -2325,10 +2325,10 @@ public final class TxnDao_Impl implements TxnDao {
     _stringBuilder.append("        FROM txns\n");
     _stringBuilder.append("        WHERE direction = 'INCOME' AND excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n");
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -2413,10 +2413,10 @@ public final class TxnDao_Impl implements TxnDao {
     // under the limit can vary.
     _stringBuilder.append("        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= ? AND occurredAt < ?\n");
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
@@ -3299,10 +3299,10 @@ public final class TxnDao_Impl implements TxnDao {
     // Here the parameter really is accountId and is compared with accountId. A NULL in the first
     // slot admits every account.
     _stringBuilder.append("          AND (? IS NULL OR accountId = ?)\n");
-    _stringBuilder.append("          AND (");
+    _stringBuilder.append("          AND (COALESCE(");
     final int _inputSize = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" IS NULL OR categoryId IN (");
+    _stringBuilder.append(", NULL) IS NULL OR categoryId IN (");
     final int _inputSize_1 = descendantCategoryIds == null ? 1 : descendantCategoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
