@@ -1,26 +1,26 @@
 package app.importer2;
 
-import core.NoWhenBranchMatchedException;
-import lang.Intrinsics;
-import prefs.PrefKey;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class ImportSettings {
-    public static final PrefKey aiAutoCommit = new PrefKey("ai_auto_commit");
-    public static final PrefKey analysisAt = new PrefKey("analysis_at");
-    public static final PrefKey analysisJson = new PrefKey("analysis_json");
-    public static final PrefKey analysisMonth = new PrefKey("analysis_month");
-    public static final PrefKey autoImportAccountId = new PrefKey("auto_import_account_id");
-    public static final PrefKey autoImportAutoCommit = new PrefKey("auto_import_auto_commit");
-    public static final PrefKey autoImportEnabled = new PrefKey("auto_import_enabled");
-    public static final PrefKey autoImportPermissionAsked = new PrefKey("auto_import_permission_asked");
-    public static final PrefKey deepseekApiKey = new PrefKey("deepseek_api_key");
-    public static final PrefKey lastSeenVersionCode = new PrefKey("last_seen_version_code");
-    public static final PrefKey lastSeenVersionName = new PrefKey("last_seen_version_name");
-    public static final PrefKey lastUpdateCheckAt = new PrefKey("last_update_check_at");
-    public static final PrefKey updateServer = new PrefKey("update_server");
-    public static final PrefKey statsAccountId = new PrefKey("stats_account_id");
-    public static final PrefKey statsCategoryIds = new PrefKey("stats_category_ids");
-    public static final PrefKey statsPreset = new PrefKey("stats_preset");
+    public static final Preferences.Key<Boolean> aiAutoCommit = new Preferences.Key<>("ai_auto_commit");
+    public static final Preferences.Key<Long> analysisAt = new Preferences.Key<>("analysis_at");
+    public static final Preferences.Key<String> analysisJson = new Preferences.Key<>("analysis_json");
+    public static final Preferences.Key<Integer> analysisMonth = new Preferences.Key<>("analysis_month");
+    public static final Preferences.Key<Long> autoImportAccountId = new Preferences.Key<>("auto_import_account_id");
+    public static final Preferences.Key<Boolean> autoImportAutoCommit = new Preferences.Key<>("auto_import_auto_commit");
+    public static final Preferences.Key<Boolean> autoImportEnabled = new Preferences.Key<>("auto_import_enabled");
+    public static final Preferences.Key<Boolean> autoImportPermissionAsked = new Preferences.Key<>("auto_import_permission_asked");
+    public static final Preferences.Key<String> deepseekApiKey = new Preferences.Key<>("deepseek_api_key");
+    public static final Preferences.Key<Integer> lastSeenVersionCode = new Preferences.Key<>("last_seen_version_code");
+    public static final Preferences.Key<String> lastSeenVersionName = new Preferences.Key<>("last_seen_version_name");
+    public static final Preferences.Key<Long> lastUpdateCheckAt = new Preferences.Key<>("last_update_check_at");
+    public static final Preferences.Key<String> updateServer = new Preferences.Key<>("update_server");
+    public static final Preferences.Key<Long> statsAccountId = new Preferences.Key<>("stats_account_id");
+    public static final Preferences.Key<String> statsCategoryIds = new Preferences.Key<>("stats_category_ids");
+    public static final Preferences.Key<String> statsPreset = new Preferences.Key<>("stats_preset");
 
     public static String describeResult(ImportOutcome importOutcome) {
         if (importOutcome instanceof AutoCommitted) {

@@ -64,7 +64,7 @@ public abstract class MessageParser {
      * counterparty and a confidence score. Every early exit returns AmountParser.INSTANCE or an
      * InsufficientResult, never null.
      */
-    public static ParseResult parseTransaction(String messageText, String keyword, RecordContext recordContext, long timestamp) {
+    public static ImportStatus parseTransaction(String messageText, String keyword, RecordContext recordContext, long timestamp) {
         String raw = i2.m_2.w0(messageText).toString();
         String extra = keyword == null ? "" : keyword;
         List parts = M1.n_2.m0(new String[]{raw, i2.m_2.w0(extra).toString()});

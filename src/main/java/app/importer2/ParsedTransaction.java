@@ -1,7 +1,7 @@
 package app.importer2;
 
 import app.importer.ParsedTxn;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedTransaction implements ImportStatus {
     public final int confidence;

@@ -1,0 +1,14 @@
+// Stands for R8 outlines of Kotlin's generated hashCode/toString/String code:
+// c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean, o = two replace calls, r/y = concatenation.
+package A;
+
+public final class k_2 {
+    public static int c(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int d(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static int e(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    public static String o(String s, String a, String b, String c, String d) {
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(s, a, b, false), c, d, false);
+    }
+    public static String r(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
+    public static String y(String a, String b) { return a + b; }
+}

@@ -1,0 +1,9 @@
+// Stands for an R8-merged holder of library functions: G = androidx.datastore.preferences.preferencesDataStore(name).
+package N0
+
+import androidx.datastore.preferences.preferencesDataStore
+
+object f_2 {
+    @JvmStatic
+    fun G(name: String): h1.b_2 = h1.b_2(preferencesDataStore(name))
+}

@@ -1,0 +1,7 @@
+// Stands for R8 outlines of Kotlin's generated hashCode: (hash + field.hashCode()) * factor.
+package common;
+
+public final class HashHelper {
+    public static int hashLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+}

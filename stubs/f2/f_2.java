@@ -1,0 +1,6 @@
+// Stands for kotlin.ranges.IntRange (R8 name).
+package f2;
+
+public final class f_2 extends d_2 {
+    public f_2(int first, int last) { super(first, last); }
+}

@@ -1,0 +1,7 @@
+// Stands for R8 outlines of Kotlin string templates: the builder with two more parts appended, as a String.
+package strings;
+
+public final class HashHelper {
+    public static String appendAndBuild(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    public static String joinWith(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+}
