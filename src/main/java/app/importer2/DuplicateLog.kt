@@ -1,6 +1,5 @@
 package app.importer2
 
-import app.ui.screen.toFailure
 import com.fenravel.app.data.model.NotifyLog
 import com.fenravel.app.notify.MoneyNotifyListenerService
 
@@ -10,29 +9,29 @@ class DuplicateLog(
     private val packageName: String,
     private val parsed: RecordContext,
     private val title: String,
-    private val sender: String,
-    private val text: String
+    private val text: String,
+    private val flags: String
 ) {
 
     suspend fun run() {
         try {
             // Without a DAO the duplicate goes unlogged.
             val dao = MoneyNotifyListenerService.getNotifyLogDao(service) ?: return
-            // Keeps the parsed detail next to the raw text; sender is stored in the body field.
+            // Keeps the channel label next to the notification's title, text and flags.
             val entry = NotifyLog(
-                postedAt = postedAt,
+                at = postedAt,
                 packageName = packageName,
-                detail = parsed.detail,
+                sourceLabel = parsed.label,
                 title = title,
-                body = sender,
-                rawText = text,
-                outcome = "duplicate",
-                reason = "60 秒内收到过完全相同的内容，按重复跳过（同金额的连续交易请用账单导入补）"
+                text = text,
+                flags = flags,
+                parseOutcome = "duplicate",
+                detail = "60 秒内收到过完全相同的内容，按重复跳过（同金额的连续交易请用账单导入补）"
             )
             dao.insert(entry)
         } catch (e: Throwable) {
-            // Any failure, including a failed insert, goes to toFailure instead of leaving run.
-            toFailure(e)
+            // Any failure, including a failed insert, ends here instead of leaving run.
+            Result.failure<Unit>(e)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.importer2
 
-import app.ui.screen.toFailure
 import com.fenravel.app.data.model.NotifyLog
 import com.fenravel.app.notify.MoneyNotifyListenerService
 
@@ -8,28 +7,28 @@ class NotWhitelistedLog(
     private val service: MoneyNotifyListenerService,
     private val postedAt: Long,
     private val packageName: String,
-    private val body: String
+    private val flags: String
 ) {
 
     suspend fun run() {
         try {
             // Without a DAO nothing is logged.
             val dao = MoneyNotifyListenerService.getNotifyLogDao(service) ?: return
-            // Title and body stay empty; the full notification text is kept only in rawText.
+            // Title and text stay empty; only the package and the flags are kept.
             val entry = NotifyLog(
-                postedAt = postedAt,
+                at = postedAt,
                 packageName = packageName,
-                detail = null,
+                sourceLabel = null,
                 title = "",
-                body = "",
-                rawText = body,
-                outcome = "not_whitelisted",
-                reason = "不在监听白名单里（若是你的银行/短信应用，请反馈这个包名）"
+                text = "",
+                flags = flags,
+                parseOutcome = "not_whitelisted",
+                detail = "不在监听白名单里（若是你的银行/短信应用，请反馈这个包名）"
             )
             dao.insert(entry)
         } catch (e: Throwable) {
-            // Any failure, including a failed insert, goes to toFailure instead of leaving run.
-            toFailure(e)
+            // Any failure, including a failed insert, ends here instead of leaving run.
+            Result.failure<Unit>(e)
         }
     }
 }

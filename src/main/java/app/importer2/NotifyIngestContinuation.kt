@@ -15,7 +15,7 @@ internal suspend fun notifyIngestContinuation(
     sender: String,
     text: String,
     packageName: String,
-    title: String,
+    flags: String,
 ) {
     // Both values start as a placeholder. Each branch below overwrites them, and the log row is
     // still written when parsing throws.
@@ -36,7 +36,7 @@ internal suspend fun notifyIngestContinuation(
                 // Converts cents to yuan for display only, e.g. 12345 becomes 123.45.
                 val amount = parsed.txn.amountCents / 100.0
                 detail = "解析出 $amount 元 ${parsed.txn.direction} 把握 ${parsed.confidence}%"
-                val ingest = app.ingest
+                val ingest = MoneyNotifyListenerService.getIngest(app)
                 // With no ingest step the outcome is null. The entry then stays logged as "parsed"
                 // with a not-booked detail.
                 val outcome = ingest?.ingestCandidate(ctx, parsed.txn, packageName)
@@ -57,16 +57,16 @@ internal suspend fun notifyIngestContinuation(
 
     // A failed log write is only warned about and never propagates to the caller.
     runCatching {
-        val dao = app.notifyLogDao
+        val dao = MoneyNotifyListenerService.getNotifyLogDao(app)
         dao?.insertAndTrim(
             NotifyLog(
-                notifiedAt = postedAt,
+                at = postedAt,
                 packageName = packageName,
-                channel = ctx.channel,
-                sender = sender.take(200),
-                message = text.take(600),
-                title = title,
-                result = result,
+                sourceLabel = ctx.label,
+                title = sender.take(200),
+                text = text.take(600),
+                flags = flags,
+                parseOutcome = result,
                 detail = detail.take(300),
             ),
             keep = 300,

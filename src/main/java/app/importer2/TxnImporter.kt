@@ -1,7 +1,6 @@
 package app.importer2
 
 import androidx.room.withTransaction
-import app.backup.BackupHelper
 import app.importer.Ambiguous
 import app.importer.Matched
 import app.importer.Merged
@@ -10,11 +9,12 @@ import app.importer.NoMatch
 import app.importer.ParsedTxn
 import app.importer.PlatformMatch
 import app.importer.PlatformPending2
-import app.importer.PlatformPendingWithText
+import app.importer.PlatformPending
 import app.importer.TimeDistanceComparator
 import app.importer.TxnClassifier
 import app.settings.ContextHolder
 import com.fenravel.app.data.db.AppDatabase
+import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.AccountType
 import com.fenravel.app.data.model.PendingTxn
 import com.fenravel.app.data.model.Txn
@@ -84,6 +84,8 @@ class TxnImporter(
                     description = "${from}提现"
                 )
             )
+            db.accountDao().recalcBalance(idempotentId)
+            db.accountDao().recalcBalance(bankId)
             // Set only when the update inside the transaction ran to the end.
             converted = true
         }
@@ -159,7 +161,7 @@ class TxnImporter(
      */
     suspend fun ingestCandidate(ctx: RecordContext, parsed: ParsedTxn, origin: String): ImportOutcome {
         val settings = deps.autoImportSettings.first()
-        if (!settings.enabled) return Disabled
+        if (!settings.enabled) return Disabled.INSTANCE
 
         // ── Dedupe ───
         val externalKey = MoneyFormat.generateDedupKey(
@@ -167,12 +169,12 @@ class TxnImporter(
         )
         // Both the booked and the queued tables are checked, so a repeat of a row still awaiting
         // review is also Duplicate.
-        if (db.txnDao().findExistingKeys(listOf(externalKey)).isNotEmpty()) return Duplicate
-        if (db.pendingTxnDao().existsByKey(externalKey)) return Duplicate
+        if (db.txnDao().findExistingKeys(listOf(externalKey)).isNotEmpty()) return Duplicate.INSTANCE
+        if (db.pendingTxnDao().existsByKey(externalKey)) return Duplicate.INSTANCE
 
         // ── Account ───
         val accountId = findAccountId(ctx, settings.defaultAccountId)
-            ?: return NoAccount
+            ?: return NoAccount.INSTANCE
 
         // ── Platform rows: already booked as a transfer, or a withdrawal seen on the bank side ───
         if (ctx == RecordContext.WECHAT || ctx == RecordContext.ALIPAY) {
@@ -187,7 +189,7 @@ class TxnImporter(
                 // A transfer out of the platform account for this amount, from 1 minute before to
                 // 5 minutes after this row, means the withdrawal is already on the books, so the
                 // platform row is not counted a second time.
-                if (transfer != null) return Duplicate
+                if (transfer != null) return Duplicate.INSTANCE
                 val reconciled = matchRefund(parsed, ctx, platformAccountId)
                 if (reconciled != null) return reconciled
             }
@@ -236,12 +238,12 @@ class TxnImporter(
                 dedupeKey       = externalKey,
                 confidence      = parsed.confidence,
                 rawText         = parsed.rawText,
-                origin          = origin
+                packageName     = origin
             )
             val pendingId = db.pendingTxnDao().insert(pt)
             // -1 means the pending insert was skipped; that is reported as Duplicate, not as
             // Queued.
-            if (pendingId == -1L) Duplicate else Queued(pendingId, reason)
+            if (pendingId == -1L) Duplicate.INSTANCE else Queued(pendingId, reason)
         } else {
             // Auto-commit: book a real Txn.
             var newId = -1L
@@ -259,10 +261,11 @@ class TxnImporter(
                         dedupeKey = externalKey
                     )
                 )
+                if (newId != -1L) db.accountDao().recalcBalance(accountId)
             }
             val u = newId
             // -1 here is likewise treated as an already-booked row.
-            if (u == -1L) Duplicate else AutoCommitted(u, parsed.amountCents, parsed.counterparty)
+            if (u == -1L) Duplicate.INSTANCE else AutoCommitted(u, parsed.amountCents, parsed.counterparty)
         }
     }
 
@@ -279,16 +282,16 @@ class TxnImporter(
             ?: error("账本里没有${platformLabel(group.platform)}账户，请先到「账户」页添加")
         // Only non-archived accounts are considered for the bank side.
         val active = db.accountDao().getAll().filter { !it.archived }
-        val bank = BackupHelper.findAccountIdForSource(active, "BANK")
+        val bank = defaultAccountId(active, "BANK")
             .takeIf { it != 0L }
             ?: error("账本里没有银行卡账户，请先到「账户」页添加")
         // A transfer needs two different accounts.
         if (platformAccountId == bank) throw IllegalArgumentException("转出与转入不能是同一个账户")
 
         // Pick earliest pending row for the transfer anchor.
-        val pending = group.platformIds.mapNotNull { db.pendingTxnDao().getById(it) }
+        val pending = group.platformIds.mapNotNull { db.pendingTxnDao().getById(it as Long) }
             .minByOrNull { it.occurredAt }
-            ?: db.pendingTxnDao().getById(group.bankIds.first())
+            ?: db.pendingTxnDao().getById(group.bankIds.first() as Long)
         val occurredAt = pending?.occurredAt ?: System.currentTimeMillis()
         // Reusing the pending row's dedupeKey means a notification that arrives again with that
         // key is rejected as Duplicate by findExistingKeys.
@@ -317,7 +320,9 @@ class TxnImporter(
             // Both sides' pending rows go only when the transfer was inserted, so a duplicate
             // leaves the group intact.
             if (newId != -1L) {
-                (group.platformIds + group.bankIds).forEach { db.pendingTxnDao().deleteById(it) }
+                (group.platformIds + group.bankIds).forEach { db.pendingTxnDao().deleteById(it as Long) }
+                db.accountDao().recalcBalance(platformAccountId)
+                db.accountDao().recalcBalance(bank)
             }
         }
         val u2 = newId
@@ -334,8 +339,7 @@ class TxnImporter(
             val active = list.filter { !it.archived }
             // This return leaves findAccountId itself, not just the let block.
             if (active.isEmpty()) return null
-            BackupHelper
-                .findAccountIdForSource(active, ctx.source, fallbackId)
+            defaultAccountId(active, ctx.source, fallbackId)
                 .takeIf { it != 0L }
                 ?: active.firstOrNull()?.id
         }
@@ -418,7 +422,10 @@ class TxnImporter(
                     dedupeKey = key
                 )
             )
-            if (newId != -1L) db.pendingTxnDao().deleteById(matched.id)
+            if (newId != -1L) {
+                db.pendingTxnDao().deleteById(matched.id)
+                db.accountDao().recalcBalance(idempotentId)
+            }
         }
         // null on a skipped insert lets ingestCandidate carry on with the normal path.
         return if (newId != -1L) Reconciled(newId, credit, matched.counterparty, matched.source, false) else null
@@ -437,7 +444,7 @@ class TxnImporter(
         val allPending = db.pendingTxnDao().platformExpenseCandidates()
         if (allPending.isEmpty()) return null
         val candidates = allPending.map {
-            PlatformPendingWithText(
+            PlatformPending(
                 it.id, it.amountCents, it.direction, it.occurredAt, it.counterparty, it.source, it.rawText, it.confidence
             )
         }
@@ -464,11 +471,11 @@ class TxnImporter(
                 }
                 if (cand == null || keyword == null) null
                 else PlatformMatch(
-                    platformPendingId = cand.id,
-                    fromSource        = cand.source,
-                    counterparty      = cand.counterparty,
-                    merchantQuality   = keyword,
-                    amountCents       = credit
+                    cand.id,
+                    cand.source,
+                    cand.counterparty,
+                    keyword,
+                    credit
                 )
             }
         }
@@ -494,18 +501,54 @@ class TxnImporter(
                     direction = TxnDirection.TRANSFER,
                     amountCents = credit,
                     occurredAt = parsed.occurredAt,
-                    counterparty = hit.counterparty,
+                    counterparty = hit.platformLabel,
                     description = "${label}提现",
                     source = category.source,
                     dedupeKey = key
                 )
             )
-            if (newId != -1L) db.pendingTxnDao().deleteById(hit.platformPendingId)
+            if (newId != -1L) {
+                db.pendingTxnDao().deleteById(hit.platformPendingId)
+                db.accountDao().recalcBalance(fromAccountId)
+                db.accountDao().recalcBalance(idempotentId)
+            }
         }
         return if (newId != -1L) Reconciled(newId, credit, "${label}提现", hit.fromSource, true) else null
     }
 
     companion object {
+        /**
+         * The account for a source: the preferred one when it belongs to the source, else the only
+         * account that does, else the preferred one (0 when it is not in the list). The same rule
+         * as app.backup.BackupHelper.defaultAccountId, which is not in the build yet.
+         */
+        private fun defaultAccountId(accounts: List<Account>, source: String, preferredId: Long = 0L): Long {
+            if (accounts.isEmpty()) return 0L
+            val preferred = accounts.firstOrNull { it.id == preferredId }
+            if (preferred != null && matchesSource(preferred, source)) return preferred.id
+            val only = accounts.singleOrNull { matchesSource(it, source) }
+            if (only != null) return only.id
+            return preferred?.id ?: 0L
+        }
+
+        /** Same as app.backup.BackupHelper.matchesSource: by account type, then by name keyword. */
+        private fun matchesSource(account: Account, source: String): Boolean {
+            val types = when (source) {
+                "WECHAT" -> listOf(AccountType.WECHAT)
+                "ALIPAY" -> listOf(AccountType.ALIPAY)
+                "BANK" -> listOf(AccountType.DEBIT_CARD, AccountType.CREDIT_CARD)
+                else -> emptyList()
+            }
+            if (types.isNotEmpty() && account.type in types) return true
+            val keywords = when (source) {
+                "WECHAT" -> listOf("微信")
+                "ALIPAY" -> listOf("支付宝")
+                "BANK" -> listOf("银行", "卡")
+                else -> emptyList()
+            }
+            return keywords.any { account.name.contains(it) }
+        }
+
         /**
          * 60000 ms = 1 minute, passed to every generateDedupKey call.
          */

@@ -12,7 +12,7 @@ import app.importer2.ListenerHeartbeatContinuation;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import runtime.ContextSwitcher;
 
@@ -32,36 +32,35 @@ import com.fenravel.app.data.db.NotifyLogDao;
 import com.fenravel.app.data.db.NotifyLogDatabase;
 
 import text.CharReplacer;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import coroutines.Launcher;
-import coroutines.ParentJob;
+import kotlinx.coroutines.CompletableJob;
 
-import scopes.PdfDocument;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.IoDispatcher;
 
-import compat.ContextHolder;
+import app.settings.ContextHolder;
 
 public final class MoneyNotifyListenerService extends NotificationListenerService {
     public AppDatabase database;
-    public JobHandle job;
+    public Job job;
     public TxnImporter ingest;
-    public final PdfDocument scope;
+    public final CoroutineScope scope;
     public final RecentKeyLimiter deduper;
     public static final int initialCount = 0;
 
     public MoneyNotifyListenerService() {
-        ParentJob supervisorJob = Launcher.createSupervisorJob();
-        Dispatcher defaultDispatcher = Dispatchers.Default;
+        CompletableJob supervisorJob = Launcher.createSupervisorJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // All launches from this service run in this scope. Cancelling it in onDestroy stops them
         // together.
         scope = Launcher.createScope(ContextSwitcher.plus(supervisorJob, IoDispatcher.INSTANCE));
@@ -183,7 +182,7 @@ public final class MoneyNotifyListenerService extends NotificationListenerServic
                     if (notification != null) {
                         // First channel whose exact package names or package prefixes cover the posting app
                         RecordContext channel = null;
-                        if (!StringOps.isBlank(packageName)) {
+                        if (!StringsKt.isBlank(packageName)) {
                             // Lowercased with Locale.ROOT so the device locale can't change
                             // letters. Prefixes are compared case-sensitively against this
                             // lowercase name, so they must be lowercase to match. Exact names are
@@ -199,7 +198,7 @@ public final class MoneyNotifyListenerService extends NotificationListenerServic
                                     }
                                 }
                                 for (Object prefix : (Iterable<?>) candidate.packagePrefixes) {
-                                    if (StringOps.startsWith(lowerName, (String) prefix, false)) {
+                                    if (StringsKt.startsWith(lowerName, (String) prefix, false)) {
                                         channel = candidate;
                                         break search;
                                     }
@@ -215,7 +214,7 @@ public final class MoneyNotifyListenerService extends NotificationListenerServic
                                 CharSequence charSequence = bundle.getCharSequence(key);
                                 if (charSequence != null) {
                                     String str = charSequence.toString();
-                                    if (str != null && !StringOps.isBlank(str)) {
+                                    if (str != null && !StringsKt.isBlank(str)) {
                                         title = str;
                                         break;
                                     }
@@ -229,7 +228,7 @@ public final class MoneyNotifyListenerService extends NotificationListenerServic
                                 CharSequence charSequence = bundle2.getCharSequence(key);
                                 if (charSequence != null) {
                                     String str2 = charSequence.toString();
-                                    if (str2 != null && !StringOps.isBlank(str2)) {
+                                    if (str2 != null && !StringsKt.isBlank(str2)) {
                                         text = str2;
                                         break;
                                     }
@@ -241,7 +240,7 @@ public final class MoneyNotifyListenerService extends NotificationListenerServic
                             if (text == null) {
                                 CharSequence[] lines = bundle2.getCharSequenceArray("android.textLines");
                                 if (lines != null && lines.length != 0) {
-                                    text = StringOps.trim(ArrayUtils.joinToString(lines, " ", new TextMapper(17), 30)).toString();
+                                    text = StringsKt.trim(ArrayUtils.joinToString(lines, " ", new TextMapper(17), 30)).toString();
                                 } else {
                                     text = "";
                                 }
