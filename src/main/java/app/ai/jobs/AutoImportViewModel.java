@@ -7,7 +7,7 @@ import com.fenravel.app.data.db.AppDatabase;
 import app.backup.LedgerRepository;
 import app.backup.SettingsFlow;
 import app.importer.DateUtils;
-import app.prefs.ContextHolder;
+import app.settings.ContextHolder;
 
 /**
  * Obtains the database from the Application, then builds its own preferences holder and a

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.importer2.AutoImportSettings
 import app.importer2.TxnImporter
-import app.util.ContextHolder
+import app.settings.ContextHolder
 import app.util.ListenerPackages
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.db.NotifyLogDao

@@ -3,7 +3,7 @@ package app.ai.jobs;
 import android.app.Application;
 
 import app.backup.SettingsFlow;
-import app.prefs.ContextHolder;
+import app.settings.ContextHolder;
 import editor.commands.StackFrame;
 
 public final class SettingsViewModel extends androidx.lifecycle.AndroidViewModel {

@@ -1,7 +1,7 @@
 package app.ai.jobs;
 
 import app.backup.LedgerRepository;
-import app.data.ContextHolder;
+import app.settings.ContextHolder;
 import app.importer.DateUtils;
 
 import android.app.Application;

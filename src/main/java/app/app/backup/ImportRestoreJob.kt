@@ -5,7 +5,7 @@ import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.Category
 import com.fenravel.app.data.model.ImportBatch
-import common.ContextHolder
+import app.settings.ContextHolder
 import app.importer2.NotifySettingsStore
 import app.importer2.SaveAutoCommitFlag
 import app.importer2.SaveAutoImportEnabled
