@@ -1,25 +1,25 @@
 package app.importer2;
 
 /** Stores the AI auto-commit flag. */
-public final class SaveAutoCommitFlag extends R1.i_2 implements Z1.e_2 {
+public final class SaveAutoCommitFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements Z1.e_2 {
     public Object receiver;
     public final boolean $v;
 
-    public SaveAutoCommitFlag(boolean z, P1.d_2 continuation) {
+    public SaveAutoCommitFlag(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$v = z;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.f0(obj);
-        ((i1.b_2) this.receiver).e(ImportSettings.aiAutoCommit, this.$v);
-        return L1.o_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.receiver).set(ImportSettings.aiAutoCommit, this.$v);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaveAutoCommitFlag SaveAutoCommitFlag = new SaveAutoCommitFlag(this.$v, continuation);
         SaveAutoCommitFlag.receiver = obj;
         return SaveAutoCommitFlag;
@@ -29,8 +29,8 @@ public final class SaveAutoCommitFlag extends R1.i_2 implements Z1.e_2 {
     public final Object k(Object preferences, Object continuation) {
         // A fresh instance is built through create and run immediately, and k always returns the
         // unit value.
-        SaveAutoCommitFlag SaveAutoCommitFlag = (SaveAutoCommitFlag) create((i1.b_2) preferences, (P1.d_2) continuation);
-        L1.o_2 unit = L1.o_2.a;
+        SaveAutoCommitFlag SaveAutoCommitFlag = (SaveAutoCommitFlag) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SaveAutoCommitFlag.invokeSuspend(unit);
         return unit;
     }

@@ -1,25 +1,25 @@
 package app.importer2;
 
 /** Stores whether auto-import is enabled. */
-public final class SaveAutoImportEnabled extends R1.i_2 implements Z1.e_2 {
+public final class SaveAutoImportEnabled extends kotlin.coroutines.jvm.internal.SuspendLambda implements Z1.e_2 {
     public Object receiver;
     public final boolean $enabled;
 
-    public SaveAutoImportEnabled(boolean z, P1.d_2 continuation) {
+    public SaveAutoImportEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabled = z;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.f0(obj);
-        ((i1.b_2) this.receiver).e(ImportSettings.autoImportEnabled, this.$enabled);
-        return L1.o_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.receiver).set(ImportSettings.autoImportEnabled, this.$enabled);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaveAutoImportEnabled SaveAutoImportEnabled = new SaveAutoImportEnabled(this.$enabled, continuation);
         SaveAutoImportEnabled.receiver = obj;
         return SaveAutoImportEnabled;
@@ -29,8 +29,8 @@ public final class SaveAutoImportEnabled extends R1.i_2 implements Z1.e_2 {
     public final Object k(Object preferences, Object continuation) {
         // A fresh instance is built through create and run immediately, and k returns the unit
         // value regardless.
-        SaveAutoImportEnabled SaveAutoImportEnabled = (SaveAutoImportEnabled) create((i1.b_2) preferences, (P1.d_2) continuation);
-        L1.o_2 unit = L1.o_2.a;
+        SaveAutoImportEnabled SaveAutoImportEnabled = (SaveAutoImportEnabled) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SaveAutoImportEnabled.invokeSuspend(unit);
         return unit;
     }

@@ -1,25 +1,25 @@
 package app.importer2;
 
 /** Stores the auto-import auto-commit flag. */
-public final class SaveEnabledFlag extends R1.i_2 implements Z1.e_2 {
+public final class SaveEnabledFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements Z1.e_2 {
     public Object receiver;
     public final boolean $v;
 
-    public SaveEnabledFlag(boolean z, P1.d_2 continuation) {
+    public SaveEnabledFlag(boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$v = z;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.f0(obj);
-        ((i1.b_2) this.receiver).e(ImportSettings.autoImportAutoCommit, this.$v);
-        return L1.o_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.receiver).set(ImportSettings.autoImportAutoCommit, this.$v);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaveEnabledFlag SaveEnabledFlag = new SaveEnabledFlag(this.$v, continuation);
         SaveEnabledFlag.receiver = obj;
         return SaveEnabledFlag;
@@ -28,8 +28,8 @@ public final class SaveEnabledFlag extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object k(Object preferences, Object continuation) {
         // Runs a fresh copy at once and always returns the unit value, whatever the block returns.
-        SaveEnabledFlag SaveEnabledFlag = (SaveEnabledFlag) create((i1.b_2) preferences, (P1.d_2) continuation);
-        L1.o_2 unit = L1.o_2.a;
+        SaveEnabledFlag SaveEnabledFlag = (SaveEnabledFlag) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SaveEnabledFlag.invokeSuspend(unit);
         return unit;
     }

@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.functions.Function2 as R8 left it: k = invoke.
+package Z1;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object k(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) { return k(first, second); }
+}
