@@ -1,12 +1,9 @@
-// Stands for kotlin.jvm.functions.Function2 under its obfuscated name (k = invoke); one object
-// answers to both.
+// Stands for kotlin.jvm.functions.Function2 under its obfuscated name (k = invoke); one object answers to both.
 package Z1;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
-    Object k(Object p1, Object p2);
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object k(Object first, Object second);
 
     @Override
-    default Object invoke(Object p1, Object p2) {
-        return k(p1, p2);
-    }
+    default Object invoke(Object first, Object second) { return k(first, second); }
 }
