@@ -1,8 +1,31 @@
-// Stands for androidx.compose.material3.ColorScheme (colours as packed Color longs): b onPrimary,
-// s onSurfaceVariant. Defaults are Material 3's light baseline.
+// Stands for androidx.compose.material3.ColorScheme (colours as packed Color longs): a primary,
+// b onPrimary, n_3 background, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error,
+// A outline, B outlineVariant. The app's palette is app.ledger.AppColors, which is one.
 package F;
 
 public class K_2 {
-    public long b = app.data.money.L_2.c(0xFFFFFFFF);
-    public long s = app.data.money.L_2.c(0xFF49454F);
+    public final long a;
+    public final long b;
+    public final long n_3;
+    public final long p;
+    public final long q;
+    public final long r;
+    public final long s;
+    public final long w;
+    public final long A;
+    public final long B;
+
+    public K_2(long primary, long onPrimary, long background, long surface, long onSurface, long surfaceVariant,
+            long onSurfaceVariant, long error, long outline, long outlineVariant) {
+        a = primary;
+        b = onPrimary;
+        n_3 = background;
+        p = surface;
+        q = onSurface;
+        r = surfaceVariant;
+        s = onSurfaceVariant;
+        w = error;
+        A = outline;
+        B = outlineVariant;
+    }
 }

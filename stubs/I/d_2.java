@@ -1,4 +1,5 @@
-// Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags.
+// Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags,
+// H = mutableStateOf(value, policy).
 package I;
 
 public final class d_2 {
@@ -16,5 +17,10 @@ public final class d_2 {
     /** updateChangedFlags */
     public static int R(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf */
+    public static c0_2 H(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return (c0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

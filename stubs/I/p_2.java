@@ -75,4 +75,19 @@ public class p_2 extends runtime.ComposerImpl implements compose.ComposerHandle 
     public final void l(s0.i_2 factory) {
         createNode(factory);
     }
+
+    /** updateRememberedValue */
+    public final void a0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Object) */
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changed(Int) */
+    public final boolean d(int value) {
+        return changed(value);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands for an R8-merged class: x = androidx.compose.ui.unit.TextUnitKt's Int.sp (a TextUnit
 // packed in a long: type bits for sp above the float bits, as the real TextUnit packs it);
-// g = kotlin.text.RegexKt.findNext: the next match from a position, or null.
+// g = kotlin.text.RegexKt.findNext: the next match from a position, or null; a = BorderStroke(width,
+// color); i = Modifier.clip(shape).
 package N0;
 
 public final class i_2 {
@@ -14,5 +15,13 @@ public final class i_2 {
     public static i2.g_2 g(java.util.regex.Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) return null;
         return new i2.g_2(matcher, input);
+    }
+
+    public static b_2 a(float width, long color) {
+        return new b_2(width, color);
+    }
+
+    public static U.q_2 i(U.q_2 modifier, w.d_2 shape) {
+        return (U.q_2) modifier.then(new androidx.compose.ui.Modifier.Element("clip", java.util.Arrays.asList(shape), null, true));
     }
 }

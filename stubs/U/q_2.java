@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Modifier under its obfuscated name (every stand-in modifier is one).
 package U;
 
-public interface q_2 extends androidx.compose.ui.Modifier {
+public interface q_2 extends app.ui.Modifier {
 }

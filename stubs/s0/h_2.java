@@ -3,7 +3,7 @@ package s0;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class h_2 implements kotlin.jvm.functions.Function2 {
+public final class h_2 implements app.node.ComposeNodeSetter {
     private final int which;
 
     public h_2(int which) {

@@ -9,4 +9,18 @@ public abstract class Composer extends runtime.Composer {
     protected Composer(Composition composition, PersistentCompositionLocalHashMap locals) {
         super(composition, locals);
     }
+
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public final ComposeState currentCompositionLocalMap() {
+        return (ComposeState) getCurrentCompositionLocalMap();
+    }
+
+    /** end(isNode) */
+    public final void endGroup(boolean isNode) {
+        if (isNode) endNode();
+        else endReplaceGroup();
+    }
 }

@@ -64,9 +64,7 @@ interface Composer {
 
     companion object {
         /** What rememberedValue answers for a slot that holds nothing yet. */
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        val Empty: Any = I.W_2("Empty")
     }
 }
 

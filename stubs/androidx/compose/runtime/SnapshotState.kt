@@ -30,7 +30,7 @@ private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
 /** The one state object; it also answers to the obfuscated state names (I.c0_2 and I.S0_2). */
-open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
+open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : I.c0_2<T> {
     @Volatile
     private var current: T = value
 

@@ -37,7 +37,7 @@ public final class ComposeLambda implements Z1.e_2 {
                     composer.L();
                 } else {
                     Q.b_2 contentLambda = BillComposables.ContentLambdaOne;
-                    SharedComposables.content(48, composer, false);
+                    SharedComposables.content(false, contentLambda, composer, 48);
                 }
                 return unit;
             }

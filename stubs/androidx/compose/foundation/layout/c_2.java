@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.layout.SizeKt: g = size, k = Modifier.width.
+// Stands for androidx.compose.foundation.layout.SizeKt: g = size, k = Modifier.width, b = fillMaxWidth(fraction),
+// c = height.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -14,5 +15,13 @@ public final class c_2 {
 
     public static U.q_2 k(float width) {
         return new Modifier.Element("width", Arrays.asList(width), null, true);
+    }
+
+    public static U.q_2 b(U.q_2 modifier, float fraction) {
+        return (U.q_2) modifier.then(new Modifier.Element("fillMaxWidth", Arrays.asList(fraction), null, true));
+    }
+
+    public static U.q_2 c(U.q_2 modifier, float height) {
+        return (U.q_2) modifier.then(new Modifier.Element("height", Arrays.asList(height), null, true));
     }
 }

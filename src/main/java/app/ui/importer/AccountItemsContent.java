@@ -69,7 +69,7 @@ public final class AccountItemsContent implements Z1.f_2 {
                 composer.Q(1414547027);
                 long primary = selected ? ((F.K_2) composer.k(F.M_2.a)).a : b0.v_2.f;
                 composer.p(false);
-                o2_2.a(clickableModifier, shape, background, 0L, 0.0f, 0.0f, N0.i_2.a(f, primary), Q.g_2.b(-1181868031, new AccountChipLabel(account, selected, 2), composer), composer, 12582912, 56);
+                o2_2.a(clickableModifier, shape, background, 0L, 0.0f, 0.0f, N0.i_2.a(f, primary), Q.g_2.b(-1181868031, new AccountRowContent(account, selected, 2), composer), composer, 12582912, 56);
             }
         }
         return L1.o_2.a;

@@ -160,7 +160,7 @@ public final class SelectionChipsContent implements Z1.f_2 {
                         composer.Q(-1297997047);
                         long primary = selected ? ((F.K_2) composer.k(F.M_2.a)).a : b0.v_2.f;
                         composer.p(false);
-                        o2_2.a(clickableModifier, shape, background, 0L, 0.0f, 0.0f, N0.i_2.a(f, primary), Q.g_2.b(-439351057, new AccountChipLabel(account, selected, 1), composer), composer, 12582912, 56);
+                        o2_2.a(clickableModifier, shape, background, 0L, 0.0f, 0.0f, N0.i_2.a(f, primary), Q.g_2.b(-439351057, new AccountRowContent(account, selected, 1), composer), composer, 12582912, 56);
                     }
                 } else {
                     composer.L();

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.Alignment.Horizontal.
+package U;
+
+public class g_2 extends i_2 {
+    public g_2(String name) {
+        super(name);
+    }
+}
