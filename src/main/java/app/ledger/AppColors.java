@@ -1,21 +1,34 @@
 package app.ledger;
 
+import app.ui.theme.Colors;
+
 /**
- * The app's one palette: the Material colour scheme (F.K_2, read through F.M_2.a) and the names
- * the screens read it under (through LocalAppColors).
+ * The app's palette as a colour scheme: the Material one (F.K_2, read through F.M_2.a) and the names
+ * the screens read it under (through LocalAppColors); its values are app.ui.theme.Colors.
  */
 public class AppColors extends F.K_2 {
-    public final long primary;
-    public final long textPrimary;
-    public final long textSecondary;
+    public static final long positive = Colors.positive, negative = Colors.negative, neutral = Colors.neutral,
+            warning = Colors.warning, income = Colors.income, expense = Colors.expense, RedExpense = Colors.expense,
+            OrangeAccent = app.data.money.L_2.c(0xFFF97316), error = Colors.error;
+
+    public final long primary, onSurface, onSurfaceVariant, surface, outline, outlineVariant, textPrimary, textSecondary,
+            textHint, textMuted, surfaceMuted, chipBackground, divider;
 
     public AppColors() {
-        super(app.data.money.L_2.c(0xFF2F6FDE), app.data.money.L_2.c(0xFFFFFFFF), app.data.money.L_2.c(0xFFF6F7F9),
-                app.data.money.L_2.c(0xFFFFFFFF), app.data.money.L_2.c(0xFF1F2329), app.data.money.L_2.c(0xFFECEFF3),
-                app.data.money.L_2.c(0xFF5B6573), app.data.money.L_2.c(0xFFD93A2F), app.data.money.L_2.c(0xFF8A94A3),
-                app.data.money.L_2.c(0xFFD3D9E0));
+        super(Colors.primary, Colors.onPrimary, Colors.background, Colors.surface, Colors.onSurface, Colors.surfaceVariant,
+                Colors.onSurfaceVariant, Colors.error, Colors.outline, Colors.outlineVariant);
         primary = a;
+        onSurface = q;
+        onSurfaceVariant = s;
+        surface = p;
+        outline = A;
+        outlineVariant = B;
         textPrimary = q;
         textSecondary = s;
+        textHint = A;
+        textMuted = A;
+        surfaceMuted = r;
+        chipBackground = r;
+        divider = B;
     }
 }

@@ -1,0 +1,5 @@
+package theme;
+
+/** The app's palette under this name: app.ui.theme.Colors. */
+public final class Colors extends app.ui.theme.Colors {
+}
