@@ -1,5 +1,6 @@
 // Stands for R8-merged androidx.compose.material3 widgets in the compiler plugin's form: d =
-// HorizontalDivider, e = IconButton, g = Button, i = TextButton. Each emits a node; a button's node
+// HorizontalDivider, e = IconButton, g = Button, i = TextButton, a = AlertDialog (a node with its
+// icon, title, text and buttons). Each emits a node; a button's node
 // holds its onClick and enabled flag, and its content runs inside it.
 package F;
 
@@ -8,6 +9,20 @@ import androidx.compose.ui.node.Nodes;
 
 public final class w0_2 {
     private w0_2() {
+    }
+
+    public static void a(Z1.a_2 onDismissRequest, Object confirmButton, U.q_2 modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, I.p_2 composer, int changed, int changed1,
+            int defaults) {
+        Nodes.start(composer, "AlertDialog", (defaults & 4) != 0 ? null : modifier);
+        Object[] slots = {icon, title, text, confirmButton, dismissButton};
+        for (int i = 0; i < slots.length; i++) {
+            composer.startReplaceGroup(i);
+            if (slots[i] != null) ((kotlin.jvm.functions.Function2) slots[i]).invoke(composer, 0);
+            composer.endReplaceGroup();
+        }
+        Nodes.end(composer);
     }
 
     public static void d(U.q_2 modifier, float thickness, long color, I.p_2 composer, int changed, int defaults) {

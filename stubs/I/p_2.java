@@ -25,6 +25,22 @@ public class p_2 extends runtime.ComposerImpl implements compose.ComposerHandle 
         P = getCompoundKeyHash();
     }
 
+    @Override
+    protected androidx.compose.runtime.RecomposeScopeImpl newScope() {
+        return new s0_2(getComposition());
+    }
+
+    /** startRestartGroup */
+    public final p_2 S(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup */
+    public final s0_2 r() {
+        return (s0_2) endRestartGroup();
+    }
+
     /** startReplaceGroup */
     public final void Q(int key) {
         startReplaceGroup(key);
@@ -88,6 +104,21 @@ public class p_2 extends runtime.ComposerImpl implements compose.ComposerHandle 
 
     /** changed(Int) */
     public final boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(Boolean) */
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(Long) */
+    public final boolean e(long value) {
         return changed(value);
     }
 }
