@@ -266,7 +266,7 @@ public final class DiagnosticsContent implements Z1.e_2 {
                 boolean contextChanged = composer.h(context);
                 Object guideAction = composer.G();
                 if (contextChanged || guideAction == empty) {
-                    guideAction = new ContextAction(context, 1);
+                    guideAction = new SettingsIntentLauncher(context, 1);
                     composer.a0(guideAction);
                 }
                 Z1.a_2 onOpenGuide = (Z1.a_2) guideAction;

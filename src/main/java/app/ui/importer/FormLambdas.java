@@ -81,7 +81,7 @@ public final class FormLambdas implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     Object obj6 = EmptyMarker.INSTANCE;
                     if (changed || rememberedValue == obj6) {
-                        rememberedValue = new ContextAction(context, 0);
+                        rememberedValue = new SettingsIntentLauncher(context, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;

@@ -46,7 +46,7 @@ public final class SettingsIntentLauncher implements Z1.a_2 {
                         } catch (Throwable th) {
                             result = k0.c_2.H(th);
                         }
-                    } while (result instanceof L1.j_2);
+                    } while (result instanceof kotlin.Result.Failure);
                     return L1.o_2.a;
                 }
             default:
@@ -73,7 +73,7 @@ public final class SettingsIntentLauncher implements Z1.a_2 {
                         } catch (Throwable th) {
                             result = k0.c_2.H(th);
                         }
-                    } while (result instanceof L1.j_2);
+                    } while (result instanceof kotlin.Result.Failure);
                     return L1.o_2.a;
                 }
         }
