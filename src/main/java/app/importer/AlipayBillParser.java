@@ -1,7 +1,5 @@
 package app.importer;
 
-import app.backup.TextMapper;
-import app.ui.compose.ComposeUtilsKt;
 import com.fenravel.app.data.model.TxnDirection;
 
 import java.util.ArrayList;
@@ -20,7 +18,7 @@ public final class AlipayBillParser implements BillParser {
     public final int score(List rows) {
         int idx = ComposeUtilsKt.indexOfRowMatching(rows, HEADER_KEYWORDS, 3);
         if (idx < 0) return 0;
-        String bigText = M1.m_2.B0(M1.m_2.K0(rows, 20), "|", null, null, new TextMapper(3), 30);
+        String bigText = M1.m_2.B0(M1.m_2.K0(rows, 20), "|", null, null, ComposeUtilsKt::joinRowCells, 30);
         // A found header row is worth 50; the file markers add 35 and 10 and each optional header
         // adds its bonus once, for at most 115.
         int score = 50;
@@ -53,7 +51,7 @@ public final class AlipayBillParser implements BillParser {
     }
 
     @Override
-    public final Account2 getProvider() {
+    public final Account2 source() {
         return PROVIDER;
     }
 
@@ -100,8 +98,8 @@ public final class AlipayBillParser implements BillParser {
             String txStatus = ComposeUtilsKt.getTrimmedItem(statusCol, cells);
             String fStatus = ComposeUtilsKt.getTrimmedItem(fundStatus, cells);
 
-            Long cents = Conversions.e(amtStr);
-            Long ms = DateFormatter.i(dateStr);
+            Long cents = MoneyFormat.parseAmountCents(amtStr);
+            Long ms = DateUtils.parseDateToMillis(dateStr);
 
             // A row with an unreadable date or amount is reported as failed, with both reasons
             // joined, unless date, amount and counterparty all pass the placeholder test.
@@ -141,7 +139,7 @@ public final class AlipayBillParser implements BillParser {
                         : (cents > 0 ? TxnDirection.INCOME : TxnDirection.EXPENSE);
             }
 
-            Long rc = Conversions.e(ComposeUtilsKt.getTrimmedItem(refundAmountCol, cells));
+            Long rc = MoneyFormat.parseAmountCents(ComposeUtilsKt.getTrimmedItem(refundAmountCol, cells));
             long refundCents = rc != null ? rc.longValue() : 0L;
             List descParts = new ArrayList<>();
             for (Object o : M1.n_2.m0(new String[]{txType, prod})) {
@@ -172,7 +170,7 @@ public final class AlipayBillParser implements BillParser {
             // successful trade keeps its amount and gets a suffix on its description instead.
             boolean shouldIgnore = isFullRefund && isClosedLike;
             // Transfers and ignored rows get no category.
-            Category categoryId = direction != TxnDirection.TRANSFER && !shouldIgnore ? CategoryResolver.b(cp, String.valueOf(descriptionParts), direction) : null;
+            CategoryRef categoryId = direction != TxnDirection.TRANSFER && !shouldIgnore ? CategoryMatcher.matchBuiltinCategory(cp, String.valueOf(descriptionParts), direction) : null;
             long signedAmount = shouldIgnore ? 0L : Math.abs(cents);
             String counterpartyName = i2.m_2.n0(cp) ? txType : cp;
             if (i2.m_2.n0(counterpartyName)) counterpartyName = "支付宝交易";

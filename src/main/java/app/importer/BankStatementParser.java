@@ -1,18 +1,16 @@
 package app.importer;
 
-import app.backup.TextMapper;
-import app.ui.ScreenComponents;
-import app.ui.compose.ComposeUtilsKt;
-import app.ui.screen.MoneyFlowScreensKt;
+
+import kotlin.ResultKt;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import com.fenravel.app.data.model.TxnDirection;
 import common.HashHelper;
-import results.Failure;
+import kotlin.Result.Failure;
 import text.CharReplacer;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,7 +29,7 @@ public final class BankStatementParser implements BillParser {
      * Shared singleton; ParserDetector.PARSERS holds this instance.
      */
     public static final BankStatementParser INSTANCE = new BankStatementParser();
-    public static final Account bankType = Account.BANK;
+    public static final Account2 bankType = Account2.BANK;
     /**
      * Header row detection. score and buildTransactions call indexOfRowMatching with this same
      * list and threshold 3, so a file that scores above zero also finds the same header row when
@@ -46,7 +44,7 @@ public final class BankStatementParser implements BillParser {
             "备注", "余额"
     });
 
-    @Override public Account source() { return bankType; }
+    @Override public Account2 source() { return bankType; }
 
     /**
      * Returns 0 without a header row, a date column, or an amount column. Otherwise the base is
@@ -71,25 +69,25 @@ public final class BankStatementParser implements BillParser {
         boolean hasAmount = ComposeUtilsKt.indexOfAnyLabel(cleanHeaders, "金额", "交易金额", "发生额") >= 0
                 || (ComposeUtilsKt.indexOfAnyLabel(cleanHeaders, "支出", "借方") >= 0 && ComposeUtilsKt.indexOfAnyLabel(cleanHeaders, "收入", "贷方") >= 0);
         if (!hasDate || !hasAmount) return 0;
-        String text = CollectionUtils.joinToString(CollectionUtils.take(rows, 15), "|", null, null, new TextMapper(5), 30);
-        int score = StringOps.contains(text, "银行", false) ? 50 : 30;
+        String text = CollectionUtils.joinToString(CollectionUtils.take(rows, 15), "|", null, null, ComposeUtilsKt::joinRowCells, 30);
+        int score = StringsKt.contains(text, "银行", false) ? 50 : 30;
         //  表头含摘要列
         for (String header : cleanHeaders) {
-            if (StringOps.contains(header, "摘要", false)) {
+            if (StringsKt.contains(header, "摘要", false)) {
                 score += 10;
                 break;
             }
         }
         //  表头含对方户名/对方名称等列
         for (String header : cleanHeaders) {
-            if (StringOps.contains(header, "对方", false)) {
+            if (StringsKt.contains(header, "对方", false)) {
                 score += 10;
                 break;
             }
         }
         //  表头含余额列
         for (String header : cleanHeaders) {
-            if (StringOps.contains(header, "余额", false)) {
+            if (StringsKt.contains(header, "余额", false)) {
                 score += 5;
                 break;
             }
@@ -97,7 +95,7 @@ public final class BankStatementParser implements BillParser {
         return score;
     }
 
-    @Override public ParseOutcome buildTransactions(List<List<String>> rows) {
+    @Override public ParseOutcome parse(List<List<String>> rows) {
         int headerIdx = ComposeUtilsKt.indexOfRowMatching(rows, headerKeywords, 3);
         if (headerIdx < 0) {
             // With no header row, the outcome is empty and uses -1 where a found header would give
@@ -145,8 +143,8 @@ public final class BankStatementParser implements BillParser {
             //  日期与时间是独立列
             if (timeCol >= 0 && timeCol != dateCol) {
                 List list = DateUtils.dateTimeFormats;
-                String normalizedFull = ScreenComponents.normalizeSpaces(dateStr);
-                String normalizedTime = ScreenComponents.normalizeSpaces(timeStr);
+                String normalizedFull = ComposeUtilsKt.normalizeSpaces(dateStr);
+                String normalizedTime = ComposeUtilsKt.normalizeSpaces(timeStr);
                 // A blank date cell leaves timeMillis null, even if the time cell is filled.
                 if (normalizedFull.length() != 0) {
                     if (normalizedTime.length() == 0) {
@@ -168,7 +166,7 @@ public final class BankStatementParser implements BillParser {
                                 try {
                                     attempt = java.time.LocalTime.parse(normalizedTime, DateTimeFormatter.ofPattern(pattern));
                                 } catch (Throwable e) {
-                                    attempt = MoneyFlowScreensKt.createFailure(e);
+                                    attempt = ResultKt.createFailure(e);
                                 }
                                 if (attempt instanceof Failure) attempt = null;
                                 localTime = (LocalTime) attempt;
@@ -189,7 +187,7 @@ public final class BankStatementParser implements BillParser {
                                     try {
                                         attempt = java.time.LocalDate.parse(normalizedFull, DateTimeFormatter.ofPattern(pattern));
                                     } catch (Throwable e) {
-                                        attempt = MoneyFlowScreensKt.createFailure(e);
+                                        attempt = ResultKt.createFailure(e);
                                     }
                                     if (attempt instanceof Failure) attempt = null;
                                     date = (LocalDate) attempt;
@@ -202,7 +200,7 @@ public final class BankStatementParser implements BillParser {
                                         try {
                                             attempt = java.time.LocalTime.parse(normalizedTime, DateTimeFormatter.ofPattern(pattern));
                                         } catch (Throwable e) {
-                                            attempt = MoneyFlowScreensKt.createFailure(e);
+                                            attempt = ResultKt.createFailure(e);
                                         }
                                         if (attempt instanceof Failure) attempt = null;
                                         localTime = (LocalTime) attempt;
@@ -232,7 +230,7 @@ public final class BankStatementParser implements BillParser {
             int signFromAmount = 1;
             String amountStr = ComposeUtilsKt.getTrimmedItem(signedAmountCol, row);
             // 直接金额交易
-            if (!StringOps.isBlank(amountStr)) {
+            if (!StringsKt.isBlank(amountStr)) {
                 amountCents = MoneyFormat.parseAmountCents(amountStr);
                 if (amountCents != null) {
                     // 负数金额视为支出（如 -116.00）
@@ -244,7 +242,7 @@ public final class BankStatementParser implements BillParser {
                         String dir = ComposeUtilsKt.getTrimmedItem(directionCol, row);
                         // Only non-negative amounts read the direction column here: 借, 支出 or 付
                         // turn them into expenses.
-                        if (StringOps.contains(dir, "借", false) || StringOps.contains(dir, "支出", false) || StringOps.contains(dir, "付", false)) {
+                        if (StringsKt.contains(dir, "借", false) || StringsKt.contains(dir, "支出", false) || StringsKt.contains(dir, "付", false)) {
                             signFromAmount = -1;
                         }
                     }
@@ -266,7 +264,7 @@ public final class BankStatementParser implements BillParser {
             // 金额或时间无法识别
             if (amountCents == null || timeMillis == null) {
                 //  时间、金额、对方均为空的行不计为失败
-                if (!StringOps.isBlank(timeStr) || !StringOps.isBlank(amountStr) || !StringOps.isBlank(counterparty)) {
+                if (!StringsKt.isBlank(timeStr) || !StringsKt.isBlank(amountStr) || !StringsKt.isBlank(counterparty)) {
                     StringBuilder reasonBuilder = new StringBuilder();
                     if (timeMillis == null) reasonBuilder.append("时间无法识别「" + timeStr + "」");
                     if (amountCents == null) {
@@ -285,21 +283,21 @@ public final class BankStatementParser implements BillParser {
             // A direction column overrides the amount's sign. Income words are checked first, so a
             // value containing both 贷 and 借 counts as income. For example, -50.00 with 收入 gives
             // income of 5000.
-            if (StringOps.contains(directionStr, "收入", false) || StringOps.contains(directionStr, "贷", false)) {
+            if (StringsKt.contains(directionStr, "收入", false) || StringsKt.contains(directionStr, "贷", false)) {
                 direction = TxnDirection.INCOME;
-            } else if (StringOps.contains(directionStr, "支出", false) || StringOps.contains(directionStr, "借", false)) {
+            } else if (StringsKt.contains(directionStr, "支出", false) || StringsKt.contains(directionStr, "借", false)) {
                 direction = TxnDirection.EXPENSE;
             } else {
                 direction = signFromAmount < 0 ? TxnDirection.EXPENSE : TxnDirection.INCOME;
             }
 
             // The merchant is the counterparty, else the summary, else the fixed "银行交易".
-            String rawMerchant = !StringOps.isBlank(counterparty) ? counterparty : summary;
-            if (StringOps.isBlank(rawMerchant)) rawMerchant = "银行交易";
+            String rawMerchant = !StringsKt.isBlank(counterparty) ? counterparty : summary;
+            if (StringsKt.isBlank(rawMerchant)) rawMerchant = "银行交易";
             List<String> memoParts = new ArrayList<>();
             for (String s : (List<String>) CollectionsKt.listOf(new String[]{summary, remark})) {
                 // "/" placeholder cells are kept out of the memo.
-                if (!StringOps.isBlank(s) && !s.equals("/")) {
+                if (!StringsKt.isBlank(s) && !s.equals("/")) {
                     memoParts.add(s);
                 }
             }
@@ -313,7 +311,7 @@ public final class BankStatementParser implements BillParser {
             List internalKeywords = CollectionsKt.listOf(new String[]{"信用卡还款", "自动还款", "本人账户", "理财", "基金", "定期", "通知存款", "转存", "结息", "利息"});
             boolean internalTransfer = false;
             for (Object keyword : internalKeywords) {
-                if (StringOps.contains(searchKey, (String) keyword, false)) {
+                if (StringsKt.contains(searchKey, (String) keyword, false)) {
                     internalTransfer = true;
                     break;
                 }
@@ -323,7 +321,7 @@ public final class BankStatementParser implements BillParser {
                     direction,
                     timeMillis,
                     finalRawMerchant,
-                    !StringOps.isBlank(counterparty) ? memo : remark,
+                    !StringsKt.isBlank(counterparty) ? memo : remark,
                     ComposeUtilsKt.getTrimmedItem(serialCol, row),
                     ComposeUtilsKt.getTrimmedItem(balanceCol, row),
                     category,

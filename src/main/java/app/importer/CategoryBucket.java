@@ -1,7 +1,7 @@
 package app.importer;
 
 import common.HashHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a category ref with a total and a count, and all three take part in equality. hashCode

@@ -106,7 +106,7 @@ public abstract class DateUtils {
             } catch (Throwable th) {
                 parsed = k0.c_2.H(th);
             }
-            if (parsed instanceof L1.j_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             LocalDateTime localDateTime = (LocalDateTime) parsed;
@@ -127,7 +127,7 @@ public abstract class DateUtils {
                 } catch (Throwable th2) {
                     parsed = k0.c_2.H(th2);
                 }
-                if (parsed instanceof L1.j_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 LocalDate localDate = (LocalDate) parsed;
@@ -160,7 +160,7 @@ public abstract class DateUtils {
                     } catch (Throwable th2) {
                         millis = k0.c_2.H(th2);
                     }
-                    if (millis instanceof L1.j_2) {
+                    if (millis instanceof kotlin.Result.Failure) {
                         millis = null;
                     }
                     return (Long) millis;

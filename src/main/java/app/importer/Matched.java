@@ -1,6 +1,6 @@
 package app.importer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null PlatformPending2. Equality and hash delegate to it, so every one of its

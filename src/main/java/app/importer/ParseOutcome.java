@@ -5,16 +5,16 @@ import java.util.List;
 
 /** 解析产出：解析成功的行 + 失败的行 + 识别到的列头行号。 */
 public final class ParseOutcome {
-    public final BudgetRow source;
+    public final Account2 source;
     public final Object txns;
-    public final ArrayList failed;
+    public final List failed;
     public final int headerLine;
 
     /**
      * source must be non-null. failed is kept by reference, so rows appended after construction
      * affect equals and hashCode.
      */
-    public ParseOutcome(BudgetRow source, List txns, ArrayList failed, int headerLine) {
+    public ParseOutcome(Account2 source, List txns, List failed, int headerLine) {
         a2.j_2.e(source, "source");
         this.source = source;
         this.txns = txns;

@@ -14,7 +14,7 @@ public final class ParsedTxn {
     public final String description;
     public final String externalId;
     public final String statusRaw;              // 原始交易状态文本
-    public final DataStoreHolder categoryHint;  // 分类提示，可为空
+    public final CategoryRef categoryHint;  // 分类提示，可为空
     public final boolean defaultExcluded;       // 默认不计入
     public final int line;                      // 源文件行号
     /**
@@ -28,7 +28,7 @@ public final class ParsedTxn {
      * Every String and direction argument must be non-null. categoryHint is the only reference
      * that may be null.
      */
-    public ParsedTxn(long amountCents, TxnDirection direction, long occurredAt, String counterparty, String description, String externalId, String statusRaw, DataStoreHolder categoryHint, boolean defaultExcluded, int line, int confidence, String rawText, String paidWith) {
+    public ParsedTxn(long amountCents, TxnDirection direction, long occurredAt, String counterparty, String description, String externalId, String statusRaw, CategoryRef categoryHint, boolean defaultExcluded, int line, int confidence, String rawText, String paidWith) {
         a2.j_2.e(direction, "direction");
         a2.j_2.e(counterparty, "counterparty");
         a2.j_2.e(description, "description");
@@ -52,7 +52,7 @@ public final class ParsedTxn {
     }
 
     // mask 中置位的参数取默认值
-    public ParsedTxn(long amountCents, TxnDirection direction, long occurredAt, String counterparty, String description, String externalId, String statusRaw, DataStoreHolder categoryHint, boolean defaultExcluded, int line, int confidence, String rawText, String paidWith, int mask) {
+    public ParsedTxn(long amountCents, TxnDirection direction, long occurredAt, String counterparty, String description, String externalId, String statusRaw, CategoryRef categoryHint, boolean defaultExcluded, int line, int confidence, String rawText, String paidWith, int mask) {
         // Mask bit 512 sets line to 0, 1024 sets confidence to 100, 2048 sets rawText to empty and
         // 4096 sets paidWith to empty. Other bits do nothing, so mask 0 keeps every passed value.
         // For example, mask 1536 (512 + 1024) resets line and confidence only.

@@ -1,8 +1,8 @@
 package app.importer;
 
-import app.ui.screen.MoneyFlowScreensKt;
-import collections.CollectionsKt;
-import results.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public abstract class ParserDetector {
             try {
                 result = parser.score(rows);
             } catch (Throwable e) {
-                result = MoneyFlowScreensKt.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             if (result instanceof Failure) {
                 result = 0;

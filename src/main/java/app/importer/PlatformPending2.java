@@ -2,7 +2,7 @@ package app.importer;
 
 import common.HashHelper;
 import com.fenravel.app.data.model.TxnDirection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pending platform transaction. Equality covers all seven fields, so two records that differ

@@ -23,14 +23,14 @@ public abstract class TextDecoder {
         } catch (Throwable e) {
             gbk = k0.c_2.H(e);
         }
-        GBK = (Charset) (gbk instanceof L1.j_2 ? null : gbk);
+        GBK = (Charset) (gbk instanceof kotlin.Result.Failure ? null : gbk);
         Object gb18030;
         try {
             gb18030 = Charset.forName("GB18030");
         } catch (Throwable e) {
             gb18030 = k0.c_2.H(e);
         }
-        GB18030 = (Charset) (gb18030 instanceof L1.j_2 ? null : gb18030);
+        GB18030 = (Charset) (gb18030 instanceof kotlin.Result.Failure ? null : gb18030);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class TextDecoder {
         } catch (Throwable e) {
             utf8 = k0.c_2.H(e);
         }
-        var s = !(utf8 instanceof L1.j_2) ? (String) utf8 : null;
+        var s = !(utf8 instanceof kotlin.Result.Failure) ? (String) utf8 : null;
         if (s != null) return new Decoded(s, "UTF-8");
 
         // 3. 否则按 GB18030 / GBK 解

@@ -7,8 +7,7 @@ import app.collection.CollectionUtils2;
 import app.collection.EmptyItems;
 import app.collection.ListFactory;
 import app.text.CharReplacer;
-import app.text.StringOps;
-import app.ui.compose.ComposeUtilsKt;
+import kotlin.text.StringsKt;
 import app.util.HashHelper;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class WechatBillParser implements BillParser {
         // Searches the first 20 rows, with cells joined by "," and rows by "|", for bill-title
         // keywords.
         String headerText = CollectionUtils.joinToString(sample, "|", null, null, row -> CollectionUtils.joinToString((List) row, ",", null, null, null, 62), 30);
-        if (StringOps.contains(headerText, "微信", false)) {
+        if (StringsKt.contains(headerText, "微信", false)) {
             // Score range: base 60, or 90 when "微信" appears. Add 10 for the bill title, 10 for a
             // payment-method column and 5 for a merchant-order column. The maximum is 90 + 10 + 10
             // + 5 = 115.
@@ -50,7 +49,7 @@ public final class WechatBillParser implements BillParser {
         } else {
             score = 0 + 60;
         }
-        if (StringOps.contains(headerText, "微信支付账单", false)) {
+        if (StringsKt.contains(headerText, "微信支付账单", false)) {
             score += 10;
         }
         // Header cells with non-breaking spaces, zero-width spaces and BOMs cleaned up
@@ -68,7 +67,7 @@ public final class WechatBillParser implements BillParser {
                     break;
                 }
                 String cell = (String) iterator.next();
-                if (StringOps.contains(cell, "支付方式", false)) {
+                if (StringsKt.contains(cell, "支付方式", false)) {
                     score += 10;
                     break;
                 }
@@ -81,7 +80,7 @@ public final class WechatBillParser implements BillParser {
                     break;
                 }
                 String cell2 = (String) iterator2.next();
-                if (StringOps.contains(cell2, "商户单号", false)) {
+                if (StringsKt.contains(cell2, "商户单号", false)) {
                     score += 5;
                     break;
                 }
@@ -133,24 +132,24 @@ public final class WechatBillParser implements BillParser {
                 String directionRaw = ComposeUtilsKt.getTrimmedItem(directionIdx, row);
                 String amountRaw = ComposeUtilsKt.getTrimmedItem(amountIdx, row);
                 String timeRaw = ComposeUtilsKt.getTrimmedItem(timeIdx, row);
-                Long amountCents = AmountParser.parseAmountCents(amountRaw);
-                Long occurredAt = TimeParser.parseMillis(timeRaw);
+                Long amountCents = MoneyFormat.parseAmountCents(amountRaw);
+                Long occurredAt = DateUtils.parseDateToMillis(timeRaw);
                 String counterparty = ComposeUtilsKt.getTrimmedItem(peerIdx, row);
                 String goods = ComposeUtilsKt.getTrimmedItem(goodsIdx, row);
                 String entryType = ComposeUtilsKt.getTrimmedItem(typeIdx, row);
                 String status = ComposeUtilsKt.getTrimmedItem(statusIdx, row);
                 // A row becomes a transaction only when both amount and time parse.
                 if (amountCents != null && occurredAt != null) {
-                    String method = StringOps.trim(directionRaw).toString();
+                    String method = StringsKt.trim(directionRaw).toString();
                     // Unknown direction labels fall back to the sign of the amount
-                    TxnDirection direction = StringOps.contains(method, "收入", false) ? TxnDirection.INCOME : StringOps.contains(method, "支出", false) ? TxnDirection.EXPENSE : StringOps.contains(method, "不计", false) ? TxnDirection.TRANSFER : (method.equals("/") || method.equals("\\") || method.length() == 0) ? TxnDirection.TRANSFER : amountCents > 0 ? TxnDirection.INCOME : TxnDirection.EXPENSE;
+                    TxnDirection direction = StringsKt.contains(method, "收入", false) ? TxnDirection.INCOME : StringsKt.contains(method, "支出", false) ? TxnDirection.EXPENSE : StringsKt.contains(method, "不计", false) ? TxnDirection.TRANSFER : (method.equals("/") || method.equals("\\") || method.length() == 0) ? TxnDirection.TRANSFER : amountCents > 0 ? TxnDirection.INCOME : TxnDirection.EXPENSE;
                     // Description joins type and goods with " · ", skipping blanks and "/". Type
                     // "商户消费" with goods "/" gives "商户消费".
                     List descCandidates = ListFactory.listOf(new String[]{entryType, goods});
                     List descItems = new ArrayList();
                     for (Object part : descCandidates) {
                         String text = (String) part;
-                        if (!StringOps.isBlank(text) && !text.equals("/")) {
+                        if (!StringsKt.isBlank(text) && !text.equals("/")) {
                             descItems.add(part);
                         }
                     }
@@ -163,8 +162,8 @@ public final class WechatBillParser implements BillParser {
                     long amount = Math.abs(amountCents.longValue());
                     long occTime = occurredAt.longValue();
                     // Counterparty falls back to the entry type, then to the fixed text "微信交易".
-                    String counterpartyVal = StringOps.isBlank(counterparty) ? entryType : counterparty;
-                    if (StringOps.isBlank(counterpartyVal)) {
+                    String counterpartyVal = StringsKt.isBlank(counterparty) ? entryType : counterparty;
+                    if (StringsKt.isBlank(counterpartyVal)) {
                         counterpartyVal = "微信交易";
                     }
                     // The order id is read untrimmed, with a bounds check because the column may
@@ -185,7 +184,7 @@ public final class WechatBillParser implements BillParser {
                             if (!iterator.hasNext()) {
                                 break;
                             }
-                            if (StringOps.contains(pair, (String) iterator.next(), false)) {
+                            if (StringsKt.contains(pair, (String) iterator.next(), false)) {
                                 isFinancial = true;
                                 break;
                             }
@@ -199,7 +198,7 @@ public final class WechatBillParser implements BillParser {
                     }
                     String payMethod3 = payMethod2 == null ? "" : payMethod2;
                     txns.add(new ParsedTxn(amount, direction, occTime, counterpartyVal, descParts, sourceId3, status, guessed, isFinancial, lineNo, 0, null, payMethod3, 3072));
-                } else if (!StringOps.isBlank(timeRaw) || !StringOps.isBlank(amountRaw) || !StringOps.isBlank(counterparty)) {
+                } else if (!StringsKt.isBlank(timeRaw) || !StringsKt.isBlank(amountRaw) || !StringsKt.isBlank(counterparty)) {
                     int lineNo2 = i + 1;
                     StringBuilder reason = new StringBuilder();
                     if (occurredAt == null) {
