@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt members under R8 names (g0 contains, n0 isBlank, p0 padStart(2,'0'), w0 trim, k0 indexOf).
+// Stand-in for kotlin.text.StringsKt members under R8 names (g0 contains, n0 isBlank, p0 padStart(2,'0'), w0 trim, k0 indexOf, h0 contains(char)).
 package i2;
 
 import kotlin.text.StringsKt;
@@ -11,4 +11,5 @@ public final class m_2 {
     public static int k0(CharSequence text, char ch, int start, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
+    public static boolean h0(CharSequence text, char ch) { return StringsKt.contains(text, ch, false); }
 }

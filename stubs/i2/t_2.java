@@ -10,4 +10,5 @@ public final class t_2 {
     public static Long f0(String text) { return StringsKt.toLongOrNull(text); }
     public static Integer e0(String text) { return StringsKt.toIntOrNull(text); }
     public static Integer d0(int radix, String text) { return StringsKt.toIntOrNull(text, radix); }
+    public static boolean c0(String text, String prefix) { return StringsKt.startsWith(text, prefix, false); }
 }

@@ -23,7 +23,8 @@ class ImportFileJob(
         val statementName = importer.resolveFileName(app, uri)
         // 2. read rows
         val parsed = importer.parseFile(app, uri)
-        val rows = parsed.rows
+        @Suppress("UNCHECKED_CAST")
+        val rows = parsed.rows as List<List<String>>
         // An empty file fails here, so the detector never sees zero rows.
         check(rows.isNotEmpty()) { "文件里没有可解析的内容" }
         // 3. detect provider
@@ -34,7 +35,7 @@ class ImportFileJob(
         if (parser == null) {
             error(
                 buildString {
-                    append("无法识别账单格式（最佳匹配得分 ").append(det.score).append("）。\n\n")
+                    append("无法识别账单格式（最佳匹配得分 ").append(det.getScore).append("）。\n\n")
                     append("已识别文件类型：").append(parsed.format).append('\n')
                     append("已读出 ").append(rows.size).append(" 行、每行 ").append(rows.lastOrNull()?.size ?: 0).append(" 列。\n\n")
                     append("目前支持：\n")
@@ -46,15 +47,19 @@ class ImportFileJob(
             )
         }
         // 4. parse
-        val (txns, failed, headerLine) = parser.parse(rows)
+        val outcome = parser.parse(rows)
+        @Suppress("UNCHECKED_CAST")
+        val txns = outcome.txns as List<ParsedTxn>
+        val failed = outcome.failed as List<FailedRow>
+        val headerLine = outcome.headerLine
         // Zero transactions is a failure; the message gives the full failure count but lists only
         // the first three failed lines.
         check(txns.isNotEmpty()) {
             if (failed.isEmpty()) "没有解析到任何流水，请确认账单内容完整"
             else "解析到 0 条有效流水，${failed.size} 行失败：\n" +
-                failed.take(3).joinToString("\n")
+                failed.take(3).joinToString("\n") { "第${it.line}行 ${it.reason}" }
         }
-        val acc = parser.account()
+        val acc = parser.source()
         // totalRows counts every row read from the file, header included.
         importer.buildImportPlan(
             fileName = statementName,

@@ -2,7 +2,7 @@ package app.importer
 
 import androidx.room.withTransaction
 import app.backup.BatchContext
-import app.backup.TxnMappingFactory
+import app.backup.BackupHelper
 import com.fenravel.app.data.model.TxnDirection
 import kotlin.jvm.internal.Ref
 
@@ -17,11 +17,11 @@ suspend fun importPreview(
         val categoryLookup = importer.db.categoryDao()
             .getAll()
             .associateBy { Pair(it.name, it.direction) }
-        val currencyCode = plan.sourceName.currency
+        val currencyCode = plan.sourceName.name
         val targetAccountId = plan.accountId
         val importCtx = BatchContext(
-            targetAccountId = targetAccountId,
-            accounts = importer.db.accountDao().getAll()
+            targetAccountId,
+            importer.db.accountDao().getAll()
         )
         val txnMappings = plan.duplicates.map { parsed ->
             // Without a matching hint the row goes to the generic income or expense category.
@@ -32,13 +32,14 @@ suspend fun importPreview(
                     parsed.direction
                 )
             ]
-            TxnMappingFactory.buildMapping(
-                row = parsed,
-                ctx = importCtx,
-                currency = currencyCode,
-                categoryId = category?.id ?: 0L,
-                note = plan.importedAt
-            ).txn
+            with(BackupHelper) {
+                parsed.toTxnDraft(
+                    batch = importCtx,
+                    source = currencyCode,
+                    categoryId = category?.id ?: 0L,
+                    countInBalance = plan.importedAt
+                )
+            }.txn
         }
         // For example, 8 rows to import plus 3 gives 11.
         val totalRows = plan.duplicates.size + plan.inserted
@@ -50,11 +51,11 @@ suspend fun importPreview(
             importTxns(batchRef, importer, plan, currencyCode, totalRows, targetAccountId, ArrayList(txnMappings), counts)
         }
         CommitResult(
-            batchId = batchRef.element,
-            insertedRows = counts.element,
-            duplicateRows = plan.inserted + (plan.duplicates.size - counts.element),
-            skippedRows = plan.skipped.size,
-            accountId = targetAccountId
+            batchRef.element,
+            counts.element,
+            plan.inserted + (plan.duplicates.size - counts.element),
+            plan.skipped.size,
+            targetAccountId
         )
     }
 }

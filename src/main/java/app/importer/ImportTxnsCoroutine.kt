@@ -19,25 +19,25 @@ suspend fun importTxns(
         // counts start at zero.
         batchRef.element = importer.db.importBatchDao().insert(
             ImportBatch(
-                label = plan.label,
-                fileName = fileName,
-                totalRows = sourceType,
-                insertedRows = 0,
-                duplicateRows = plan.inserted,
-                skippedRows = plan.skipped.size,
+                fileName = plan.label,
+                source = fileName,
+                total = sourceType,
+                inserted = 0,
+                skipped = plan.inserted,
+                failed = plan.skipped.size,
                 accountId = timestamp,
-                importedAt = plan.importedAt,
+                countInBalance = plan.importedAt,
             )
         )
         val inserted = importer.db.txnDao().insertAll(
-            txnMappings.map { it.copy(batchId = batchRef.element) }
+            txnMappings.map { it.copy(importBatchId = batchRef.element) }
         )
         // Entries of -1 from insertAll are counted as rows not inserted.
         counts.element = inserted.count { it != -1L }
         importer.db.importBatchDao().updateCounts(
-            id = batchRef.element,
-            insertedRows = counts.element,
-            duplicateRows = plan.inserted + (plan.duplicates.size - counts.element),
+            batchRef.element,
+            counts.element,
+            plan.inserted + (plan.duplicates.size - counts.element),
         )
         // Both sides of a transfer are recalculated; null counterpart ids are dropped, and each
         // account is recalculated once.

@@ -5,10 +5,10 @@ package app.importer
  * The header line index is always 0 here.
  */
 class SaveBatchJob(
-    private val rows: List<Txn>,
+    private val rows: List<ParsedTxn>,
     private val importer: TransactionImporter,
     private val statementName: String,
-    private val statementAcc: BudgetRow,
+    private val statementAcc: Account2,
     private val fileType: String,
     private val failed: List<String>,
     private val batchId: Long,

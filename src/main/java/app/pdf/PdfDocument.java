@@ -1,7 +1,7 @@
 package app.pdf;
 
 import app.backup.PdfParser;
-import app.ui.compose.ComposeUtilsKt;
+import app.importer.ComposeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -266,7 +266,7 @@ public final class PdfDocument {
       // Without a usable page tree, fall back to every object typed as a page.
       if (pages.isEmpty()) {
          Set entries = objectsByNumber.entrySet();
-         for (Object o : M1.m_2.J0((Iterable) entries, new PositionComparator(0))) {
+         for (Object o : M1.m_2.J0((Iterable) entries, new EntryComparator(0))) {
             Map.Entry entry = (Map.Entry) o;
             Integer objNum = (Integer) entry.getKey();
             PdfObject value = (PdfObject) entry.getValue();
@@ -361,7 +361,7 @@ public final class PdfDocument {
          }
 
          Iterator iterator = filters.iterator();
-         byte[] current = stream.data;
+         byte[] current = stream.rawBytes;
          while (iterator.hasNext()) {
             String filter = (String) iterator.next();
             switch (filter) {
@@ -1248,39 +1248,39 @@ public final class PdfDocument {
                }
 
                charCMap.isEmpty();
-               cmaps.put(fontName, new CMapInfo(charCMap, bytesPerChar));
+               cmaps.put(fontName, new PdfStringDecoder(charCMap, bytesPerChar));
             }
          }
       }
 
       TextExtractor extractor = new TextExtractor(new PdfParser(contentBytes), fontCMaps, this);
       while (true) {
-         PdfParser parser = extractor.parser;
-         boolean atEnd = parser.isAtEnd();
+         PdfParser parser = extractor.resources;
+         boolean atEnd = parser.atEnd();
          int nextByte = -1;
          if (atEnd) {
             break;
          }
 
          parser.skipWhitespace();
-         if (parser.isAtEnd()) {
+         if (parser.atEnd()) {
             break;
          }
 
          int c = parser.peek();
          ArrayList operands = extractor.operands;
          if (c == 47) {
-            operands.add(new PdfName(parser.readName()));
+            operands.add(new PdfName(parser.parseName()));
             continue;
          }
 
          if (c == 91) {
-            operands.add(new PdfArray(parser.readArray()));
+            operands.add(new PdfArray(parser.parseArray()));
             continue;
          }
 
          if (c == 40) {
-            operands.add(new PdfString(parser.readLiteralString()));
+            operands.add(new PdfString(parser.parseLiteralString()));
             continue;
          }
 
@@ -1304,7 +1304,7 @@ public final class PdfDocument {
                continue;
             }
 
-            operands.add(new PdfString(parser.readHexString()));
+            operands.add(new PdfString(parser.parseHexString()));
             continue;
          }
 
@@ -1317,7 +1317,7 @@ public final class PdfDocument {
                }
 
                try {
-                  extractor.handleOperator(token);
+                  extractor.applyOperator(token);
                } catch (Exception e) {
                }
 
@@ -1332,13 +1332,14 @@ public final class PdfDocument {
          parser.seek(parser.position + 1);
       }
 
-      ArrayList items = extractor.items;
+      ArrayList items = extractor.textItems;
       String text;
       if (items.isEmpty()) {
          text = "";
       } else {
-         PositionComparator byPosition = new PositionComparator(1);
-         List sorted = M1.m_2.J0(items, new SortComparator(byPosition, 0));
+         EntryComparator byPosition = new EntryComparator(1);
+         // SortComparator kind 0: by position, ties by x (that class stays out of the build).
+         List sorted = M1.m_2.J0(items, ((java.util.Comparator<TextItem>) byPosition).thenComparing((a, b) -> Float.compare(a.x, b.x)));
          // Group text items into lines by their y position.
          ArrayList lines = new ArrayList();
          ArrayList lineYs = new ArrayList();
@@ -1376,7 +1377,7 @@ public final class PdfDocument {
             List line = (List) lineIterator.next();
             if (!line.isEmpty()) {
                if (line.size() > 1) {
-                  M1.r_2.r0(line, new PositionComparator(2));
+                  M1.r_2.r0(line, new EntryComparator(2));
                }
 
                StringBuilder lineStr = new StringBuilder();

@@ -1,11 +1,11 @@
 package app.pdf;
 
 import app.backup.BackupException;
-import app.ui.screen.MoneyFlowScreensKt;
+import kotlin.ResultKt;
 
-import a2.Intrinsics;
-import L1.Failure;
-import M1.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import N0.RoomTransactions;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class PdfInspector {
      */
     public static PdfInspection inspect(byte[] pdfBytes) throws BackupException {
         Intrinsics.checkNotNullParameter(pdfBytes, "data");
-        PdfDocument doc = MoneyFlowScreensKt.parsePdf(pdfBytes);
+        PdfDocument doc = new PdfDocument(pdfBytes);
 
         if (doc.encrypted) {
             // Encrypted documents are reported as SCANNED with zero counts, and no page is
@@ -35,7 +35,7 @@ public final class PdfInspector {
                 try {
                     textResult = doc.extractText(page);
                 } catch (Throwable e) {
-                    textResult = MoneyFlowScreensKt.toFailure(e);
+                    textResult = ResultKt.createFailure(e);
                 }
 
                 Object text = textResult;
@@ -59,7 +59,7 @@ public final class PdfInspector {
                 try {
                     imagesResult = doc.countImages(page);
                 } catch (Throwable e) {
-                    imagesResult = MoneyFlowScreensKt.toFailure(e);
+                    imagesResult = ResultKt.createFailure(e);
                 }
 
                 Object it = imagesResult;

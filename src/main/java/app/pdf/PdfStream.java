@@ -1,6 +1,6 @@
 package app.pdf;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

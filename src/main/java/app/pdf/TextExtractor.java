@@ -208,7 +208,7 @@ public final class TextExtractor {
                     for(Object obj: list2) {
                         // References are resolved first. Items that are neither strings nor
                         // numbers are skipped.
-                        PdfItem resolved = this.document.resolveReference(((PdfItem)obj));
+                        PdfObject resolved = this.document.resolveReference(((PdfObject)obj));
                         if(resolved instanceof PdfString) {
                             // Numbers between two strings add up, and only a string resets the
                             // sum. For example, -100 followed by -100 gives -200, which adds a

@@ -1,0 +1,32 @@
+package app.importer
+
+/**
+ * What a bill file will import, for the preview and for [importPreview]. [duplicates] are the rows
+ * to import; [inserted] counts the rows the ledger already holds (same dedupe key), left out.
+ * [skipped] are the rows that failed to parse. [importedAt] says whether the batch counts in the
+ * account balance.
+ */
+data class ImportPlan(
+    @JvmField val fileName: String,
+    @JvmField val label: String,
+    @JvmField val source: String,
+    @JvmField val sourceName: Account2,
+    @JvmField val headerRow: Int,
+    @JvmField val accountId: Long,
+    @JvmField val duplicates: List<ParsedTxn>,
+    @JvmField val inserted: Int,
+    @JvmField val skipped: List<String>,
+    @JvmField val importedAt: Boolean,
+    @JvmField val totalRows: Int,
+    @JvmField val incomeCents: Long,
+    @JvmField val expenseCents: Long,
+    @JvmField val categories: List<CategoryBucket>,
+) {
+    @JvmField val accountKind: Account2 = sourceName
+    @JvmField val mode: Account2 = sourceName
+    @JvmField val newItems: List<ParsedTxn> = duplicates
+    @JvmField val parseErrors: List<String> = skipped
+    @JvmField val autoSkipped: Int = inserted
+
+    fun duplicateCount(): Int = inserted
+}
