@@ -35,9 +35,9 @@ suspend fun importTxns(
         // Entries of -1 from insertAll are counted as rows not inserted.
         counts.element = inserted.count { it != -1L }
         importer.db.importBatchDao().updateCounts(
-            batchRef.element,
-            counts.element,
-            plan.inserted + (plan.duplicates.size - counts.element),
+            id = batchRef.element,
+            insertedRows = counts.element,
+            duplicateRows = plan.inserted + (plan.duplicates.size - counts.element),
         )
         // Both sides of a transfer are recalculated; null counterpart ids are dropped, and each
         // account is recalculated once.

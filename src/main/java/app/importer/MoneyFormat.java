@@ -40,10 +40,6 @@ public final class MoneyFormat {
         return formatYuanWithCommas(cents);
     }
 
-    public static String dedupeKey(long amountCents, long timestampMs, long eventTimestampToleranceMs, String source, String externalId, String counterparty) {
-        return generateDedupKey(amountCents, timestampMs, eventTimestampToleranceMs, source, externalId, counterparty);
-    }
-
     public static String formatCompactAmount(long cents) {
         double yuan = cents / 100.0;
         // Ten thousand yuan and up is shown in units of 10000 with one decimal, so 1234500 cents =
