@@ -7,6 +7,7 @@ import app.importer.Match
 import app.importer.MoneyFormat
 import app.importer.PaymentPlatform
 import app.importer.SourceKind
+import app.backup.Report
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.Txn
 import com.fenravel.app.data.model.TxnDirection
@@ -31,7 +32,7 @@ class TransactionMerger(private val db: AppDatabase) {
         val txnDao = db.txnDao()
 
         // 1) 作废多余那笔，理由里带上把握
-        val reason = "与「${survivor.counterparty}」重复，已合并（把握 ${match.confidence}%）"
+        val reason = "与「${survivor.counterparty}」重复，已合并（把握 ${match.score}%）"
         // The duplicate is excluded before the kept record is touched, and balances are
         // recalculated only after both writes, so the recalculation sees the final state of the
         // pair.
@@ -60,24 +61,24 @@ class TransactionMerger(private val db: AppDatabase) {
         autoThreshold: Int = 85,
         windowMs: Long = 172_800_000L,
         forceConfirm: Boolean = false
-    ): MergeReport {
+    ): Report {
         val txns = db.txnDao().expensesBetween(from, to)
         // With fewer than two expenses no pair can exist, so an empty report is returned without
         // loading accounts.
-        if (txns.size < 2) return MergeReport(emptyList(), 0, 0)
+        if (txns.size < 2) return Report(emptyList<Match>(), 0, 0)
 
         // 账户 id → 账户，用来给候选带上账户名
         val accountName = db.accountDao().getAll().associateBy { it.id }
         val candidates = txns.map { t ->
             Candidate(
-                id = t.id,
-                time = t.occurredAt,
-                amountCents = t.amountCents,
-                direction = if (t.direction == TxnDirection.TRANSFER) TxnDirection.EXPENSE else t.direction,
-                counterparty = t.counterparty,
-                desc = listOfNotNull(t.description, t.note).filter { it.isNotBlank() }.joinToString(" "),
-                source = t.source,
-                accountName = accountName[t.accountId]?.name.orEmpty()
+                t.id,
+                t.occurredAt,
+                t.amountCents,
+                if (t.direction == TxnDirection.TRANSFER) TxnDirection.EXPENSE else t.direction,
+                t.counterparty,
+                listOfNotNull(t.description, t.note).filter { it.isNotBlank() }.joinToString(" "),
+                t.source,
+                accountName[t.accountId]?.name.orEmpty()
             )
         }
         val byId = txns.associateBy { it.id }
@@ -103,7 +104,7 @@ class TransactionMerger(private val db: AppDatabase) {
                 }
             }
             // 每笔最多进一对
-            for (m in found.sortedByDescending { it.confidence }) {
+            for (m in found.sortedByDescending { it.score }) {
                 if (m.bank.id in used || m.platform.id in used) continue
                 used.add(m.bank.id)
                 used.add(m.platform.id)
@@ -112,13 +113,13 @@ class TransactionMerger(private val db: AppDatabase) {
         }
 
         val matches = paired
-            .filter { it.confidence >= 60 }
-            .sortedByDescending { it.confidence }
+            .filter { it.score >= 60 }
+            .sortedByDescending { it.score }
 
         var softCount = 0      // 把握不够，只算不合
         var autoMergeCount = 0
         for (m in matches) {
-            if (m.confidence < autoThreshold) {
+            if (m.score < autoThreshold) {
                 softCount++
                 continue
             }
@@ -132,8 +133,11 @@ class TransactionMerger(private val db: AppDatabase) {
             mergeDuplicate(keep, survivor, m)
             autoMergeCount++
         }
-        return MergeReport(matches, autoMergeCount, softCount)
+        return Report(matches, autoMergeCount, softCount)
     }
+
+    /** The scan over the whole ledger; with [forceConfirm] false, confident pairs are merged. */
+    suspend fun loadReport(forceConfirm: Boolean): Report = findDuplicates(forceConfirm = forceConfirm)
 
     /**
      * 一笔银行卡记录和一笔平台记录金额相同、时间相近时，给出匹配及把握；否则为 null。
@@ -155,7 +159,7 @@ class TransactionMerger(private val db: AppDatabase) {
             return null
         }
 
-        val gap = abs(bank.time - other.time)
+        val gap = abs(bank.occurredAt - other.occurredAt)
         if (gap > windowMs) return null
         if (bank.amountCents != other.amountCents) return null
 
@@ -178,7 +182,7 @@ class TransactionMerger(private val db: AppDatabase) {
         }
 
         // 银行卡那笔的文字里提到了对应平台
-        val text = bank.counterparty + " " + bank.desc
+        val text = bank.counterparty + " " + bank.description
         if (platform == PaymentPlatform.ALIPAY && text.contains("支付宝")) {
             score += 6
         }
