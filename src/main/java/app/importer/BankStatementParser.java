@@ -264,9 +264,9 @@ public final class BankStatementParser implements BillParser {
             // 金额或时间无法识别
             if (amountCents == null || timeMillis == null) {
                 //  时间、金额、对方均为空的行不计为失败
-                if (!StringsKt.isBlank(timeStr) || !StringsKt.isBlank(amountStr) || !StringsKt.isBlank(counterparty)) {
+                if (!StringsKt.isBlank(dateStr) || !StringsKt.isBlank(amountStr) || !StringsKt.isBlank(counterparty)) {
                     StringBuilder reasonBuilder = new StringBuilder();
-                    if (timeMillis == null) reasonBuilder.append("时间无法识别「" + timeStr + "」");
+                    if (timeMillis == null) reasonBuilder.append("时间无法识别「" + dateStr + "」");
                     if (amountCents == null) {
                         if (reasonBuilder.length() > 0) reasonBuilder.append("；");
                         reasonBuilder.append("金额无法识别「" + amountStr + "」");
