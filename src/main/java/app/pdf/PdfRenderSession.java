@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.ui.screen.MoneyFlowScreensKt;
+import kotlin.ResultKt;
 
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
@@ -22,13 +22,13 @@ public final class PdfRenderSession implements AutoCloseable {
         try {
             this.renderer.close();
         } catch (Throwable e) {
-            MoneyFlowScreensKt.toFailure(e);
+            ResultKt.createFailure(e);
         }
 
         try {
             this.descriptor.close();
         } catch (Throwable e) {
-            MoneyFlowScreensKt.toFailure(e);
+            ResultKt.createFailure(e);
         }
 
     }
