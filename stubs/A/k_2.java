@@ -1,5 +1,6 @@
-// Stands for an R8 outline class: m, y = string concatenation; c, d, e = data-class hashCode steps
-// ((acc + field hash) * mult); o = two replaces in a row.
+// Stands for R8 outline classes: m/y = string concatenation, r = append then build;
+// c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's generated
+// hashCode), o = two replace calls.
 package A;
 
 public final class k_2 {
@@ -10,23 +11,12 @@ public final class k_2 {
         return first + second;
     }
 
-    public static String y(String first, String second) {
-        return first + second;
+    public static int c(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int d(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static int e(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    public static String o(String s, String a, String b, String c, String d) {
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(s, a, b, false), c, d, false);
     }
-
-    public static int c(int acc, int mult, long value) {
-        return (acc + Long.hashCode(value)) * mult;
-    }
-
-    public static int d(int acc, int mult, String value) {
-        return (acc + value.hashCode()) * mult;
-    }
-
-    public static int e(int acc, int mult, boolean value) {
-        return (acc + Boolean.hashCode(value)) * mult;
-    }
-
-    public static String o(String text, String a, String b, String c, String d) {
-        return text.replace(a, b).replace(c, d);
-    }
+    public static String r(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
+    public static String y(String a, String b) { return a + b; }
 }

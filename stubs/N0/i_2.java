@@ -1,9 +1,7 @@
-// Stands for an R8-merged class: x = androidx.compose.ui.unit.TextUnitKt Int.sp (a TextUnit packed
-// in a long: type bits for sp above the float bits, as the real TextUnit packs it); g = kotlin.text's
-// Matcher.findNext(from, input): the match or null.
+// Stands for an R8-merged class: x = androidx.compose.ui.unit.TextUnitKt's Int.sp (a TextUnit
+// packed in a long: type bits for sp above the float bits, as the real TextUnit packs it);
+// g = kotlin.text.RegexKt.findNext: the next match from a position, or null.
 package N0;
-
-import java.util.regex.Matcher;
 
 public final class i_2 {
     private i_2() {
@@ -13,7 +11,8 @@ public final class i_2 {
         return 0x1_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
-    public static i2.g_2 g(Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new i2.g_2(matcher, input) : null;
+    public static i2.g_2 g(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) return null;
+        return new i2.g_2(matcher, input);
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for an iterator over a kotlin.sequences.Sequence, under its R8 name.
+// Stands for the iterator over a kotlin.sequences.Sequence (R8 name).
 package O;
 
 import java.util.Iterator;
 
 public final class c_2 implements Iterator {
-    private final Iterator inner;
+    public final Iterator d;
 
-    public c_2(kotlin.sequences.Sequence sequence) { this.inner = sequence.iterator(); }
+    public c_2(kotlin.sequences.Sequence sequence) { this.d = sequence.iterator(); }
 
-    @Override
-    public boolean hasNext() { return inner.hasNext(); }
+    public boolean hasNext() { return d.hasNext(); }
 
-    @Override
-    public Object next() { return inner.next(); }
+    public Object next() { return d.next(); }
 }

@@ -1,8 +1,10 @@
-// Stand-in for R8's outlined string and hash helpers under a made-up name.
+// Stands for R8 outlines of Kotlin's generated hashCode ((hash + field.hashCode()) * factor), two
+// replace calls and concatenation.
 package common;
 
 public final class HashHelper {
-    public static String replacePairs(String text, String a, String b, String c, String d) { return text.replace(a, b).replace(c, d); }
+    public static int hashLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static String replacePairs(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
     public static String concat(String first, String second) { return first + second; }
-    public static int hashLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
 }

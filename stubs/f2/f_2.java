@@ -1,16 +1,10 @@
-// Stand-in for kotlin.ranges.IntRange under its R8 name (b = contains).
+// Stands for kotlin.ranges.IntRange (R8 name): b = contains.
 package f2;
 
-public final class f_2 {
-    public final int first;
-    public final int last;
-    public final int step;
+public final class f_2 extends d_2 {
+    public f_2(int first, int last) { super(first, last); }
 
-    public f_2(int first, int last, int step) {
-        this.first = first;
-        this.last = last;
-        this.step = step;
-    }
+    public f_2(int first, int last, int step) { super(first, last); }
 
-    public boolean b(int value) { return new kotlin.ranges.IntRange(first, last).contains(value); }
+    public boolean b(int value) { return d <= value && value <= e; }
 }

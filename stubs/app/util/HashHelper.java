@@ -1,10 +1,14 @@
-// Stand-in for R8's outlined string and hash helpers under a made-up name.
+// Stands for R8 outlines of Kotlin string and hashCode code: two replace calls (replaceTwice,
+// replaceChars); a builder of prefix, number and suffix; concatenation; (hash + field.hashCode()) *
+// factor; append then build.
 package app.util;
 
 public final class HashHelper {
-    public static String replaceChars(String text, String a, String b, String c, String d) { return text.replace(a, b).replace(c, d); }
+    public static String replaceTwice(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
+    public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
+    public static String replaceChars(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
     public static String joinPair(String first, String second) { return first + second; }
-    public static int combineLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
-    public static int combineString(int acc, int mult, String value) { return (acc + value.hashCode()) * mult; }
-    public static String appendTail(StringBuilder builder, String value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static int combineLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int combineString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static String appendTail(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
 }
