@@ -11,9 +11,9 @@ public final class AccountOutcome {
     public final Long accountId;
     public final MatchStatus verdict;
     public final String why;
-    public final List candidates;
+    public final List<String> candidates;
 
-    public AccountOutcome(Long l, MatchStatus matchStatus, String str, List list) {
+    public AccountOutcome(Long l, MatchStatus matchStatus, String str, List<String> list) {
         Intrinsics.checkNotNullParameter(str, "why");
         Intrinsics.checkNotNullParameter(list, "candidates");
         this.accountId = l;

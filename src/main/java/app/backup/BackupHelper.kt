@@ -61,7 +61,7 @@ object BackupHelper {
             val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
             return BackupHttpResponse(code, text)
         } catch (e: IOException) {
-            throw BackupNetworkException(e.message ?: "网络异常")
+            throw ServerUnreachableException(e.message ?: "网络异常")
         } finally {
             conn?.disconnect()
         }
@@ -83,7 +83,7 @@ object BackupHelper {
             throw BackupServerException("服务器返回的内容不是 JSON，可能被网关拦截了")
         }
 
-    fun toBackupException(resp: BackupHttpResponse): BackupException {
+    fun toBackupException(resp: BackupHttpResponse): BackupServerException {
         // parseJsonBody throws on a non-JSON body such as a gateway page. The exception is caught
         // so the per-code default message is used.
         val serverMsg = try {
@@ -92,12 +92,30 @@ object BackupHelper {
             null
         }
         return when (resp.code) {
-            401 -> BackupKeyException(serverMsg ?: "备份密钥不对，请重新粘贴")
-            404 -> BackupNotFoundException(serverMsg ?: "云端还没有备份")
+            401 -> WrongBackupKeyException(serverMsg ?: "备份密钥不对，请重新粘贴")
+            404 -> NoCloudBackupException(serverMsg ?: "云端还没有备份")
             413 -> BackupTooLargeException(serverMsg ?: "备份太大（上限 5 MB）")
-            503 -> BackupNotConfiguredException(serverMsg ?: "服务器还没配置备份密钥")
+            503 -> BackupKeyNotConfiguredException(serverMsg ?: "服务器还没配置备份密钥")
             else -> BackupServerException(serverMsg ?: "服务器返回 ${resp.code}")
         }
+    }
+
+    /** PUT 一份加密信封，返回服务器记下的元数据。 */
+    fun upload(endpoint: String, key: String, body: String): Uploaded {
+        val resp = sendRequest("PUT", buildBackupUrl(endpoint), key, body)
+        if (resp.code != 200) throw toBackupException(resp)
+        val json = parseJsonBody(resp.body)
+        return Uploaded(json.optLong("bytes"), json.optString("id"), json.optString("createdAt"), json.optString("sha256"))
+    }
+
+    /** GET 云端那一份备份；payload 是加密信封。 */
+    fun download(endpoint: String, key: String): RemoteBackup {
+        val resp = sendRequest("GET", buildBackupUrl(endpoint), key, null)
+        if (resp.code != 200) throw toBackupException(resp)
+        val json = parseJsonBody(resp.body)
+        val payload = json.optJSONObject("payload")
+            ?: throw InvalidEnvelopeException("\u4e91\u7aef\u8fd4\u56de\u7684\u6570\u636e\u91cc\u6ca1\u6709 payload")
+        return RemoteBackup(json.optString("id"), json.optString("createdAt"), json.optLong("bytes"), json.optString("sha256"), parseEnvelope(payload))
     }
 
     // ================== 本地文件 ==================
@@ -275,14 +293,14 @@ object BackupHelper {
         // the root fields below; keep both sets equal.
         val backup = LedgerBackup(
             1, 62, "1.10.1", 10, exportedAt,
-            accounts = accounts,
-            categories = categories,
-            batches = batches,
-            txns = txns,
-            budgets = budgets,
-            pending = pending,
-            settings = settings,
-            importRules = emptyList(),
+            accounts,
+            categories,
+            batches,
+            txns,
+            budgets,
+            pending,
+            settings,
+            emptyList(),
         )
         val dir = File(context.cacheDir, "exports").apply { mkdirs() }
         // The stamp only has minute precision, so two backups in the same minute get the same name
@@ -513,7 +531,7 @@ object BackupHelper {
     // ================== TxnDraft 组装 ==================
 
     private fun dedupeKeyFor(source: String, parsed: ParsedTxn): String =
-        MoneyFormat.dedupeKey(
+        MoneyFormat.generateDedupKey(
             parsed.occurredAt, parsed.amountCents, 60_000L, source,
             parsed.externalId, parsed.counterparty,
         )
@@ -528,7 +546,7 @@ object BackupHelper {
         source: String,
         categoryId: Long,
         countInBalance: Boolean,
-    ): DraftResult {
+    ): TransactionPlan {
         val isBank = source == "BANK"
         val dir = direction
         // For BANK, TRANSFER rows count as income-like, so bank transfers also go through the
@@ -540,11 +558,11 @@ object BackupHelper {
         // BANK: 过一遍 TxnClassifier
         val classified = if (isBank && isIncomeLike) {
             TxnClassifier.classify(
-                direction = TxnDirection.INCOME,
-                amountCents = amountCents,
-                occurredAt = occurredAt,
-                counterparty = counterparty,
-                description = description,
+                TxnDirection.INCOME,
+                amountCents,
+                occurredAt,
+                counterparty,
+                description,
             )
         } else null
 
@@ -563,8 +581,8 @@ object BackupHelper {
             // it is not the batch account. A wallet equal to the batch account would be a transfer
             // to itself, so it falls through to the excluded income below.
             if (platformAccountId != null && platformAccountId != batch.batchAccountId) {
-                return DraftResult(
-                    txn = Txn(
+                return TransactionPlan(
+                    Txn(
                         direction = TxnDirection.TRANSFER,
                         amountCents = classified.amountCents,
                         occurredAt = classified.occurredAt,
@@ -579,12 +597,15 @@ object BackupHelper {
                         note = "内部转账（平台提现到银行卡），不计入收支统计",
                         excluded = true,
                     ),
-                    isTransfer = true,
-                    hint = hint,
+                    true,
+                    hint,
+                    "",
+                    false,
+                    0,
                 )
             }
-            return DraftResult(
-                txn = Txn(
+            return TransactionPlan(
+                Txn(
                     direction = TxnDirection.INCOME,
                     amountCents = classified.amountCents,
                     occurredAt = classified.occurredAt,
@@ -598,8 +619,11 @@ object BackupHelper {
                     note = "识别为平台提现，但账本里没有对应的微信/支付宝账户，暂不计入收入统计",
                     excluded = true,
                 ),
-                isTransfer = false,
-                hint = hint,
+                false,
+                hint,
+                "",
+                false,
+                0,
             )
         }
 
@@ -653,8 +677,8 @@ object BackupHelper {
 
         // forced: a bank TRANSFER marked defaultExcluded that the classifier did not claim is
         // saved as INCOME that counts in income and expense.
-        return DraftResult(
-            txn = Txn(
+        return TransactionPlan(
+            Txn(
                 direction = if (forced) TxnDirection.INCOME else dir,
                 amountCents = amountCents,
                 occurredAt = occurredAt,
@@ -668,8 +692,11 @@ object BackupHelper {
                 excluded = if (forced) false else defaultExcluded,
                 affectsBalance = affectsBalance,
             ),
-            accountNote = hintText,
-            accountUnsure = draftAccountUnsure,
+            false,
+            "",
+            hintText,
+            draftAccountUnsure,
+            0,
         )
     }
 
@@ -689,8 +716,8 @@ object BackupHelper {
         val paidWith = parsed.paidWith.trim()
         if (paidWith.isEmpty()) {
             return AccountOutcome(
-                accountId = null, verdict = MatchStatus.NONE,
-                why = "账单里没有付款方式", candidates = emptyList(),
+                null, MatchStatus.NONE,
+                "账单里没有付款方式", emptyList(),
             )
         }
 
@@ -707,18 +734,18 @@ object BackupHelper {
                 // No account for that platform is not treated as a failure but as SAME_AS_SOURCE,
                 // and the row stays on the batch account.
                 candidates.isEmpty() -> AccountOutcome(
-                    accountId = null, verdict = MatchStatus.SAME_AS_SOURCE,
-                    why = "付款方式「$hit」是${label}钱包内部的钱", candidates = emptyList(),
+                    null, MatchStatus.SAME_AS_SOURCE,
+                    "付款方式「$hit」是${label}钱包内部的钱", emptyList(),
                 )
                 candidates.size == 1 -> AccountOutcome(
-                    accountId = candidates[0].id, verdict = MatchStatus.MATCHED,
-                    why = "付款方式「$hit」属于${label}，记到「${candidates[0].name}」",
-                    candidates = emptyList(),
+                    candidates[0].id, MatchStatus.MATCHED,
+                    "付款方式「$hit」属于${label}，记到「${candidates[0].name}」",
+                    emptyList(),
                 )
                 else -> AccountOutcome(
-                    accountId = null, verdict = MatchStatus.AMBIGUOUS,
-                    why = "付款方式「$hit」属于${label}，但账本里有 ${candidates.size} 个同类账户",
-                    candidates = candidates.map { it.name },
+                    null, MatchStatus.AMBIGUOUS,
+                    "付款方式「$hit」属于${label}，但账本里有 ${candidates.size} 个同类账户",
+                    candidates.map { it.name },
                 )
             }
         }
@@ -737,16 +764,16 @@ object BackupHelper {
                 val t = tails.first()
                 val acc = hits.first()
                 return AccountOutcome(
-                    accountId = acc.id, verdict = MatchStatus.MATCHED,
-                    why = "付款方式「${paidWith}」→ 尾号 $t 命中「${acc.name}」",
-                    candidates = emptyList(),
+                    acc.id, MatchStatus.MATCHED,
+                    "付款方式「${paidWith}」→ 尾号 $t 命中「${acc.name}」",
+                    emptyList(),
                 )
             }
             if (hits.size > 1) {
                 return AccountOutcome(
-                    accountId = null, verdict = MatchStatus.AMBIGUOUS,
-                    why = "付款方式「${paidWith}」的尾号对应 ${hits.size} 个账户，无法确定",
-                    candidates = hits.map { it.name },
+                    null, MatchStatus.AMBIGUOUS,
+                    "付款方式「${paidWith}」的尾号对应 ${hits.size} 个账户，无法确定",
+                    hits.map { it.name },
                 )
             }
         }
@@ -757,16 +784,16 @@ object BackupHelper {
             val hits = accounts.filter { PaymentCatalog.canonicalBankName(it.name) == bankName }
             if (hits.size == 1) {
                 return AccountOutcome(
-                    accountId = hits[0].id, verdict = MatchStatus.MATCHED,
-                    why = "付款方式「${paidWith}」→ $bankName 命中「${hits[0].name}」",
-                    candidates = emptyList(),
+                    hits[0].id, MatchStatus.MATCHED,
+                    "付款方式「${paidWith}」→ $bankName 命中「${hits[0].name}」",
+                    emptyList(),
                 )
             }
             if (hits.size > 1) {
                 return AccountOutcome(
-                    accountId = null, verdict = MatchStatus.AMBIGUOUS,
-                    why = "付款方式「${paidWith}」指向 $bankName，但账本里有 ${hits.size} 个该行账户",
-                    candidates = hits.map { it.name },
+                    null, MatchStatus.AMBIGUOUS,
+                    "付款方式「${paidWith}」指向 $bankName，但账本里有 ${hits.size} 个该行账户",
+                    hits.map { it.name },
                 )
             }
         }
@@ -779,9 +806,9 @@ object BackupHelper {
         // maxByOrNull keeps the first account.
         if (exactHit != null) {
             return AccountOutcome(
-                accountId = exactHit.id, verdict = MatchStatus.MATCHED,
-                why = "付款方式「${paidWith}」命中账户名「${exactHit.name}」",
-                candidates = emptyList(),
+                exactHit.id, MatchStatus.MATCHED,
+                "付款方式「${paidWith}」命中账户名「${exactHit.name}」",
+                emptyList(),
             )
         }
 
@@ -793,16 +820,16 @@ object BackupHelper {
             val candidates = accounts.filter { matchesSource(it, "BANK") }
             if (candidates.size == 1) {
                 return AccountOutcome(
-                    accountId = candidates[0].id, verdict = MatchStatus.MATCHED,
-                    why = "付款方式「${paidWith}」是银行卡，账本里只有「${candidates[0].name}」一个银行账户",
-                    candidates = emptyList(),
+                    candidates[0].id, MatchStatus.MATCHED,
+                    "付款方式「${paidWith}」是银行卡，账本里只有「${candidates[0].name}」一个银行账户",
+                    emptyList(),
                 )
             }
             if (candidates.size > 1) {
                 return AccountOutcome(
-                    accountId = null, verdict = MatchStatus.AMBIGUOUS,
-                    why = "付款方式「${paidWith}」是银行卡，但账本里有 ${candidates.size} 个银行账户，无法确定是哪张",
-                    candidates = candidates.map { it.name },
+                    null, MatchStatus.AMBIGUOUS,
+                    "付款方式「${paidWith}」是银行卡，但账本里有 ${candidates.size} 个银行账户，无法确定是哪张",
+                    candidates.map { it.name },
                 )
             }
         }
@@ -810,9 +837,9 @@ object BackupHelper {
         // Reached when no step decided. AMBIGUOUS with an empty candidate list leaves the row on
         // the batch account.
         return AccountOutcome(
-            accountId = null, verdict = MatchStatus.AMBIGUOUS,
-            why = "付款方式「$paidWith」没能在账本里找到对应账户",
-            candidates = emptyList(),
+            null, MatchStatus.AMBIGUOUS,
+            "付款方式「$paidWith」没能在账本里找到对应账户",
+            emptyList(),
         )
     }
 }

@@ -5,7 +5,10 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 
 import app.importer.MoneyFormat
-import app.prefs.PrefKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.Account
@@ -51,17 +54,17 @@ import org.json.JSONObject
 // 编码约定：salt / nonce / ct 用 java.util.Base64 标准编码。
 // ---------------------------------------------------------------------------
 
-val PREF_BACKUP_KEY_ENC = PrefKey("backup_key_enc")
-val PREF_PASSPHRASE_ENC = PrefKey("passphrase_enc")
-val PREF_REMEMBER_PASSPHRASE = PrefKey("remember_passphrase")
-val PREF_INTERVAL_HOURS = PrefKey("interval_hours")
-val PREF_LAST_UPLOAD_AT = PrefKey("last_upload_at")
-val PREF_LAST_UPLOAD_BYTES = PrefKey("last_upload_bytes")
-val PREF_LAST_UPLOAD_SHA = PrefKey("last_upload_sha")
-val PREF_LAST_PLAIN_SHA = PrefKey("last_plain_sha")           // 上次备份时的明文 SHA
+val PREF_BACKUP_KEY_ENC = stringPreferencesKey("backup_key_enc")
+val PREF_PASSPHRASE_ENC = stringPreferencesKey("passphrase_enc")
+val PREF_REMEMBER_PASSPHRASE = booleanPreferencesKey("remember_passphrase")
+val PREF_INTERVAL_HOURS = intPreferencesKey("interval_hours")
+val PREF_LAST_UPLOAD_AT = longPreferencesKey("last_upload_at")
+val PREF_LAST_UPLOAD_BYTES = longPreferencesKey("last_upload_bytes")
+val PREF_LAST_UPLOAD_SHA = stringPreferencesKey("last_upload_sha")
+val PREF_LAST_PLAIN_SHA = stringPreferencesKey("last_plain_sha")           // 上次备份时的明文 SHA
 // 最近一次备份的状态/失败提示
-val PREF_LAST_STATUS = PrefKey("last_status")
-val PREF_LAST_ERROR = PrefKey("last_error")
+val PREF_LAST_STATUS = stringPreferencesKey("last_status")
+val PREF_LAST_ERROR = stringPreferencesKey("last_error")
 
 // ---------------------------- 合并用的 key --------------------------------
 
@@ -102,22 +105,22 @@ suspend fun collectExistingKeys(db: AppDatabase, backup: LedgerBackup): Existing
     // Accounts, categories and batches are loaded in full. Txn and pending keys are limited to
     // those that appear in the backup.
     return ExistingData(
-        accounts = db.accountDao().getAll(),
-        categories = db.categoryDao().getAll(),
-        txnDedupKeys = hitTxnKeys,
-        pendingDedupKeys = hitPendingKeys,
-        batches = db.importBatchDao().listAll(),
+        db.accountDao().getAll(),
+        db.categoryDao().getAll(),
+        hitTxnKeys,
+        hitPendingKeys,
+        db.importBatchDao().listAll(),
     )
 }
 
 // ---------------------------- 备份 JSON 解析（含容错）---------------------------
 
-fun parseBackupJson(text: String): BackupOutcome {
-    if (text.isBlank()) return BackupOutcome.Failed("文件是空的，可能没有传完就中断了")
+fun parseBackupJson(text: String): OutcomeMarker {
+    if (text.isBlank()) return Failed("文件是空的，可能没有传完就中断了")
     val root = try {
         JSONObject(text)
     } catch (e: Exception) {
-        return BackupOutcome.Failed(
+        return Failed(
             "这不是小账本的备份文件（读不出 JSON）。" +
                 "如果你选的是老的「导出报表」，请改用「导入报表」入口。" +
                 "（技术细节：${e.message ?: e.javaClass.simpleName}）"
@@ -127,7 +130,7 @@ fun parseBackupJson(text: String): BackupOutcome {
     val format = root.optString("format")
     // optString gives "" for a missing field, which also fails here.
     if (format != "moneyflow-backup") {
-        return BackupOutcome.Failed(
+        return Failed(
             "这不是小账本的备份文件（format=$format）。" +
                 "如果你选的是老的「导出报表」，请改用「导入报表」入口。"
         )
@@ -136,13 +139,13 @@ fun parseBackupJson(text: String): BackupOutcome {
     // then 0 or below is treated as corrupt.
     val formatVersion = root.optInt("formatVersion", 0)
     if (formatVersion > 1) {
-        return BackupOutcome.Failed(
+        return Failed(
             "这份备份来自更新版本的小账本（备份格式 v$formatVersion，本机只能读到 v1）。" +
                 "请先把小账本升级到最新版再导入。"
         )
     }
     if (formatVersion <= 0) {
-        return BackupOutcome.Failed("备份文件缺少格式版本号，可能已损坏")
+        return Failed("备份文件缺少格式版本号，可能已损坏")
     }
 
     val warnings = ArrayList<String>()
@@ -242,7 +245,7 @@ fun parseBackupJson(text: String): BackupOutcome {
         Budget(
             yearMonth = ym,
             totalCents = o.optLong("totalCents", 0L),
-            categoryLimitsJson = o.optString("categoryLimits", ""),
+            categoryLimits = o.optString("categoryLimits", ""),
         )
     }
 
@@ -272,36 +275,36 @@ fun parseBackupJson(text: String): BackupOutcome {
     // settings
     val settings = root.optJSONObject("settings")?.let { s ->
         BackupSettings(
-            notifyEnabled = s.optBooleanOrNull("notifyEnabled"),
-            notifyDefaultAccountId = if (s.has("notifyDefaultAccountId") && !s.isNull("notifyDefaultAccountId"))
+            s.optBooleanOrNull("notifyEnabled"),
+            if (s.has("notifyDefaultAccountId") && !s.isNull("notifyDefaultAccountId"))
                 s.optLong("notifyDefaultAccountId") else null,
-            notifyAutoCommit = s.optBooleanOrNull("notifyAutoCommit"),
-            aiAutoCommit = s.optBooleanOrNull("aiAutoCommit"),
+            s.optBooleanOrNull("notifyAutoCommit"),
+            s.optBooleanOrNull("aiAutoCommit"),
         )
     } ?: BackupSettings(null, null, null, null)
 
     val backup = LedgerBackup(
-        formatVersion = formatVersion,
-        appVersionCode = root.optInt("appVersionCode", 0),
-        appVersionName = root.optString("appVersionName", ""),
-        schemaVersion = root.optInt("schemaVersion", 10),
-        exportedAt = root.optLong("exportedAt", 0L),
-        accounts = accounts,
-        categories = categories,
-        batches = batches,
-        txns = txns,
-        budgets = budgets,
-        pending = pending,
-        settings = settings,
-        warnings = warnings,
+        formatVersion,
+        root.optInt("appVersionCode", 0),
+        root.optString("appVersionName", ""),
+        root.optInt("schemaVersion", 10),
+        root.optLong("exportedAt", 0L),
+        accounts,
+        categories,
+        batches,
+        txns,
+        budgets,
+        pending,
+        settings,
+        warnings,
     )
 
     // 兜底：完全空的备份救不回来
     if (backup.accounts.isEmpty() && backup.txns.isEmpty()) {
         // A backup with only categories, batches or budgets is still refused.
-        return BackupOutcome.Failed("备份里既没有账户也没有流水，无法导入（文件可能不完整）")
+        return Failed("备份里既没有账户也没有流水，无法导入（文件可能不完整）")
     }
-    return BackupOutcome.Ok(backup)
+    return Ok(backup)
 }
 
 private fun JSONArray?.toObjectList(): List<JSONObject> {
@@ -376,19 +379,19 @@ private fun deriveKey(passphrase: String, salt: ByteArray, iterations: Int): Sec
     }
 }
 
-fun parseEnvelope(obj: JSONObject): BackupEnvelope {
+fun parseEnvelope(obj: JSONObject): CipherEnvelope {
     val v = obj.optInt("v", 0)
     if (v != 1) {
-        throw BackupFormatException("这份备份的格式版本是 $v，当前只认得 1（请升级 App 后再恢复）")
+        throw InvalidEnvelopeException("这份备份的格式版本是 $v，当前只认得 1（请升级 App 后再恢复）")
     }
     val kdf = obj.optString("kdf").trim()
     if (kdf != "PBKDF2-HMAC-SHA256") {
-        throw BackupFormatException("这份备份用的加密方式（" + (if (kdf.isBlank()) "空" else kdf) + "）当前不支持")
+        throw InvalidEnvelopeException("这份备份用的加密方式（" + (if (kdf.isBlank()) "空" else kdf) + "）当前不支持")
     }
     val iter = obj.optInt("iter", 0)
     // Only a lower bound is enforced; the stored count is passed on to PBKDF2.
     if (iter < 10000) {
-        throw BackupFormatException("这份备份的密钥派生强度异常（$iter），拒绝处理")
+        throw InvalidEnvelopeException("这份备份的密钥派生强度异常（$iter），拒绝处理")
     }
     val salt = obj.optString("salt").trim()
     val nonce = obj.optString("nonce").trim()
@@ -396,24 +399,24 @@ fun parseEnvelope(obj: JSONObject): BackupEnvelope {
     if (salt.isNotEmpty() && nonce.isNotEmpty() && ct.isNotEmpty()) {
         // The tag field is kept for the caller but plays no part in decryption.
         val tag = obj.optString("tag")
-        return BackupEnvelope(v, kdf, iter, salt, nonce, ct, if (tag.isBlank()) null else tag)
+        return CipherEnvelope(v, kdf, iter, salt, nonce, ct, if (tag.isBlank()) null else tag)
     }
-    throw BackupFormatException("这份备份缺少必要字段，无法解密")
+    throw InvalidEnvelopeException("这份备份缺少必要字段，无法解密")
 }
 
-fun decryptBackup(passphrase: String, envelope: BackupEnvelope): ByteArray {
+fun decryptBackup(passphrase: String, envelope: CipherEnvelope): ByteArray {
     // An empty passphrase is rejected before the costly key derivation.
     if (passphrase.isEmpty()) throw WrongPassphraseException(null)
     val salt = decodeBase64(envelope.salt)
     val nonce = decodeBase64(envelope.nonce)
-    val ct = decodeBase64(envelope.ct)
-    if (salt.size < 8) throw BackupFormatException("这份备份的 salt 长度异常")
+    val ct = decodeBase64(envelope.ciphertext)
+    if (salt.size < 8) throw InvalidEnvelopeException("这份备份的 salt 长度异常")
     // Must match the 12-byte nonce written by encryptBackup.
-    if (nonce.size != 12) throw BackupFormatException("这份备份的 nonce 长度异常（${nonce.size} 字节）")
+    if (nonce.size != 12) throw InvalidEnvelopeException("这份备份的 nonce 长度异常（${nonce.size} 字节）")
     // The last 16 bytes of ct are the GCM tag, so exactly 16 bytes means an empty payload and is
     // rejected. For example, a 100-byte plaintext gives 116 bytes.
-    if (ct.size <= 16) throw BackupFormatException("这份备份的密文长度异常")
-    val key = deriveKey(passphrase, salt, envelope.iter)
+    if (ct.size <= 16) throw InvalidEnvelopeException("这份备份的密文长度异常")
+    val key = deriveKey(passphrase, salt, envelope.iterations)
     try {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, nonce))
@@ -425,7 +428,7 @@ fun decryptBackup(passphrase: String, envelope: BackupEnvelope): ByteArray {
     }
 }
 
-fun encryptBackup(passphrase: String, plain: ByteArray): BackupEnvelope {
+fun encryptBackup(passphrase: String, plain: ByteArray): CipherEnvelope {
     require(passphrase.isNotEmpty()) { "口令不能为空" }
     // Salt and nonce are fresh on every call, so each backup gets its own key and IV.
     val random = SecureRandom()
@@ -445,7 +448,7 @@ fun encryptBackup(passphrase: String, plain: ByteArray): BackupEnvelope {
         val saltText = java.util.Base64.getEncoder().encodeToString(salt)
         val nonceText = java.util.Base64.getEncoder().encodeToString(nonce)
         val ctText = java.util.Base64.getEncoder().encodeToString(ct)
-        return BackupEnvelope(1, "PBKDF2-HMAC-SHA256", 210000, saltText, nonceText, ctText, null)
+        return CipherEnvelope(1, "PBKDF2-HMAC-SHA256", 210000, saltText, nonceText, ctText, null)
     } catch (e: GeneralSecurityException) {
         throw BackupEncryptException("加密失败：" + (e.message ?: e.javaClass.simpleName), e)
     }
@@ -455,7 +458,7 @@ private fun decodeBase64(s: String): ByteArray =
     try {
         java.util.Base64.getDecoder().decode(s)
     } catch (e: IllegalArgumentException) {
-        throw BackupFormatException("这份备份的内容不是合法的 Base64，可能已损坏")
+        throw InvalidEnvelopeException("这份备份的内容不是合法的 Base64，可能已损坏")
     }
 
 // ---------------------------- 合并规划（纯内存，不写库） ----------------------
@@ -606,9 +609,9 @@ fun planMerge(
         // A new account's final balance is initialBalance plus the summed effects. Only txns
         // pointing at the row's first backup id are counted.
         BalanceImpact(
-            accountName = acc.name,
-            balanceDeltaCents = acc.initialBalance + total,   // 新账户最终余额 = initialBalance + 累加
-            isNewAccount = true,
+            acc.name,
+            acc.initialBalance + total,   // 新账户最终余额 = initialBalance + 累加
+            true,
         )
     }
     // 复用账户本次会获得的流水效果
@@ -625,25 +628,25 @@ fun planMerge(
     }
     // New accounts come first, then existing accounts that change.
     val balanceImpact = stalePendingBalance + existingAccountDelta.map { (name, delta) ->
-        BalanceImpact(name, delta, isNewAccount = false)
+        BalanceImpact(name, delta, false)
     }
 
     return MergePlan(
-        newAccounts = newAccountList,
-        accountIdRemap = accountIdRemap,
-        newCategories = newCatList,
-        categoryIdRemap = catIdRemap,
-        newBatches = newBatchList,
-        batchIdRemap = batchIdRemap,
-        batchCountDupSkipped = batchCountDupSkipped,
-        txnToInsert = txnToInsert,
-        txnCountDupSkipped = txnSkipDup,
-        pendingToInsert = pendingToInsert,
-        pendingCountDupSkipped = pendingSkip,
-        budgetsToImport = backup.budgets,
-        balanceImpact = balanceImpact,
-        settingsHint = backup.settings,
-        warnings = warnings,
+        ArrayList(newAccountList),
+        LinkedHashMap(accountIdRemap),
+        ArrayList(newCatList),
+        LinkedHashMap(catIdRemap),
+        ArrayList(newBatchList),
+        LinkedHashMap(batchIdRemap),
+        batchCountDupSkipped,
+        txnToInsert,
+        txnSkipDup,
+        pendingToInsert,
+        pendingSkip,
+        backup.budgets,
+        ArrayList(balanceImpact),
+        backup.settings,
+        warnings,
     )
 }
 

@@ -8,10 +8,10 @@ import java.util.LinkedHashMap;
  */
 public final class BackupResult {
    public final File file;
-   public final LinkedHashMap counts;
+   public final LinkedHashMap<String, Integer> counts;
    public final long bytes;
 
-   public BackupResult(File file, LinkedHashMap counts, long bytes) {
+   public BackupResult(File file, LinkedHashMap<String, Integer> counts, long bytes) {
       this.file = file;
       this.counts = counts;
       this.bytes = bytes;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import com.fenravel.app.data.model.Account;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the batch account id with the accounts it is matched against. accounts must not be null.
  */
 public final class BatchContext {
-    public final List accounts;
+    public final List<Account> accounts;
     public final long batchAccountId;
 
-    public BatchContext(long j, List list) {
+    public BatchContext(long j, List<Account> list) {
         Intrinsics.checkNotNullParameter(list, "accounts");
         this.batchAccountId = j;
         this.accounts = list;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileInputStream
 import java.io.InputStreamReader
+import org.json.JSONObject
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -19,10 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CloudBackupManager(private val context: Context) {
 
-    private val prefs = SettingsRepository(context)
+    private val prefs = SettingsReader(context)
 
     // 云端上传 / 下载
-    private val fileExporter = BackupHelper()
+    private val fileExporter = BackupHelper
 
     companion object {
         // 进程级互斥：避免并发上传
@@ -33,6 +34,10 @@ class CloudBackupManager(private val context: Context) {
             // Two lowercase hex digits per byte, so a SHA-256 is always 64 characters.
             return digest.joinToString("") { "%02x".format(it) }
         }
+
+        /** 数据本身的 SHA：不含每次都变的 exportedAt，数据没改时两次导出相同。 */
+        private fun dataSha256(text: String): String =
+            sha256Hex(JSONObject(text).apply { remove("exportedAt") }.toString().toByteArray(Charsets.UTF_8))
 
         /**
          * 把错误翻成一句给用户看的话；自带提示的异常原样透出。
@@ -52,7 +57,7 @@ class CloudBackupManager(private val context: Context) {
     /** 读取本地 JSON 备份文本。 */
     private suspend fun readBackupFile(): String {
         val db = AppDatabase.get(context)
-        val (file, _) = BackupHelper.buildJsonBackup(context, db, BackupSettings())
+        val file = BackupHelper.buildJsonBackup(context, db, BackupSettings(null, null, null, null)).file
         // 强制按 UTF-8 读取
         return InputStreamReader(FileInputStream(file), Charsets.UTF_8).use { it.readText() }
     }
@@ -60,35 +65,36 @@ class CloudBackupManager(private val context: Context) {
     /**
      * 立即备份一次（不做 SHA/间隔判断）。
      */
-    suspend fun uploadBackup(backupId: String, passphrase: String): AutoBackupOutcome {
-        val token = prefs.authToken() ?: return AutoBackupOutcome.Skipped("还没填备份密钥")
-        if (passphrase.isBlank()) return AutoBackupOutcome.Skipped("还没设置备份口令")
+    suspend fun uploadBackup(backupId: String, passphrase: String): CloudUploadResult {
+        val token = prefs.authToken() ?: return NotReady("还没填备份密钥")
+        if (passphrase.isBlank()) return NotReady("还没设置备份口令")
         // msg is only assigned on failure, because success returns from inside the try.
         val msg = try {
             val text = readBackupFile()
             val envelope = encryptBackup(passphrase, text.toByteArray(Charsets.UTF_8))
             val json = envelope.toJson()
             val uploaded = withContext(Dispatchers.IO) { fileExporter.upload(backupId, token, json) }
-            val sha = sha256Hex(text.toByteArray(Charsets.UTF_8))
+            val sha = dataSha256(text)
             // 写 datastore 状态
             val now = System.currentTimeMillis()
             // Status is written only after upload returns. A failed upload keeps the previous time
             // and SHA, so the next automatic run retries.
             prefs.dataStore.edit {
-                it[SettingsRepository.KEY_LAST_SYNC_TIME] = now
-                it[SettingsRepository.KEY_LAST_SYNC_SIZE] = uploaded.size
-                it[SettingsRepository.KEY_LAST_SYNC_SHA256] = uploaded.sha256
+                it[PREF_LAST_UPLOAD_AT] = now
+                it[PREF_LAST_UPLOAD_BYTES] = uploaded.bytes
+                it[PREF_LAST_UPLOAD_SHA] = uploaded.sha256
                 // Records the plaintext hash. The SHA gate compares against this, not against the
                 // hash the server reports for the upload.
-                it[SettingsRepository.KEY_LAST_PLAIN_SHA256] = sha
-                it.remove(SettingsRepository.KEY_LAST_SYNC_ERROR)
+                it[PREF_LAST_PLAIN_SHA] = sha
+                it[PREF_LAST_STATUS] = "ok"
+                it.remove(PREF_LAST_ERROR)
             }
-            return AutoBackupOutcome.Uploaded(uploaded.size, uploaded.sha256)
+            return Uploaded2(uploaded.bytes, uploaded.sha256)
         } catch (e: Exception) {
             errorMessage(e)
         }
-        prefs.dataStore.edit { it[SettingsRepository.KEY_LAST_SYNC_ERROR] = msg }
-        return AutoBackupOutcome.Failed(msg)
+        prefs.dataStore.edit { it[PREF_LAST_STATUS] = "failed"; it[PREF_LAST_ERROR] = msg }
+        return Failed2(msg)
     }
 
     /**
@@ -102,7 +108,7 @@ class CloudBackupManager(private val context: Context) {
     }.recoverCatching { throw IllegalStateException(errorMessage(it)) }
 
     /** 按设置里的自动备份间隔（小时）尝试自动备份。 */
-    suspend fun checkAndBackup(backupId: String): AutoBackupOutcome {
+    suspend fun checkAndBackup(backupId: String): CloudUploadResult {
         val intervalHours = prefs.autoBackupIntervalHours()
         // Hours to milliseconds, e.g. 24 → 86_400_000. With 0 the time gate always passes.
         return runAutoBackup(backupId, intervalHours * 3_600_000L)
@@ -112,29 +118,29 @@ class CloudBackupManager(private val context: Context) {
      * 自动备份：距上次上传超过 [intervalMs] 且本地数据 SHA 变了才上传。
      * 没填密钥（token）或没记住口令则跳过（返回 skipped reason）。
      */
-    suspend fun runAutoBackup(backupId: String, intervalMs: Long): AutoBackupOutcome {
-        val token = prefs.authToken() ?: return AutoBackupOutcome.Skipped("还没填备份密钥")
-        val passphrase = prefs.activeUserId() ?: return AutoBackupOutcome.Skipped("口令没有记住（开启「记住口令」才能自动备份）")
+    suspend fun runAutoBackup(backupId: String, intervalMs: Long): CloudUploadResult {
+        val token = prefs.authToken() ?: return NotReady("还没填备份密钥")
+        val passphrase = prefs.activeUserId() ?: return NotReady("口令没有记住（开启「记住口令」才能自动备份）")
         val lastTime = prefs.lastSyncTime()
 
         // 1. 时间门：间隔内不重复上传
         if (System.currentTimeMillis() - lastTime < intervalMs) {
-            return AutoBackupOutcome.NotDue
+            return Idle.INSTANCE
         }
         // 2. 互斥：已有上传在跑就跳过
         if (!backupRunning.compareAndSet(false, true)) {
-            return AutoBackupOutcome.NotDue
+            return Idle.INSTANCE
         }
         return try {
             // 3. SHA 门：和上次上传的明文 SHA 比；没变就不传（省流量）
             val text = readBackupFile()
             val plainBytes = text.toByteArray(Charsets.UTF_8)
-            val localSha = sha256Hex(plainBytes)
+            val localSha = dataSha256(text)
             val lastPlain = prefs.lastPlainSha256()
             // An unchanged hash returns without writing any status, so an earlier error message
             // stays stored.
             if (localSha == lastPlain) {
-                return AutoBackupOutcome.NotDue
+                return Idle.INSTANCE
             }
             // 4. 加密 + 上传
             val envelope = encryptBackup(passphrase, plainBytes)
@@ -145,17 +151,18 @@ class CloudBackupManager(private val context: Context) {
             // 5. 写 datastore 状态
             val now = System.currentTimeMillis()
             prefs.dataStore.edit {
-                it[SettingsRepository.KEY_LAST_SYNC_TIME] = now
-                it[SettingsRepository.KEY_LAST_SYNC_SIZE] = uploaded.size
-                it[SettingsRepository.KEY_LAST_SYNC_SHA256] = uploaded.sha256
-                it[SettingsRepository.KEY_LAST_PLAIN_SHA256] = localSha
-                it.remove(SettingsRepository.KEY_LAST_SYNC_ERROR)
+                it[PREF_LAST_UPLOAD_AT] = now
+                it[PREF_LAST_UPLOAD_BYTES] = uploaded.bytes
+                it[PREF_LAST_UPLOAD_SHA] = uploaded.sha256
+                it[PREF_LAST_PLAIN_SHA] = localSha
+                it[PREF_LAST_STATUS] = "ok"
+                it.remove(PREF_LAST_ERROR)
             }
-            AutoBackupOutcome.Uploaded(uploaded.size, uploaded.sha256)
+            Uploaded2(uploaded.bytes, uploaded.sha256)
         } catch (e: Exception) {
             val msg = errorMessage(e)
-            prefs.dataStore.edit { it[SettingsRepository.KEY_LAST_SYNC_ERROR] = msg }
-            AutoBackupOutcome.Failed(msg)
+            prefs.dataStore.edit { it[PREF_LAST_STATUS] = "failed"; it[PREF_LAST_ERROR] = msg }
+            Failed2(msg)
         } finally {
             // This clears the flag on every path out of the try, including the SHA-gate return and
             // failures. Otherwise every later automatic backup would be skipped.

@@ -1,5 +1,8 @@
 package app.backup;
 
+import com.fenravel.app.data.model.Account;
+import com.fenravel.app.data.model.Category;
+import com.fenravel.app.data.model.ImportBatch;
 import java.util.List;
 import java.util.Set;
 
@@ -8,13 +11,13 @@ import java.util.Set;
  * batches. All five are required.
  */
 public final class ExistingData {
-   public final List accounts;
-   public final List categories;
-   public final Set txnKeys;
-   public final Set pendingKeys;
-   public final List batches;
+   public final List<Account> accounts;
+   public final List<Category> categories;
+   public final Set<String> txnKeys;
+   public final Set<String> pendingKeys;
+   public final List<ImportBatch> batches;
 
-   public ExistingData(List accounts, List categories, Set txnKeys, Set pendingKeys, List batches) {
+   public ExistingData(List<Account> accounts, List<Category> categories, Set<String> txnKeys, Set<String> pendingKeys, List<ImportBatch> batches) {
       // Each collection is checked under its own name, so a failure message points to the missing
       // field.
       a2.j_2.e(accounts, "accounts");

@@ -5,6 +5,12 @@ import app.util.HashHelper;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
+import com.fenravel.app.data.model.Account;
+import com.fenravel.app.data.model.Budget;
+import com.fenravel.app.data.model.Category;
+import com.fenravel.app.data.model.ImportBatch;
+import com.fenravel.app.data.model.PendingTxn;
+import com.fenravel.app.data.model.Txn;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -19,16 +25,16 @@ public final class LedgerBackup {
     public final String appVersionName;
     public final int schemaVersion;
     public final long exportedAt;
-    public final List accounts;
-    public final List categories;
-    public final List batches;
-    public final List txns;
-    public final List budgets;
-    public final List pending;
+    public final List<Account> accounts;
+    public final List<Category> categories;
+    public final List<ImportBatch> batches;
+    public final List<Txn> txns;
+    public final List<Budget> budgets;
+    public final List<PendingTxn> pending;
     public final BackupSettings settings;
-    public final List warnings;
+    public final List<String> warnings;
 
-    public LedgerBackup(int formatVersion, int appVersionCode, String appVersionName, int schemaVersion, long exportedAt, List accounts, List categories, List batches, List txns, List budgets, List pending, BackupSettings settings, List warnings) {
+    public LedgerBackup(int formatVersion, int appVersionCode, String appVersionName, int schemaVersion, long exportedAt, List<Account> accounts, List<Category> categories, List<ImportBatch> batches, List<Txn> txns, List<Budget> budgets, List<PendingTxn> pending, BackupSettings settings, List<String> warnings) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersionName, "appVersionName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accounts, "accounts");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
@@ -54,14 +60,14 @@ public final class LedgerBackup {
     }
 
     /** 各区块条数快照，按固定顺序。 */
-    public LinkedHashMap sectionCounts() {
+    public LinkedHashMap<String, Integer> sectionCounts() {
         // Always six entries, in this order: accounts, categories, batches, txns, budgets,
         // pending. settings and warnings are not counted. Empty sections still appear with 0, e.g.
         // 3 accounts and no txns give accounts=3 and txns=0.
         Pair[] pairs = new Pair[]{new Pair("accounts", this.accounts.size()), new Pair("categories", this.categories.size()), new Pair("batches", this.batches.size()), new Pair("txns", this.txns.size()), new Pair("budgets", this.budgets.size()), new Pair("pending", this.pending.size())};
         // mapCapacity(6) sizes the map so six entries fit without a resize. Each call builds a new
         // map, so a caller may change it without touching the backup.
-        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(6));
+        LinkedHashMap<String, Integer> map = new LinkedHashMap<>(MapsKt.mapCapacity(6));
         MapsKt.putAll(map, pairs);
         return map;
     }

@@ -3,6 +3,12 @@ package app.backup;
 import app.hashing.HashUtils;
 import app.util.HashHelper;
 
+import com.fenravel.app.data.model.Account;
+import com.fenravel.app.data.model.Budget;
+import com.fenravel.app.data.model.Category;
+import com.fenravel.app.data.model.ImportBatch;
+import com.fenravel.app.data.model.PendingTxn;
+import com.fenravel.app.data.model.Txn;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,32 +20,32 @@ public final class MergePlan {
      * dereference every other collection directly, so passing null for any of them makes those two
      * methods throw.
      */
-    public final ArrayList accountsToCreate;
+    public final ArrayList<NewRows<Account>> accountsToCreate;
     /**
      * The reused id maps are LinkedHashMaps, so they iterate in insertion order. equals still
      * compares them as maps and ignores that order, while the ArrayLists compare element by
      * element in order.
      */
-    public final LinkedHashMap reusedAccountIds;
-    public final ArrayList categoriesToCreate;
-    public final LinkedHashMap reusedCategoryIds;
-    public final ArrayList batchesToCreate;
-    public final LinkedHashMap reusedBatchIds;
+    public final LinkedHashMap<Long, Long> reusedAccountIds;
+    public final ArrayList<NewRows<Category>> categoriesToCreate;
+    public final LinkedHashMap<Long, Long> reusedCategoryIds;
+    public final ArrayList<NewRows<ImportBatch>> batchesToCreate;
+    public final LinkedHashMap<Long, Long> reusedBatchIds;
     /**
      * Skip counts are stored as given, with no range check. Nothing here ties them to the sizes of
      * the lists beside them.
      */
     public final int batchesSkippedAsDuplicate;
-    public final ArrayList txnsToInsert;
+    public final ArrayList<Txn> txnsToInsert;
     public final int txnsSkippedAsDuplicate;
-    public final ArrayList pendingToInsert;
+    public final ArrayList<PendingTxn> pendingToInsert;
     public final int pendingSkippedAsDuplicate;
-    public final List budgets;
-    public final ArrayList balanceImpacts;
+    public final List<Budget> budgets;
+    public final ArrayList<BalanceImpact> balanceImpacts;
     public final BackupSettings settings;
-    public final ArrayList warnings;
+    public final ArrayList<String> warnings;
 
-    public MergePlan(ArrayList accountsToCreate, LinkedHashMap reusedAccountIds, ArrayList categoriesToCreate, LinkedHashMap reusedCategoryIds, ArrayList batchesToCreate, LinkedHashMap reusedBatchIds, int batchesSkippedAsDuplicate, ArrayList txnsToInsert, int txnsSkippedAsDuplicate, ArrayList pendingToInsert, int pendingSkippedAsDuplicate, List budgets, ArrayList balanceImpacts, BackupSettings settings, ArrayList warnings) {
+    public MergePlan(ArrayList<NewRows<Account>> accountsToCreate, LinkedHashMap<Long, Long> reusedAccountIds, ArrayList<NewRows<Category>> categoriesToCreate, LinkedHashMap<Long, Long> reusedCategoryIds, ArrayList<NewRows<ImportBatch>> batchesToCreate, LinkedHashMap<Long, Long> reusedBatchIds, int batchesSkippedAsDuplicate, ArrayList<Txn> txnsToInsert, int txnsSkippedAsDuplicate, ArrayList<PendingTxn> pendingToInsert, int pendingSkippedAsDuplicate, List<Budget> budgets, ArrayList<BalanceImpact> balanceImpacts, BackupSettings settings, ArrayList<String> warnings) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(budgets, "budgets");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
         this.accountsToCreate = accountsToCreate;

@@ -19,9 +19,9 @@ public final class MergeResult {
     public final int pendingInserted;
     public final int pendingSkipped;
     public final int budgetsWritten;
-    public final ArrayList warnings;
+    public final ArrayList<String> warnings;
 
-    public MergeResult(int accountsCreated, int categoriesCreated, int batchesCreated, int batchesReused, int txnsInserted, int txnsSkipped, int pendingInserted, int pendingSkipped, int budgetsWritten, ArrayList warnings) {
+    public MergeResult(int accountsCreated, int categoriesCreated, int batchesCreated, int batchesReused, int txnsInserted, int txnsSkipped, int pendingInserted, int pendingSkipped, int budgetsWritten, ArrayList<String> warnings) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warnings, "warnings");
         this.accountsCreated = accountsCreated;
         this.categoriesCreated = categoriesCreated;

@@ -1,6 +1,6 @@
 package app.backup;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Pairs a list of backup ids with an entity that may be null.
  */
-public final class NewRows {
-    public final List backupIds;
-    public final Object entity;
+public final class NewRows<T> {
+    public final List<Long> backupIds;
+    public final T entity;
 
-    public NewRows(List backupIds, Object entity) {
+    public NewRows(List<Long> backupIds, T entity) {
         this.backupIds = backupIds;
         this.entity = entity;
     }

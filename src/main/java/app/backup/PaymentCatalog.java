@@ -1,6 +1,5 @@
 package app.backup;
 
-import app.ui.screen.MoneyFlowScreensKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -10,9 +9,9 @@ import kotlin.collections.CollectionsKt;
  * Static lookup tables for banks and wallet names, built once when the class loads.
  */
 public abstract class PaymentCatalog {
-    public static final List balanceNames;
+    public static final List<String> balanceNames;
     public static final List banks;
-    public static final List walletNames;
+    public static final List<String> walletNames;
 
     static {
         // The array length must equal the number of entries filled in below. An unfilled slot
@@ -37,11 +36,11 @@ public abstract class PaymentCatalog {
         bankEntries[12] = new Pair("华夏银行", CollectionsKt.listOf(new String[]{"华夏银行", "华夏"}));
         bankEntries[13] = new Pair("广发银行", CollectionsKt.listOf(new String[]{"广发银行", "广发"}));
         bankEntries[14] = new Pair("平安银行", CollectionsKt.listOf(new String[]{"平安银行", "平安"}));
-        bankEntries[15] = new Pair("北京银行", MoneyFlowScreensKt.singletonListOf("北京银行"));
-        bankEntries[16] = new Pair("上海银行", MoneyFlowScreensKt.singletonListOf("上海银行"));
-        bankEntries[17] = new Pair("江苏银行", MoneyFlowScreensKt.singletonListOf("江苏银行"));
-        bankEntries[18] = new Pair("宁波银行", MoneyFlowScreensKt.singletonListOf("宁波银行"));
-        bankEntries[19] = new Pair("南京银行", MoneyFlowScreensKt.singletonListOf("南京银行"));
+        bankEntries[15] = new Pair("北京银行", CollectionsKt.listOf("北京银行"));
+        bankEntries[16] = new Pair("上海银行", CollectionsKt.listOf("上海银行"));
+        bankEntries[17] = new Pair("江苏银行", CollectionsKt.listOf("江苏银行"));
+        bankEntries[18] = new Pair("宁波银行", CollectionsKt.listOf("宁波银行"));
+        bankEntries[19] = new Pair("南京银行", CollectionsKt.listOf("南京银行"));
         bankEntries[20] = new Pair("浙商银行", CollectionsKt.listOf(new String[]{"浙商银行", "浙商"}));
         bankEntries[21] = new Pair("恒丰银行", CollectionsKt.listOf(new String[]{"恒丰银行", "恒丰"}));
         bankEntries[22] = new Pair("渤海银行", CollectionsKt.listOf(new String[]{"渤海银行", "渤海"}));

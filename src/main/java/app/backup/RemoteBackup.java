@@ -1,6 +1,6 @@
 package app.backup;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashHelper;
 
 /**

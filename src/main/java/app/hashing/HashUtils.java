@@ -1,0 +1,8 @@
+package app.hashing;
+
+/** R8-outlined hashCode step: (acc + value) * 31. */
+public final class HashUtils {
+    private HashUtils() {}
+
+    public static int mixInt(int value, int acc, int m) { return (acc + Integer.hashCode(value)) * m; }
+}
