@@ -1,22 +1,13 @@
-// Stands for R8 outline helpers of the minified build (hash and toString steps), under their
-// obfuscated name A.k_2; only the members called by the files in the build.
+// Stand-in for R8's outlined hash/concat helpers (data-class hashCode steps, string concatenation, two replaces).
 package A;
 
-import java.util.Objects;
-
 public final class k_2 {
-    private k_2() {}
-
-    /** (acc + hash(long)) * m */
-    public static int c(int acc, int m, long v) { return (acc + Long.hashCode(v)) * m; }
-
-    /** (acc + hash(o)) * m */
-    public static int f(Object o, int acc, int m) { return (acc + Objects.hashCode(o)) * m; }
-
-    /** sb + value + end, as a String */
-    public static String r(StringBuilder sb, String value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
+    public static int c(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int d(int acc, int mult, String value) { return (acc + value.hashCode()) * mult; }
+    public static int e(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
+    public static String m(String first, String second) { return first + second; }
+    public static String y(String first, String second) { return first + second; }
+    public static String o(String text, String a, String b, String c, String d) { return text.replace(a, b).replace(c, d); }
+    public static int f(Object value, int acc, int mult) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static String r(StringBuilder sb, String value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
 }

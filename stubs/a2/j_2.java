@@ -1,14 +1,7 @@
-// Stands for kotlin.jvm.internal.Intrinsics under its obfuscated name a2.j_2; hands on to it.
+// Stand-in for the obfuscated kotlin.jvm.internal.Intrinsics helpers (a = areEqual, e = checkNotNullParameter).
 package a2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class j_2 {
-    private j_2() {}
-
-    /** areEqual */
-    public static boolean a(Object x, Object y) { return Intrinsics.areEqual(x, y); }
-
-    /** checkNotNullParameter */
-    public static void e(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean a(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static void e(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

@@ -1,10 +1,6 @@
-// Stands for an R8 outline helper of the minified build (hashCode step) under the obfuscated name
-// m.i_2; only the members called by the files in the build.
+// Stand-in for R8's outlined hash step for an int field: (acc + value) * mult.
 package m;
 
 public final class i_2 {
-    private i_2() {}
-
-    /** (acc + value) * m */
-    public static int a(int value, int acc, int m) { return (acc + Integer.hashCode(value)) * m; }
+    public static int a(int value, int acc, int mult) { return (acc + Integer.hashCode(value)) * mult; }
 }

@@ -13,28 +13,28 @@ import app.importer2.SaveEnabledFlag
 import app.importer2.SaveLastCheckTime
 
 class ImportRestoreJob(
-    private val snapshot: ImportSnapshot,
+    private val snapshot: MergePlan,
     private val database: AppDatabase,
     private val contextHolder: ContextHolder,
 ) {
-    suspend fun run(): ImportResult {
+    suspend fun run(): MergeResult {
         val context = contextHolder.context
 
         // Re-insert the backed-up rows and map their old ids to the newly assigned ones.
-        val accountMap = snapshot.accountMap.toMutableMap()
-        val categoryMap = snapshot.categoryMap.toMutableMap()
-        val accountIds = snapshot.accounts.map { entry ->
+        val accountMap = snapshot.reusedAccountIds.toMutableMap()
+        val categoryMap = snapshot.reusedCategoryIds.toMutableMap()
+        val accountIds = snapshot.accountsToCreate.map { entry ->
             val id = database.accountDao().insert((entry.entity as Account).copy(id = 0L))
             // Several backup ids may collapse onto one inserted row.
             entry.backupIds.forEach { accountMap[it] = id }
             id
         }
-        snapshot.categories.forEach { entry ->
+        snapshot.categoriesToCreate.forEach { entry ->
             val id = database.categoryDao().insert((entry.entity as Category).copy(id = 0L))
             entry.backupIds.forEach { categoryMap[it] = id }
         }
-        val batchMap = snapshot.batchMap.toMutableMap()
-        snapshot.batches.forEach { entry ->
+        val batchMap = snapshot.reusedBatchIds.toMutableMap()
+        snapshot.batchesToCreate.forEach { entry ->
             val batch = entry.entity as ImportBatch
             val id = database.importBatchDao().insert(
                 batch.copy(id = 0L, accountId = accountMap[batch.accountId] ?: 0L)
@@ -42,7 +42,7 @@ class ImportRestoreJob(
             entry.backupIds.forEach { batchMap[it] = id }
         }
 
-        val txns = snapshot.txns.map { txn ->
+        val txns = snapshot.txnsToInsert.map { txn ->
             txn.copy(
                 accountId = accountMap[txn.accountId] ?: txn.accountId,
                 toAccountId = txn.toAccountId?.let { accountMap[it] },
@@ -58,7 +58,7 @@ class ImportRestoreJob(
         var txnInserted = 0
         // The count starts from rows already dropped while the snapshot was built, so the result
         // covers both.
-        var txnSkipped = snapshot.txnsSkipped
+        var txnSkipped = snapshot.txnsSkippedAsDuplicate
         txns.forEach { t ->
             val id = database.txnDao().insert(t)
             // An id of zero or less counts as skipped rather than failing the restore.
@@ -66,8 +66,8 @@ class ImportRestoreJob(
         }
 
         var pendingInserted = 0
-        var pendingSkipped = snapshot.pendingSkipped
-        snapshot.pending.forEach { p ->
+        var pendingSkipped = snapshot.pendingSkippedAsDuplicate
+        snapshot.pendingToInsert.forEach { p ->
             val id = database.pendingTxnDao().insert(
                 p.copy(id = 0L, accountId = accountMap[p.accountId] ?: p.accountId)
             )
@@ -111,34 +111,34 @@ class ImportRestoreJob(
             .forEach { database.accountDao().recalcBalance(it) }
 
         // A null flag was absent from the backup, so the local setting is left unchanged.
-        snapshot.flags.autoImportEnabled?.let {
-            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveAutoImportEnabled(it))
+        snapshot.settings.notifyEnabled?.let {
+            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveAutoImportEnabled(it, null))
         }
-        snapshot.flags.enabled?.let {
-            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveEnabledFlag(it))
+        snapshot.settings.notifyAutoCommit?.let {
+            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveEnabledFlag(it, null))
         }
-        snapshot.flags.autoCommit?.let {
-            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveAutoCommitFlag(it))
+        snapshot.settings.aiAutoCommit?.let {
+            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveAutoCommitFlag(it, null))
         }
-        snapshot.flags.lastCheckMillis?.let { oldAccountId ->
+        snapshot.settings.notifyDefaultAccountId?.let { oldAccountId ->
             accountMap[oldAccountId]?.takeIf { it > 0 }?.let { newAccountId ->
-                NotifySettingsStore.getNotifyDataStore2(context).edit(SaveLastCheckTime(newAccountId))
+                NotifySettingsStore.getNotifyDataStore2(context).edit(SaveLastCheckTime(newAccountId, null))
             }
         }
 
         // accounts, categories and batches report snapshot sizes, not counts of successful
         // inserts.
-        return ImportResult(
-            accounts = snapshot.accounts.size,
-            categories = snapshot.categories.size,
-            batches = snapshot.batches.size,
-            batchesReused = snapshot.batchesReused,
-            txns = txnInserted,
-            txnsSkipped = txnSkipped,
-            pending = pendingInserted,
-            pendingSkipped = pendingSkipped,
-            budgets = budgetInserted,
-            notes = warnings,
+        return MergeResult(
+            snapshot.accountsToCreate.size,
+            snapshot.categoriesToCreate.size,
+            snapshot.batchesToCreate.size,
+            snapshot.batchesSkippedAsDuplicate,
+            txnInserted,
+            txnSkipped,
+            pendingInserted,
+            pendingSkipped,
+            budgetInserted,
+            ArrayList(warnings),
         )
     }
 }

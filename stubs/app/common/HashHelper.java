@@ -1,8 +1,8 @@
+// Stand-in for R8's outlined hash steps under a made-up name: (acc + hash(x)) * mult.
 package app.common;
 
 import java.util.Objects;
 
-/** R8-outlined hashCode steps: f(acc, 31, x) = (acc + hash(x)) * 31. */
 public final class HashHelper {
     private HashHelper() {}
 

@@ -1,6 +1,6 @@
+// Stand-in for R8's outlined hash steps under a made-up name: (acc + hash(x)) * mult.
 package app.common;
 
-/** R8-outlined hashCode step: (acc + value) * 31. */
 public final class HashUtils {
     private HashUtils() {}
 
