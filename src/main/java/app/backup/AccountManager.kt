@@ -8,8 +8,13 @@ import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.Category
 import com.fenravel.app.data.model.Txn
 import com.fenravel.app.data.model.TxnDirection
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
-class AccountManager(private val db: AppDatabase) {
+class AccountManager(val db: AppDatabase) {
+
+    /** 账本读写跑在 IO 线程上 */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /** 补默认分类，并在去重键为空时生成去重键 */
     internal suspend fun prepareTxn(txn: Txn): Txn {
@@ -18,10 +23,10 @@ class AccountManager(private val db: AppDatabase) {
         if (out.categoryId == 0L && out.direction != TxnDirection.TRANSFER) {
             val cats = db.categoryDao().getAll()
             val suggested = CategoryMatcher.matchCategory(
-                counterparty = out.counterparty,
-                description = out.description,
-                direction = out.direction,
-                categories = cats
+                out.counterparty,
+                out.description,
+                out.direction,
+                cats
             )
             // The suggestion is mapped back by name and direction to a stored id; no match leaves
             // 0.
@@ -33,12 +38,12 @@ class AccountManager(private val db: AppDatabase) {
         return out.copy(
             dedupeKey = out.dedupeKey.ifBlank {
                 MoneyFormat.generateDedupKey(
-                    date = out.occurredAt,
-                    amountCents = out.amountCents,
+                    out.occurredAt,
+                    out.amountCents,
                     0L,
-                    source = out.source,
-                    externalId = out.externalId,
-                    counterparty = out.counterparty.ifBlank { out.description }
+                    out.source,
+                    out.externalId,
+                    out.counterparty.ifBlank { out.description }
                 )
             }
         )
@@ -57,7 +62,7 @@ class AccountManager(private val db: AppDatabase) {
         // E.g. a target of 10000 with 7000 counted gives an initial balance of 3000.
         val gap = targetBalanceCents - countedNow
         val account = db.accountDao().getById(accountId) ?: return
-        db.accountDao().update(account.copy(initialBalanceCents = gap))
+        db.accountDao().update(account.copy(initialBalance = gap))
         db.accountDao().recalcBalance(accountId)
     }
 
@@ -94,11 +99,11 @@ class AccountManager(private val db: AppDatabase) {
         val row = db.txnDao().summaryBetween(startMs, endMs)
         // Balance change is income minus expense, e.g. 5000 − 3000 = 2000.
         return PeriodSummary(
-            income = row.income,
-            expense = row.expense,
-            balanceChange = row.income - row.expense,
-            txns = db.txnDao().listBetween(startMs, endMs),
-            byCategory = db.txnDao().expenseByCategory(startMs, endMs)
+            row.income,
+            row.expense,
+            row.income - row.expense,
+            db.txnDao().listBetween(startMs, endMs),
+            db.txnDao().expenseByCategory(startMs, endMs)
         )
     }
 
@@ -111,8 +116,8 @@ class AccountManager(private val db: AppDatabase) {
         // 按导入来源匹配到的账户
         val importAccId = BackupHelper.findWalletAccountId(batch.source, db.accountDao().getAll())
         val committedAccId = batch.accountId
-        val restoreIds = mutableListOf<Long>()
-        val shieldIds = mutableListOf<Long>()
+        val restoreIds = ArrayList<Long>()
+        val shieldIds = ArrayList<Long>()
         val before = HashMap<Long, Long>()
         val after = HashMap<Long, Long>()
         for (t in txns) {
@@ -154,8 +159,11 @@ class AccountManager(private val db: AppDatabase) {
                 after[it] ?: 0,
             )
         }
-        return Plan(restoreIds, shieldIds, deltas)
+        return Plan(restoreIds, shieldIds, ArrayList(deltas))
     }
+
+    /** 删账户：账户下还有流水时不让删 */
+    suspend fun deleteAccount(account: Account): Result<Unit> = runCatching { app.backup.deleteAccount(this, account) }
 
     /** 计算范围内的流水条数 */
     suspend fun countTransactions(startMs: Long, endMs: Long): Result<Int> = runCatching {

@@ -7,7 +7,7 @@ import com.fenravel.app.data.model.Account
  * difference from the previously cached balance.
  */
 class AdjustAccountBalance(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
     private val account: Account,
     private val total: Long,
 ) {

@@ -6,11 +6,11 @@ package app.backup
  * affected `Txn` record's `affects_balance` column.
  */
 class ApplyBalanceChanges(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
     private val batchId: Long,
     private val inBalance: Boolean,
 ) {
-    suspend operator fun invoke(): LedgerRepository.DeltaPlan {
+    suspend operator fun invoke(): Plan {
         // The impact is computed before the flag and affects_balance columns change, so it
         // reflects the prior state.
         val delta = repository.computeBatchImpact(batchId, inBalance)

@@ -6,7 +6,7 @@ package app.backup
  * from the recomputed sum.
  */
 class CountInconsistentBalances(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
 ) {
     suspend operator fun invoke(): Int {
         // Count the inconsistent accounts before recalculating.

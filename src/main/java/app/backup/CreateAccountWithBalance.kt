@@ -3,7 +3,7 @@ package app.backup
 import com.fenravel.app.data.model.Account
 
 class CreateAccountWithBalance(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
     private val acc: Account,
     private val openingBalance: Long,
 ) {
@@ -14,7 +14,7 @@ class CreateAccountWithBalance(
     suspend operator fun invoke(): Long {
         val id = repository.db.accountDao().insert(acc.copy(cachedBalance = openingBalance))
         // 插入后用新 id 写回余额字段，再重新计算余额
-        val inserted = acc.copy(id = id, openingBalance = openingBalance, cachedBalance = openingBalance)
+        val inserted = acc.copy(id = id, initialBalance = openingBalance, cachedBalance = openingBalance)
         repository.db.accountDao().update(inserted)
         repository.db.accountDao().recalcBalance(id)
         return id

@@ -4,7 +4,7 @@ import com.fenravel.app.data.model.Txn
 
 /** Delete a transaction and recalc any affected account balances. */
 class DeleteTxnAction(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
     private val txn: Txn,
 ) {
     suspend operator fun invoke(): Unit? {

@@ -7,21 +7,21 @@ import java.util.Iterator;
  * Planned changes: ids to enable, ids to disable, and per-account balance deltas.
  */
 public final class Plan {
-   public final ArrayList enableIds;
-   public final ArrayList disableIds;
-   public final ArrayList deltas;
+   public final ArrayList<Long> enableIds;
+   public final ArrayList<Long> disableIds;
+   public final ArrayList<AccountDelta> deltas;
 
-   public Plan(ArrayList enableIds, ArrayList disableIds, ArrayList deltas) {
+   public Plan(ArrayList<Long> enableIds, ArrayList<Long> disableIds, ArrayList<AccountDelta> deltas) {
       this.enableIds = enableIds;
       this.disableIds = disableIds;
       this.deltas = deltas;
    }
 
    // deltas whose balance actually changes
-   public final ArrayList changedDeltas() {
+   public final ArrayList<AccountDelta> changedDeltas() {
       // Builds a new list each call. The original order is kept, and an empty deltas list gives an
       // empty result.
-      ArrayList changed = new ArrayList();
+      ArrayList<AccountDelta> changed = new ArrayList<>();
       Iterator iterator = this.deltas.iterator();
 
       while(true) {
@@ -31,7 +31,7 @@ public final class Plan {
             // With long subtraction, the result is zero only when after equals before, even on
             // overflow. For example, 1500 to 1500 is dropped, while 1500 to 1200 is kept.
             if (delta.after - delta.before != 0L) {
-               changed.add(item);
+               changed.add(delta);
             }
          }
 

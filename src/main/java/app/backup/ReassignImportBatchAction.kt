@@ -7,7 +7,7 @@ package app.backup
  * Returns the number of transactions that were actually moved.
  */
 class ReassignImportBatchAction(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
     private val batchId: Long,
     private val targetAccountId: Long,
 ) {

@@ -1,7 +1,7 @@
 package app.backup
 
 class RecalcAllBalances(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
 ) {
     /**
      * Returns the count of deleted adjustment rows, or 0 when no account has any.

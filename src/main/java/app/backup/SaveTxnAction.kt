@@ -4,7 +4,7 @@ import com.fenravel.app.data.model.Txn
 
 /** Save (insert or replace) a transaction and keep account balances in sync. */
 class SaveTxnAction(
-    private val repository: LedgerRepository,
+    private val repository: AccountManager,
     private val txn: Txn,
 ) {
     suspend operator fun invoke(): Long {
