@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 
-private val Context.ledgerCloudStore: DataStore<Preferences> by preferencesDataStore(name = "ledger_cloud")
+private val Context.cloudDataStore: DataStore<Preferences> by preferencesDataStore(name = "ledger_cloud")
 
 /**
  * 云端备份的设置（DataStore "ledger_cloud"）：备份密钥和口令用 Keystore 加密后保存，
@@ -15,7 +15,7 @@ private val Context.ledgerCloudStore: DataStore<Preferences> by preferencesDataS
  */
 class SettingsReader(context: Context) {
 
-    val dataStore: DataStore<Preferences> = context.applicationContext.ledgerCloudStore
+    val dataStore: DataStore<Preferences> = context.applicationContext.cloudDataStore
 
     private suspend fun prefs(): Preferences = dataStore.data.first()
 
