@@ -1,13 +1,23 @@
-// Stand-in for R8's outlined hash/concat helpers (data-class hashCode steps, string concatenation, two replaces).
+// Stands for R8 outline classes: m/y = string concatenation, r = append then build;
+// c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's generated
+// hashCode), o = two replace calls.
 package A;
 
 public final class k_2 {
-    public static int c(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
-    public static int d(int acc, int mult, String value) { return (acc + value.hashCode()) * mult; }
-    public static int e(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
-    public static String m(String first, String second) { return first + second; }
-    public static String y(String first, String second) { return first + second; }
-    public static String o(String text, String a, String b, String c, String d) { return text.replace(a, b).replace(c, d); }
-    public static int f(Object value, int acc, int mult) { return (acc + java.util.Objects.hashCode(value)) * mult; }
-    public static String r(StringBuilder sb, String value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
+    private k_2() {
+    }
+
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
+    public static int c(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int d(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
+    public static int e(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    public static String o(String s, String a, String b, String c, String d) {
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(s, a, b, false), c, d, false);
+    }
+    public static String r(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
+    public static String y(String a, String b) { return a + b; }
+    public static int f(Object value, int hash, int factor) { return (hash + java.util.Objects.hashCode(value)) * factor; }
 }

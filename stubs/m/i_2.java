@@ -1,6 +1,6 @@
-// Stand-in for R8's outlined hash step for an int field: (acc + value) * mult.
+// Stands for an R8 outline of Kotlin's generated hashCode: (hash + Integer.hashCode(value)) * factor.
 package m;
 
 public final class i_2 {
-    public static int a(int value, int acc, int mult) { return (acc + Integer.hashCode(value)) * mult; }
+    public static int a(int value, int hash, int factor) { return (hash + Integer.hashCode(value)) * factor; }
 }

@@ -1,17 +1,15 @@
-// Stand-in for R8's outlined string and hash helpers under a made-up name.
+// Stands for R8 outlines of Kotlin string code: two replace calls; a builder of prefix, number and suffix.
 package app.util;
 
 public final class HashHelper {
-    public static String replaceChars(String text, String a, String b, String c, String d) { return text.replace(a, b).replace(c, d); }
-    public static String joinPair(String first, String second) { return first + second; }
-    public static int combineLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
-    public static int combineString(int acc, int mult, String value) { return (acc + value.hashCode()) * mult; }
-    public static String appendTail(StringBuilder builder, String value, String tail) { return builder.append(value).append(tail).toString(); }
-    public static int hashWithString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
-    public static int hashWithBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
-    public static int hashWithLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
-    public static int mixString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
-    public static int mixLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
-    public static int mixHash(Object value, int acc, int mult) { return (acc + java.util.Objects.hashCode(value)) * mult; }
-    public static String appendAndFinish(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static String replaceTwice(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
+    public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
+    // hashCode steps: (hash + field hash) * factor; appendAndFinish = append then build.
+    public static int hashWithString(int hash, int factor, String value) { return (hash + java.util.Objects.hashCode(value)) * factor; }
+    public static int hashWithBoolean(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    public static int hashWithLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int mixString(int hash, int factor, String value) { return (hash + java.util.Objects.hashCode(value)) * factor; }
+    public static int mixLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int mixHash(Object value, int hash, int factor) { return (hash + java.util.Objects.hashCode(value)) * factor; }
+    public static String appendAndFinish(StringBuilder sb, Object value, String tail) { return sb.append(value).append(tail).toString(); }
 }

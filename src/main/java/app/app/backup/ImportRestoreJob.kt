@@ -1,11 +1,12 @@
 package app.backup
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.Category
 import com.fenravel.app.data.model.ImportBatch
-import common.ContextHolder
+import app.settings.ContextHolder
 import app.importer2.NotifySettingsStore
 import app.importer2.SaveAutoCommitFlag
 import app.importer2.SaveAutoImportEnabled
@@ -112,17 +113,17 @@ class ImportRestoreJob(
 
         // A null flag was absent from the backup, so the local setting is left unchanged.
         snapshot.settings.notifyEnabled?.let {
-            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveAutoImportEnabled(it, null))
+            NotifySettingsStore.getNotifyDataStore(context).edit(SaveAutoImportEnabled(it, null) as suspend (MutablePreferences) -> Unit)
         }
         snapshot.settings.notifyAutoCommit?.let {
-            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveEnabledFlag(it, null))
+            NotifySettingsStore.getNotifyDataStore(context).edit(SaveEnabledFlag(it, null) as suspend (MutablePreferences) -> Unit)
         }
         snapshot.settings.aiAutoCommit?.let {
-            NotifySettingsStore.getNotifyDataStore2(context).edit(SaveAutoCommitFlag(it, null))
+            NotifySettingsStore.getNotifyDataStore(context).edit(SaveAutoCommitFlag(it, null) as suspend (MutablePreferences) -> Unit)
         }
         snapshot.settings.notifyDefaultAccountId?.let { oldAccountId ->
             accountMap[oldAccountId]?.takeIf { it > 0 }?.let { newAccountId ->
-                NotifySettingsStore.getNotifyDataStore2(context).edit(SaveLastCheckTime(newAccountId, null))
+                NotifySettingsStore.getNotifyDataStore(context).edit(SaveLastCheckTime(newAccountId, null) as suspend (MutablePreferences) -> Unit)
             }
         }
 
