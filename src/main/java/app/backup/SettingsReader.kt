@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 
@@ -29,6 +30,9 @@ class SettingsReader(context: Context) {
         if (p[PREF_REMEMBER_PASSPHRASE] != true) return null
         return p[PREF_PASSPHRASE_ENC]?.let { decryptLocalSecret(it) }?.takeIf { it.isNotEmpty() }
     }
+
+    /** 这次用的口令：输入框里填了就用它，没填就用记住的口令。 */
+    suspend fun awaitStringValue(state: MutableState<String>): String = state.value.ifEmpty { activeUserId() ?: "" }
 
     suspend fun autoBackupIntervalHours(): Int = prefs()[PREF_INTERVAL_HOURS] ?: 6
 
