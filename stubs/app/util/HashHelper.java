@@ -11,4 +11,12 @@ public final class HashHelper {
     public static int combineLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
     public static int combineString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
     public static String appendTail(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
+    // hashCode steps: (hash + field hash) * factor; appendAndFinish = append then build.
+    public static int hashWithString(int hash, int factor, String value) { return (hash + java.util.Objects.hashCode(value)) * factor; }
+    public static int hashWithBoolean(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    public static int hashWithLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int mixString(int hash, int factor, String value) { return (hash + java.util.Objects.hashCode(value)) * factor; }
+    public static int mixLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int mixHash(Object value, int hash, int factor) { return (hash + java.util.Objects.hashCode(value)) * factor; }
+    public static String appendAndFinish(StringBuilder sb, Object value, String tail) { return sb.append(value).append(tail).toString(); }
 }
