@@ -18,8 +18,8 @@ public final class AnalysisResult {
     public final String sentSummary;
 
     public AnalysisResult(String overview, ArrayList insights, List alerts, List suggestions, String sentSummary) {
-        runtime.Intrinsics.checkNotNullParameter(overview, "overview");
-        runtime.Intrinsics.checkNotNullParameter(sentSummary, "sentSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overview, "overview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sentSummary, "sentSummary");
         this.overview = overview;
         this.insights = insights;
         // alerts and suggestions are stored as Object even though they arrive as List.
@@ -33,13 +33,13 @@ public final class AnalysisResult {
         if (this == other) return true;
         if (!(other instanceof AnalysisResult)) return false;
         AnalysisResult that = (AnalysisResult) other;
-        if (!runtime.Intrinsics.areEqual(overview, that.overview)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(overview, that.overview)) return false;
         // equals and hashCode call methods on insights, alerts and suggestions, so a null in any
         // of them throws NullPointerException.
         if (!insights.equals(that.insights)) return false;
         if (!alerts.equals(that.alerts)) return false;
         if (!suggestions.equals(that.suggestions)) return false;
-        return (runtime.Intrinsics.areEqual(sentSummary, that.sentSummary));
+        return (kotlin.jvm.internal.Intrinsics.areEqual(sentSummary, that.sentSummary));
     }
 
     @Override

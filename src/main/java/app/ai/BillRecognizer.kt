@@ -94,7 +94,7 @@ class BillRecognizer(private val client: DeepSeekClient) {
                 maxTokens = 2048,
                 jsonMode = true,
             )
-        }.content
+        }.text
         // The summary sent to the model is returned as well, so the caller always has the raw
         // figures even if the model's fields are empty.
         return parseAnalysis(raw, summary)
@@ -113,7 +113,7 @@ class BillRecognizer(private val client: DeepSeekClient) {
                         // Entries with no detail are dropped. The fallback title uses the index in
                         // the model's array, so the third entry is titled 3 even if earlier ones
                         // were dropped.
-                        add(Insight(title = title.ifEmpty { "洞察 ${i + 1}" }, detail = detail))
+                        add(Insight(title.ifEmpty { "洞察 ${i + 1}" }, detail))
                     }
                 }
             }
@@ -128,11 +128,11 @@ class BillRecognizer(private val client: DeepSeekClient) {
         }
 
         return AnalysisResult(
-            overview = overview,
-            insights = insights,
-            alerts = obj.optJSONArray("alerts").toStringList(),
-            suggestions = obj.optJSONArray("suggestions").toStringList(),
-            summary = fallbackSummary,
+            overview,
+            ArrayList(insights),
+            obj.optJSONArray("alerts").toStringList(),
+            obj.optJSONArray("suggestions").toStringList(),
+            fallbackSummary,
         )
     }
 
@@ -144,7 +144,7 @@ class BillRecognizer(private val client: DeepSeekClient) {
         note: String,
         model: String = "deepseek-flash",
         detailLevel: String = "low",
-    ): RecognizeResult {
+    ): AnalysisResult2 {
         // At least one image is required before any request is built.
         if (images.isEmpty()) throw IllegalArgumentException("请先选择至少一张图片")
 
@@ -172,7 +172,7 @@ class BillRecognizer(private val client: DeepSeekClient) {
                 maxTokens = 4096,
                 jsonMode = false,
             )
-        }.content
+        }.text
         return parseTransactions(raw)
     }
 
@@ -183,7 +183,7 @@ class BillRecognizer(private val client: DeepSeekClient) {
         pageTexts: List<String>,
         note: String,
         model: String,
-    ): RecognizeResult {
+    ): AnalysisResult2 {
         // 按页分隔 + 总长度封顶：超出的部分截掉，并提示用户还剩几页。
         val truncated = buildString {
             // used counts only the appended page blocks. Filling stops at the first page that does
@@ -222,11 +222,11 @@ class BillRecognizer(private val client: DeepSeekClient) {
                 maxTokens = 8192,
                 jsonMode = false,
             )
-        }.content
+        }.text
         return parseTransactions(raw)
     }
 
-    fun parseTransactions(raw: String): RecognizeResult {
+    fun parseTransactions(raw: String): AnalysisResult2 {
         val obj = DeepSeekClient.parseJsonObject(raw)
 
         fun JSONArray?.toStringList(): List<String> {
@@ -355,9 +355,9 @@ class BillRecognizer(private val client: DeepSeekClient) {
             // The model's category is appended to the description so the keyword table can match
             // on it too.
             val builtinHint = CategoryMatcher.matchBuiltinCategory(
-                counterparty = counterparty,
-                description = description + " " + modelCategory,
-                direction = direction,
+                counterparty,
+                description + " " + modelCategory,
+                direction,
             )
             // The model's category name is used only when the local matcher found a category with
             // the same direction. If the matcher returns null, the result is null even when the
@@ -390,21 +390,22 @@ class BillRecognizer(private val client: DeepSeekClient) {
             }
 
             rawList += ParsedTxn(
-                amountCents = cents,
-                direction = direction,
-                occurredAt = occurredAt,
+                cents,
+                direction,
+                occurredAt,
                 // 对方为空时给个占位名。
-                counterparty = counterparty.ifEmpty { "账单识别" },
-                description = description,
-                externalId = "",
-                statusRaw = statusHint,
-                categoryHint = categoryHint,
+                counterparty.ifEmpty { "账单识别" },
+                description,
+                "",
+                statusHint,
+                categoryHint,
                 // 转账默认排除在收支统计之外。
-                defaultExcluded = (direction == TxnDirection.TRANSFER),
-                confidence = confidence,
-                rawText = "[账单识别] $counterparty $description".trim(),
+                (direction == TxnDirection.TRANSFER),
+                0,
+                confidence,
+                "[账单识别] $counterparty $description".trim(),
                 // 这一笔实际从哪个渠道扣的钱
-                paidWith = item.optString("paidWith").trim(),
+                item.optString("paidWith").trim(),
             )
         }
 
@@ -451,8 +452,8 @@ class BillRecognizer(private val client: DeepSeekClient) {
             val allText = (pageText + evidence).joinToString(" ")
             var isBank = false
             if (allText.isNotBlank()) {
-                val fieldHits = StatementKeywords.bankFieldKeywords.count { allText.contains(it) }
-                val hintHits = StatementKeywords.bankHintKeywords.count { allText.contains(it) }
+                val fieldHits = StatementKeywords.dateAndAmountHeaders.count { allText.contains(it) }
+                val hintHits = StatementKeywords.detailHeaders.count { allText.contains(it) }
                 // This reads as two field keywords, or one field keyword plus one hint keyword (&&
                 // binds tighter than ||).
                 isBank = fieldHits >= 2 || fieldHits >= 1 && hintHits >= 1
@@ -464,8 +465,8 @@ class BillRecognizer(private val client: DeepSeekClient) {
                 val evidenceText = evidence.joinToString(" ")
                 // When the evidence names both platforms or neither, the model's claim stands.
                 if (evidenceText.isNotBlank()) {
-                    val hasWechat = StatementKeywords.wechatKeywords.any { evidenceText.contains(it) }
-                    val hasAlipay = StatementKeywords.alipayKeywords.any { evidenceText.contains(it) }
+                    val hasWechat = StatementKeywords.wechatMarkers.any { evidenceText.contains(it) }
+                    val hasAlipay = StatementKeywords.alipayMarkers.any { evidenceText.contains(it) }
                     if (hasWechat && !hasAlipay) {
                         detectedSource = "微信"
                     } else if (hasAlipay && !hasWechat) {
@@ -475,12 +476,12 @@ class BillRecognizer(private val client: DeepSeekClient) {
             }
         }
 
-        return RecognizeResult(
-            transactions = txns,
-            warnings = warningList,
-            detectedSource = detectedSource,
-            overallConfidence = overallConfidence,
-            summary = summaryFromModel,
+        return AnalysisResult2(
+            txns,
+            warningList,
+            detectedSource,
+            overallConfidence,
+            summaryFromModel,
         )
     }
     companion object {

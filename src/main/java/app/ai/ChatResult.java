@@ -23,9 +23,9 @@ public final class ChatResult {
         if (!(other instanceof ChatResult)) return false;
         ChatResult that = (ChatResult) other;
         // areEqual treats two nulls as equal.
-        if (!runtime.Intrinsics.areEqual(text, that.text)) return false;
-        if (!runtime.Intrinsics.areEqual(model, that.model)) return false;
-        return (runtime.Intrinsics.areEqual(finishReason, that.finishReason));
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, that.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(model, that.model)) return false;
+        return (kotlin.jvm.internal.Intrinsics.areEqual(finishReason, that.finishReason));
     }
 
     @Override

@@ -7,6 +7,16 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
+ * 一次 chat/completions 请求。JSON 模式的调用（月度分析）关掉思考，识别调用开着。
+ */
+suspend fun DeepSeekClient.chatCompletion(
+  model: String,
+  messages: JSONArray,
+  maxTokens: Int,
+  jsonMode: Boolean
+): ChatResult = DeepSeekChatCall(this, model, messages, maxTokens, !jsonMode).run()
+
+/**
  * 一次 chat/completions 请求，用 HttpURLConnection。
  */
 private class DeepSeekChatCall(
@@ -38,7 +48,7 @@ private class DeepSeekChatCall(
     require(payloadBytes.size < 48 * 1024 * 1024) {
       "请求体过大（${payloadBytes.size / (1024 * 1024)} MB），请减少图片数量或先压缩图片"
     }
-    val url = URL(settings.endpoint + "/chat/completions")
+    val url = URL(settings.baseUrl + "/chat/completions")
     val conn = url.openConnection() as HttpURLConnection
     conn.requestMethod = "POST"
     conn.connectTimeout = 20_000
@@ -95,9 +105,9 @@ private class DeepSeekChatCall(
     }
 
     return ChatResult(
-      content = content,
-      model = root.optString("model", model),
-      finishReason = choice.optString("finish_reason", "")
+      content,
+      root.optString("model", model),
+      choice.optString("finish_reason", "")
     )
   }
 }

@@ -15,10 +15,15 @@ import org.json.JSONObject;
 public final class DeepSeekClient {
 
     public final String apiKey;
-    public final String baseUrl = "https://api.deepseek.com";
+    public final String baseUrl;
 
     public DeepSeekClient(String apiKey) {
+        this(apiKey, "https://api.deepseek.com");
+    }
+
+    public DeepSeekClient(String apiKey, String baseUrl) {
         this.apiKey = apiKey;
+        this.baseUrl = baseUrl;
     }
 
     /**

@@ -9,7 +9,7 @@ public final class EncodedImage {
      * Only label is checked for null. base64 and mimeType are stored as given.
      */
     public EncodedImage(String base64Str, String mimeStr, String str) {
-        runtime.Intrinsics.checkNotNullParameter(str, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "label");
         this.base64 = base64Str;
         this.mimeType = mimeStr;
         this.label = str;
@@ -20,9 +20,9 @@ public final class EncodedImage {
         if (this == other) return true;
         if (!(other instanceof EncodedImage)) return false;
         EncodedImage that = (EncodedImage) other;
-        if (!runtime.Intrinsics.areEqual(base64, that.base64)) return false;
-        if (!runtime.Intrinsics.areEqual(mimeType, that.mimeType)) return false;
-        return (runtime.Intrinsics.areEqual(label, that.label));
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(base64, that.base64)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mimeType, that.mimeType)) return false;
+        return (kotlin.jvm.internal.Intrinsics.areEqual(label, that.label));
     }
 
     @Override

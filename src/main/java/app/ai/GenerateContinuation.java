@@ -3,7 +3,7 @@ package app.ai;
 /**
  * Suspension state of {@link BillRecognizer#analyzeMonth}.
  */
-public final class GenerateContinuation extends coroutines.ContinuationBase {
+public final class GenerateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BillRecognizer savedSummarizer;
     public String savedText;
     public Object result;
@@ -12,7 +12,7 @@ public final class GenerateContinuation extends coroutines.ContinuationBase {
 
     public GenerateContinuation(
             BillRecognizer billRecognizer,
-            coroutines.ContinuationBase continuation
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     ) {
         // The caller continuation is passed to the base, and this object carries the saved state
         // across suspensions.

@@ -6,8 +6,8 @@ public final class ImageContent implements MessageContent {
 
     public ImageContent(EncodedImage encodedImage, String str) {
         // Both arguments are rejected when null, so hashCode can dereference them without checks.
-        runtime.Intrinsics.checkNotNullParameter(encodedImage, "image");
-        runtime.Intrinsics.checkNotNullParameter(str, "detail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encodedImage, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "detail");
         this.image = encodedImage;
         this.detail = str;
     }
@@ -17,8 +17,8 @@ public final class ImageContent implements MessageContent {
         if (this == other) return true;
         if (!(other instanceof ImageContent)) return false;
         ImageContent that = (ImageContent) other;
-        if (!runtime.Intrinsics.areEqual(image, that.image)) return false;
-        return (runtime.Intrinsics.areEqual(detail, that.detail));
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(image, that.image)) return false;
+        return (kotlin.jvm.internal.Intrinsics.areEqual(detail, that.detail));
     }
 
     @Override

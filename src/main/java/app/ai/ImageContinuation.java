@@ -7,7 +7,7 @@ import context.ContextHolder;
 /**
  * Suspension state of {@link ContextHolder#requestImage}.
  */
-public final class ImageContinuation extends coroutines.ContinuationBase {
+public final class ImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContextHolder savedClient;
     public BillRecognizer summarizer;
     public DeepSeekClient part;
@@ -23,7 +23,7 @@ public final class ImageContinuation extends coroutines.ContinuationBase {
 
     public ImageContinuation(
             ContextHolder contextHolder,
-            coroutines.ContinuationBase continuation
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     ) {
         // The caller continuation goes to the base, and the fields hold locals across suspensions.
         super(continuation);

@@ -11,8 +11,8 @@ public final class Insight {
      * Null title or detail is rejected here, so hashCode can dereference both fields directly.
      */
     public Insight(String title, String detail) {
-        runtime.Intrinsics.checkNotNullParameter(title, "title");
-        runtime.Intrinsics.checkNotNullParameter(detail, "detail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
         this.title = title;
         this.detail = detail;
     }
@@ -22,8 +22,8 @@ public final class Insight {
         if (this == other) return true;
         if (!(other instanceof Insight)) return false;
         Insight that = (Insight) other;
-        if (!runtime.Intrinsics.areEqual(title, that.title)) return false;
-        return (runtime.Intrinsics.areEqual(detail, that.detail));
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) return false;
+        return (kotlin.jvm.internal.Intrinsics.areEqual(detail, that.detail));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class TextContent implements MessageContent {
 
     public TextContent(String str) {
         // A null text is rejected here.
-        runtime.Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -13,7 +13,7 @@ public final class TextContent implements MessageContent {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof TextContent)) return false;
-        if (!runtime.Intrinsics.areEqual(text, ((TextContent) other).text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, ((TextContent) other).text)) return false;
         return true;
     }
 

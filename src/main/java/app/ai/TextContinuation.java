@@ -8,7 +8,7 @@ import context.ContextHolder;
 /**
  * Suspension state of {@link ContextHolder#requestText}.
  */
-public final class TextContinuation extends coroutines.ContinuationBase {
+public final class TextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContextHolder savedClient;
     public Object first;
     public Object second;
@@ -22,7 +22,7 @@ public final class TextContinuation extends coroutines.ContinuationBase {
 
     public TextContinuation(
             ContextHolder contextHolder,
-            coroutines.ContinuationBase continuation
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     ) {
         // The caller continuation goes to the base, and the fields below hold locals across
         // suspensions.
