@@ -26,7 +26,7 @@ public final class CategoryStat {
         if (this == other) return true;
         if (!(other instanceof CategoryStat)) return false;
         CategoryStat that = (CategoryStat) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) return false;
+        if (!runtime.Intrinsics.areEqual(name, that.name)) return false;
         if (amountCents != that.amountCents) return false;
         return (count == that.count);
     }

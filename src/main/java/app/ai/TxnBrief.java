@@ -25,10 +25,10 @@ public final class TxnBrief {
         if (!(other instanceof TxnBrief)) return false;
         TxnBrief that = (TxnBrief) other;
         // Strings are compared with areEqual, while the amount is compared as a raw long.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateText, that.dateText)) return false;
+        if (!runtime.Intrinsics.areEqual(dateText, that.dateText)) return false;
         if (amountCents != that.amountCents) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(category, that.category)) return false;
-        return (kotlin.jvm.internal.Intrinsics.areEqual(counterparty, that.counterparty));
+        if (!runtime.Intrinsics.areEqual(category, that.category)) return false;
+        return (runtime.Intrinsics.areEqual(counterparty, that.counterparty));
     }
 
     @Override
