@@ -452,8 +452,8 @@ class BillRecognizer(private val client: DeepSeekClient) {
             val allText = (pageText + evidence).joinToString(" ")
             var isBank = false
             if (allText.isNotBlank()) {
-                val fieldHits = StatementKeywords.dateAndAmountHeaders.count { allText.contains(it) }
-                val hintHits = StatementKeywords.detailHeaders.count { allText.contains(it) }
+                val fieldHits = StatementKeywords.dateAndAmountHeaders.count { allText.contains(it as String) }
+                val hintHits = StatementKeywords.detailHeaders.count { allText.contains(it as String) }
                 // This reads as two field keywords, or one field keyword plus one hint keyword (&&
                 // binds tighter than ||).
                 isBank = fieldHits >= 2 || fieldHits >= 1 && hintHits >= 1
@@ -465,8 +465,8 @@ class BillRecognizer(private val client: DeepSeekClient) {
                 val evidenceText = evidence.joinToString(" ")
                 // When the evidence names both platforms or neither, the model's claim stands.
                 if (evidenceText.isNotBlank()) {
-                    val hasWechat = StatementKeywords.wechatMarkers.any { evidenceText.contains(it) }
-                    val hasAlipay = StatementKeywords.alipayMarkers.any { evidenceText.contains(it) }
+                    val hasWechat = StatementKeywords.wechatMarkers.any { evidenceText.contains(it as String) }
+                    val hasAlipay = StatementKeywords.alipayMarkers.any { evidenceText.contains(it as String) }
                     if (hasWechat && !hasAlipay) {
                         detectedSource = "微信"
                     } else if (hasAlipay && !hasWechat) {
