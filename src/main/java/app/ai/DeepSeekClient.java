@@ -14,11 +14,13 @@ import org.json.JSONObject;
  */
 public final class DeepSeekClient {
 
+    public static final String DEFAULT_BASE_URL = "https://api.deepseek.com";
+
     public final String apiKey;
     public final String baseUrl;
 
     public DeepSeekClient(String apiKey) {
-        this(apiKey, "https://api.deepseek.com");
+        this(apiKey, DEFAULT_BASE_URL);
     }
 
     public DeepSeekClient(String apiKey, String baseUrl) {
