@@ -1,16 +1,16 @@
 package app.importer2;
 
-import callbacks.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import prefs.PreferenceEditor;
-import results.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Resets the three analysis keys that SaveAnalysisCoroutine writes.
  */
-public final class ClearAnalysisCoroutine extends SuspendLambda implements Function2 {
+public final class ClearAnalysisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ClearAnalysisCoroutine(int i, Continuation continuation) {
@@ -27,17 +27,17 @@ public final class ClearAnalysisCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ClearAnalysisCoroutine) create((PreferenceEditor) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearAnalysisCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
-        PreferenceEditor editor = (PreferenceEditor) this.L$0;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences editor = (MutablePreferences) this.L$0;
         // The cleared state is month 0, an empty JSON string and time 0.
-        editor.put(ImportSettings.analysisMonth, Integer.valueOf(0));
-        editor.put(ImportSettings.analysisJson, "");
-        editor.put(ImportSettings.analysisAt, Long.valueOf(0));
+        editor.set(ImportSettings.analysisMonth, Integer.valueOf(0));
+        editor.set(ImportSettings.analysisJson, "");
+        editor.set(ImportSettings.analysisAt, Long.valueOf(0));
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.importer2;
 
-import callbacks.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import prefs.PreferenceEditor;
-import results.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Writes month, JSON and the current time in one editor block. ClearAnalysisCoroutine resets the
  * same three keys.
  */
-public final class SaveAnalysisCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAnalysisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $json;
     public final int $month;
     public Object L$0;
@@ -31,18 +31,18 @@ public final class SaveAnalysisCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveAnalysisCoroutine) create((PreferenceEditor) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveAnalysisCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failure passed in as the result is rethrown before the editor is touched.
-        ResultUtils.throwOnFailure($result);
-        PreferenceEditor editor = (PreferenceEditor) this.L$0;
-        editor.put(ImportSettings.analysisMonth, Integer.valueOf(this.$month));
-        editor.put(ImportSettings.analysisJson, this.$json);
+        ResultKt.throwOnFailure($result);
+        MutablePreferences editor = (MutablePreferences) this.L$0;
+        editor.set(ImportSettings.analysisMonth, Integer.valueOf(this.$month));
+        editor.set(ImportSettings.analysisJson, this.$json);
         // The timestamp is taken at write time, in milliseconds since the epoch.
-        editor.put(ImportSettings.analysisAt, Long.valueOf(System.currentTimeMillis()));
+        editor.set(ImportSettings.analysisAt, Long.valueOf(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }
