@@ -1,21 +1,9 @@
+// Stands for R8 outlines of Kotlin's generated hashCode: (hash + field.hashCode()) * factor.
 package common;
 
-/** Stands for R8's outlined hashCode/toString helpers; only the members the build calls. */
 public final class HashHelper {
-    private HashHelper() {
-    }
-
-    /** (result + s.hashCode()) * multiplier; a null string hashes to 0. */
-    public static int hashString(int result, int multiplier, String s) {
-        return (result + (s == null ? 0 : s.hashCode())) * multiplier;
-    }
-
-    /** (result + Long.hashCode(v)) * multiplier */
-    public static int hashLong(int result, int multiplier, long v) {
-        return (result + Long.hashCode(v)) * multiplier;
-    }
-
-    /** Appends the last field and the closing text. */
+    public static int hashLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
     public static String finishWithString(StringBuilder sb, String value, String suffix) {
         sb.append(value);
         sb.append(suffix);

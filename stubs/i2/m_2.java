@@ -1,34 +1,23 @@
+// Stands for kotlin.text.StringsKt (StringsKt__StringsKt, R8 names): g0 = contains, h0 = contains(char),
+// k0/l0 = indexOf$default, n0 = isBlank, p0 = padStart(2, '0'), u0 = take, w0 = trim.
 package i2;
 
 import kotlin.text.StringsKt;
 
-/** Stands for kotlin.text.StringsKt (R8 name); only the members the build calls. */
 public final class m_2 {
-    private m_2() {
+    public static boolean g0(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+    public static boolean h0(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
+    public static int k0(CharSequence s, char c, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
-
-    /** isBlank */
-    public static boolean n0(CharSequence s) {
-        return StringsKt.isBlank(s);
+    public static int l0(CharSequence s, String other, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
-
-    /** trim */
-    public static CharSequence w0(CharSequence s) {
-        return StringsKt.trim(s);
-    }
-
-    /** indexOf(char, startIndex, ignoreCase) with the default mask. */
-    public static int k0(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
-    }
-
-    /** lastIndexOf(char) */
+    public static boolean n0(CharSequence s) { return StringsKt.isBlank(s); }
+    public static String p0(String s) { return StringsKt.padStart(s, 2, '0'); }
+    public static String u0(int n, String s) { return StringsKt.take(s, n); }
+    public static CharSequence w0(CharSequence s) { return StringsKt.trim(s); }
     public static int o0(CharSequence s, char c) {
         return StringsKt.lastIndexOf(s, c, StringsKt.getLastIndex(s), false);
-    }
-
-    /** take(n), arguments in R8 order. */
-    public static String u0(int n, String s) {
-        return StringsKt.take(s, n);
     }
 }
