@@ -22,4 +22,7 @@ public final class m_2 {
     public static Object y0(int index, List items) { return CollectionsKt.getOrNull(items, index); }
     public static List K0(Iterable items, int count) { return CollectionsKt.take(items, count); }
     public static List J0(Iterable items, java.util.Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
+    public static List u0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
 }

@@ -2,6 +2,9 @@
 // o0/p0 = the count and index overflow throws.
 package M1;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public final class n_2 {
     public static java.util.List m0(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
     public static java.util.List n0(Object[] elements) { return kotlin.collections.CollectionsKt.mutableListOf(elements); }

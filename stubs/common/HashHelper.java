@@ -7,4 +7,9 @@ public final class HashHelper {
     public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
     public static String replacePairs(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
     public static String concat(String first, String second) { return first + second; }
+    public static String finishWithString(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
