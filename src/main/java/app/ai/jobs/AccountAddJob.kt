@@ -1,5 +1,7 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.backup.CreateAccountWithBalance
 import com.fenravel.app.data.model.Account
 import kotlinx.coroutines.withContext
@@ -8,8 +10,9 @@ internal class AccountAddJob(
     private val viewModel: StatisticsViewModel,
     private val account: Account,
     private val accountId: Long,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         // Creation runs on the repository's dispatcher. The status is set only after it returns,
         // and a thrown error skips it.

@@ -1,11 +1,22 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.importer2.NotifySettingsStore
 import app.importer2.SaveLastCheckTime
-import app.util.ContextSwitcher
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 suspend fun applyDelay(self: ListenerStatusViewModel, minutes: Long) {
-    val ds = NotifySettingsStore.getNotifyDataStore2(self.contextHolder.context)
-    // Stores the minutes value through SaveLastCheckTime on the notify store.
-    ContextSwitcher.runOn(ds) { SaveLastCheckTime(minutes) }
+    val ds = NotifySettingsStore.getNotifyDataStore(self.contextHolder.context)
+    // Stores the default account id (auto_import_account_id) through SaveLastCheckTime.
+    ds.edit(SaveLastCheckTime(minutes, null) as suspend (MutablePreferences) -> Unit)
+}
+
+class ApplyDelayJob(
+    private val self: ListenerStatusViewModel,
+    private val accountId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = applyDelay(self, accountId)
 }

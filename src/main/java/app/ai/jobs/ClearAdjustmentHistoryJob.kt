@@ -1,13 +1,17 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
 import app.backup.RecalcAllBalances
 import app.db.inTransaction
 import kotlinx.coroutines.CoroutineScope
 
 // ---- 清理历史「余额调整」记录 ----------------------------------------------
 // 在一个事务里删掉所有历史调整记录，并报告清理了多少条。
-internal class ClearAdjustmentHistoryJob(private val viewModel: BillImportViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class ClearAdjustmentHistoryJob(
+    private val viewModel: BillImportViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         // Exceptions from inside the transaction are caught and shown as a failure message. A
         // count of zero gets its own message.

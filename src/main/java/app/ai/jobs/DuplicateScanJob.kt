@@ -1,17 +1,20 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.backup.Report
 import app.importer.MoneyFormat
 
 internal class DuplicateScanJob(
     private val importManager: ImportViewModel,
     private val autoMerge: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Scan errors are turned into a failure state here rather than thrown, so the loading flag is
      * always cleared.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             importManager.merger.scan(autoMerge = autoMerge)
         }

@@ -1,5 +1,6 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import app.importer.ImportPlan
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +11,9 @@ import kotlinx.coroutines.launch
 internal class ImportFileJob(
     private val importViewModel: BillImportViewModel,
     private val importData: ImportPlan,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val commit = importViewModel.importer.summarize(importData)
         commit.onSuccess { result ->
             val report = runCatching { importViewModel.dataSource.loadReport(false) }

@@ -1,13 +1,16 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.ui.importer.ForwardingFunction
 
 internal class ImportUndoJob(
     private val importManager: ImportViewModel,
     private val batchId: Long,
     private val logger: ForwardingFunction,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The success value is the count of deleted rows. A null error message falls back to
         // generic text.
         importManager.importer.undoBatch(batchId)

@@ -8,11 +8,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.importer2.AutoImportSettings
 import app.importer2.TxnImporter
-import app.util.ContextHolder
-import app.util.ListenerPackages
+import app.settings.ContextHolder
+import androidx.core.app.NotificationManagerCompat
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.db.NotifyLogDao
 import com.fenravel.app.data.db.NotifyLogDatabase
+import com.fenravel.app.data.db.PackageCount
+import com.fenravel.app.data.model.Account
+import com.fenravel.app.data.model.NotifyLog
+import com.fenravel.app.data.model.PendingTxn
 import com.fenravel.app.notify.MoneyNotifyListenerService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class ListenerStatusViewModel(app: Application) : AndroidViewModel(app) {
     val database = AppDatabase.get(app)
@@ -42,32 +47,20 @@ class ListenerStatusViewModel(app: Application) : AndroidViewModel(app) {
      */
     val uiState = combine(
         combine(
-            contextHolder.flow,
+            contextHolder.autoImportSettings,
             database.pendingTxnDao().observeAll(),
-            database.accountDao().observeAll()
-        ) { settings, pending, accounts -> Triple(settings, pending, accounts) },
-        combine(listenerEnabled, listenerConnected, notificationTimes, notifyLog.observePerPackage(), notifyLog.observeRecent(80)) { enabled, connected, times, perPkg, recent ->
-            Diagnostics(enabled, connected, times.lastConnectedAt, times.lastNotificationAt, times.isListenerActive, perPkg, recent)
-        }
-    ) { (settings, pending, accounts), diag ->
-        AutoImportUiState(
-            settings = settings,
-            listenerEnabled = diag.listenerEnabled,
-            listenerConnected = diag.listenerConnected,
-            lastConnectedAt = diag.lastConnectedAt,
-            lastNotificationAt = diag.lastNotificationAt,
-            isListenerActive = diag.isListenerActive,
-            packageStats = diag.packageStats,
-            recentLogs = diag.recentLogs,
-            pendingList = pending,
-            accountList = accounts
-        )
-    }.stateIn(
+            database.accountDao().observeAll(),
+            AiStateCombiner(4, null, 1) as suspend (AutoImportSettings, List<PendingTxn>, List<Account>) -> Triple<*, *, *>
+        ),
+        combine(listenerEnabled, listenerConnected, notificationTimes, notifyLog.observePerPackage(), notifyLog.observeRecent(80),
+            DiagnosticsCombiner(null) as suspend (Boolean, Boolean, Timestamps, List<PackageCount>, List<NotifyLog>) -> DiagnosticsState),
+        MatchPendingTxns(3, null, 0) as suspend (Triple<*, *, *>, DiagnosticsState) -> AutoImportUiState
+    ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         AutoImportUiState(
             AutoImportSettings(false, 0L, true, false, "https://www.ledger-host.example", 0L, 0, "", "", false, 0, "", 0L),
-            false, emptyList(), emptyList(), false, 0L, 0L, emptyList(), emptyList(), false, emptyList()
+            false, emptyList<Any>(), emptyList<Any>(), false, 0L, 0L, emptyList<Any>(), emptyList<Any>(), false, emptyList<Any>()
         )
     )
 
@@ -87,6 +80,24 @@ class ListenerStatusViewModel(app: Application) : AndroidViewModel(app) {
         listenerEnabled.value = isListenerEnabled(app)
         listenerConnected.value = isListenerConnected(app)
         notificationTimes.value = loadTimestamps(app)
+    }
+
+    fun refreshPermission() = refreshStatus()
+
+    fun setEnabled(enabled: Boolean) {
+        viewModelScope.launch(block = AutoBookkeepingToggleJob(this, enabled, null))
+    }
+
+    fun setAutoCommit(enabled: Boolean) {
+        viewModelScope.launch(block = ApplyFlagJob(this, enabled, null))
+    }
+
+    fun setDefaultAccount(accountId: Long) {
+        viewModelScope.launch(block = ApplyDelayJob(this, accountId, null))
+    }
+
+    fun clearLogs() {
+        viewModelScope.launch { notifyLog.clear() }
     }
 
     companion object {
@@ -136,16 +147,16 @@ class ListenerStatusViewModel(app: Application) : AndroidViewModel(app) {
                 }
             }
             runCatching {
-                return ListenerPackages.enabledPackages(app).contains(app.packageName)
+                return NotificationManagerCompat.getEnabledListenerPackages(app).contains(app.packageName)
             }.getOrElse { return false }
         }
 
         fun loadTimestamps(app: Application): Timestamps {
             // Missing keys read as 0L.
             return Timestamps(
-                lastConnectedAt = app.applicationContext.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE).getLong("last_connected_at", 0L),
-                lastNotificationAt = app.applicationContext.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE).getLong("last_notification_at", 0L),
-                isListenerActive = run {
+                app.applicationContext.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE).getLong("last_connected_at", 0L),
+                app.applicationContext.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE).getLong("last_notification_at", 0L),
+                run {
                     val ts = app.applicationContext.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE).getLong("last_notification_at", 0L)
                     // Active means a notification within the last 30 minutes (1,800,000 ms); 0
                     // means none recorded.

@@ -1,5 +1,7 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.importer.Merged
 import app.importer.MoneyFormat
 
@@ -17,4 +19,12 @@ suspend fun mergeNotes(self: ListenerStatusViewModel, plan: Merged) {
             self.pendingNotice.value = it.message ?: "合并失败"
         }
     }
+}
+
+class MergeNotesJob(
+    private val self: ListenerStatusViewModel,
+    private val plan: Merged,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mergeNotes(self, plan)
 }

@@ -1,5 +1,6 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
 import app.ui.importer.ForwardingFunction
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,8 +10,9 @@ internal class MoveFlowsToAccountJob(
     private val fromAccountId: Long,
     private val toAccountId: Long,
     private val listener: ForwardingFunction,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The count returned by countTransactions is reported as the number of moved flows. A
         // failure with no message falls back to generic text.
         viewModel.repository.countTransactions(fromAccountId, toAccountId).onSuccess { count ->

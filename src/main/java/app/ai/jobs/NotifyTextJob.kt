@@ -1,11 +1,22 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.importer2.NotifySettingsStore
 import app.importer2.SaveLastPreset
-import app.util.ContextSwitcher
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 suspend fun notifyText(vm: SettingsViewModel, preset: String) {
-    val ds = NotifySettingsStore.getNotifyDataStore2(vm.contextHolder.context)
-    // Persists the chosen preset through the notify data store.
-    ContextSwitcher.runOn(ds) { SaveLastPreset(preset) }
+    val ds = NotifySettingsStore.getNotifyDataStore(vm.prefs.context)
+    // Persists the update server URL (update_server) through the notify data store.
+    ds.edit(SaveLastPreset(preset, null) as suspend (MutablePreferences) -> Unit)
+}
+
+class SaveServerUrlJob(
+    private val vm: SettingsViewModel,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = notifyText(vm, url)
 }

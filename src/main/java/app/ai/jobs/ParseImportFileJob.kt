@@ -1,5 +1,6 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +9,9 @@ internal class ParseImportFileJob(
     private val viewModel: BillImportViewModel,
     private val uri: Uri,
     private val fileSize: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.importer.importFromUri(viewModel.application, uri, fileSize)
         result.onSuccess { plan ->
             viewModel.onAccountKindChanged(plan.accountKind)

@@ -1,5 +1,6 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
 import android.net.Uri
 import app.importer.Account2
 import kotlinx.coroutines.CoroutineScope
@@ -11,8 +12,9 @@ internal class RecognizeImageJob(
     private val fileName: String,
     private val sourceLabel: String,
     private val batchId: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching { viewModel.fileReader.recognize(images, fileName) }
             .onSuccess { recognized ->
                 // 按识别出的来源文字归类账户来源

@@ -1,7 +1,8 @@
 package app.ai.jobs;
 
 import app.backup.LedgerRepository;
-import app.data.ContextHolder;
+import app.settings.ContextHolder;
+import app.viewmodel.ReconcileBalanceContinuation;
 import app.importer.DateUtils;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StatsViewModel extends AndroidViewModel {
     public final LedgerRepository repository;
@@ -47,7 +49,7 @@ public final class StatsViewModel extends AndroidViewModel {
         EmptyMap noEntries;
         // The initial state repeats those defaults: current month, zero totals, empty lists and
         // maps, THIS_MONTH and an empty label.
-        uiState = m2.F_2.l(m2.F_2.m(new H0.n_2(this.monthFlow, filterFlow, combiner), new StatsFlowLambda(null, this, 1)),
+        uiState = m2.F_2.l(m2.F_2.m(FlowKt.combine(this.monthFlow, filterFlow, combiner), new ReportFlowJob(null, this, 1)),
                 ViewModelKt.getViewModelScope(this),
                 m2.I_2.a(5000L, 2),
                 new StatsUiState(DateUtils.currentYearMonth(), 0L, 0L, 0, 0L, 0L, 0, noItems = EmptyList.INSTANCE, noItems,
@@ -75,5 +77,35 @@ public final class StatsViewModel extends AndroidViewModel {
         long total = sum.getTotal();
         int cnt = sum.getCnt();
         return new CategoryTotal(categoryId, name, emoji, color, total, cnt);
+    }
+
+    public final void prevMonth() {
+        this.monthFlow.l(null, DateUtils.addMonths(((Number) this.monthFlow.getValue()).intValue(), -1));
+    }
+
+    public final void nextMonth() {
+        this.monthFlow.l(null, DateUtils.addMonths(((Number) this.monthFlow.getValue()).intValue(), 1));
+    }
+
+    public final void setPreset(DatePreset preset) {
+        applyFilter(StatsFilter.copy((StatsFilter) filterFlow.getValue(), preset, 0, null, null, 14));
+    }
+
+    public final void setAccount(Long accountId) {
+        applyFilter(StatsFilter.copy((StatsFilter) filterFlow.getValue(), null, 0, accountId, null, 11));
+    }
+
+    public final void toggleCategory(long categoryId) {
+        applyFilter((StatsFilter) new ToggleIdReducer(categoryId).reduce(filterFlow.getValue()));
+    }
+
+    public final void clearCategories() {
+        applyFilter(StatsFilter.copy((StatsFilter) filterFlow.getValue(), null, 0, null, EmptySet.INSTANCE, 7));
+    }
+
+    /* The new filter is stored first, then saved for the next start. */
+    private void applyFilter(StatsFilter next) {
+        filterFlow.l(null, next);
+        k2.w_2.q(ViewModelKt.getViewModelScope(this), null, null, new ReconcileBalanceContinuation(this, next, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
 import app.backup.ApplyBalanceChanges
 import app.db.inTransaction
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +10,9 @@ internal class ToggleInflowJob(
     private val viewModel: BillImportViewModel,
     private val settings: BatchToggleRequest,
     private val resultListener: (String) -> Unit,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         val result = runCatching {
             inTransaction(repository.db, ApplyBalanceChanges(repository, settings.batchId, settings.target))

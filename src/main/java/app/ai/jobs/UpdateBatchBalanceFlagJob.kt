@@ -1,5 +1,6 @@
 package app.ai.jobs
 
+import kotlin.coroutines.Continuation
 import com.fenravel.app.data.model.ImportBatch
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class UpdateBatchBalanceFlagJob(
     private val batch: ImportBatch,
     private val viewModel: BillImportViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The impact is computed for the opposite of the batch's current countInBalance.
         val countFlag = !batch.countInBalance
         // If the impact cannot be computed, the pending request is cleared, so no toggle is
