@@ -6,13 +6,13 @@ import app.merge.ActionSource;
  * Continuation state for ActionSource.h. Besides labelBits and result, it keeps a flow across
  * suspension.
  */
-public final class ActionContinuation extends R1.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public m2.f_2 flow;
     public int labelBits;
     public Object result;
     public final ActionSource source;
 
-    public ActionContinuation(ActionSource actionSource, P1.d_2 continuation) {
+    public ActionContinuation(ActionSource actionSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = actionSource;
     }

@@ -3,7 +3,6 @@ package app.ai.jobs;
 import app.importer.DateUtils;
 import app.importer2.AutoImportSettings;
 import app.ai.AnalysisResult;
-import app.ui.screen.MoneyFlowScreensKt;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +19,7 @@ import kotlin.text.StringsKt;
  * Three combiners in one class, selected by variant. The field names follow variant 0. In variants
  * 1 and 2, analysisInput and extraInput hold whatever the invoke cases assign to them.
  */
-public final class AiStateCombiner extends SuspendLambda implements Function4 {
+public final class AiStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object analysisInput;
     public Object extraInput;
     public List itemsInput;
@@ -73,7 +72,7 @@ public final class AiStateCombiner extends SuspendLambda implements Function4 {
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MoneyFlowScreensKt.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AutoImportSettings autoImportSettings = (AutoImportSettings) this.analysisInput;
                 LocalState localState = (LocalState) this.extraInput;
                 List list = this.itemsInput;
@@ -94,14 +93,14 @@ public final class AiStateCombiner extends SuspendLambda implements Function4 {
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MoneyFlowScreensKt.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Variants 1 and 2 only bundle their three inputs into a Triple, in argument
                 // order.
                 return new Triple((AutoImportSettings) this.analysisInput, this.itemsInput, (List) this.extraInput);
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MoneyFlowScreensKt.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return new Triple(this.itemsInput, (Map) this.analysisInput, (List) this.extraInput);
             }
         }

@@ -1,6 +1,5 @@
 package app.ai.jobs;
 
-import app.ui.screen.MoneyFlowScreensKt;
 
 import com.fenravel.app.data.model.Budget;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function6;
  * Merges five flow values into one BudgetSnapshot. The four totals must arrive as Numbers, and
  * budget may be null.
  */
-public final class BudgetSnapshotCombiner extends SuspendLambda implements Function6 {
+public final class BudgetSnapshotCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public long asset;
     public long debt;
     public long income;
@@ -46,7 +45,7 @@ public final class BudgetSnapshotCombiner extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MoneyFlowScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Never suspends and returns the snapshot directly.
         return new BudgetSnapshot(this.asset, this.debt, this.income, this.expense, this.budget);
     }

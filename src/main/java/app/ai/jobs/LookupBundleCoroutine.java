@@ -2,7 +2,6 @@ package app.ai.jobs;
 
 import com.fenravel.app.data.model.Budget;
 
-import app.ui.screen.MoneyFlowScreensKt;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function5;
  * Packs the category map, account map, budget and account flows into one ReportContext. The budget
  * may be null, and StatsCoroutine checks for that.
  */
-public final class LookupBundleCoroutine extends SuspendLambda implements Function5 {
+public final class LookupBundleCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Map categories;
     public Map accounts;
     public Budget budget;
@@ -58,7 +57,7 @@ public final class LookupBundleCoroutine extends SuspendLambda implements Functi
         Budget budget;
         List flows;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MoneyFlowScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         categories = this.categories;
         accounts = this.accounts;
         budget = this.budget;

@@ -8,7 +8,6 @@ import app.importer.IncomeSide;
 import app.importer.Merged;
 import app.importer.TxnClassifier;
 import app.importer2.AutoImportSettings;
-import app.ui.screen.MoneyFlowScreensKt;
 import app.util.NumberUtils;
 import com.fenravel.app.data.model.PendingTxn;
 import com.fenravel.app.data.model.TxnDirection;
@@ -36,7 +35,7 @@ import java.util.NoSuchElementException;
  * pending, accounts) Triple plus DiagnosticsState, and any other value builds SettingsUiState from
  * AutoImportSettings plus a String.
  */
-public final class MatchPendingTxns extends SuspendLambda implements Function3 {
+public final class MatchPendingTxns extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object stateArg;
     public Object filterArg;
     public final int caseIndex;
@@ -68,7 +67,7 @@ public final class MatchPendingTxns extends SuspendLambda implements Function3 {
 
     private Object combineUiState(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MoneyFlowScreensKt.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Triple inputs = (Triple) this.stateArg;
         DiagnosticsState diagnosticsState = (DiagnosticsState) this.filterArg;
         AutoImportSettings autoImportSettings = (AutoImportSettings) inputs.getFirst();
@@ -268,7 +267,7 @@ public final class MatchPendingTxns extends SuspendLambda implements Function3 {
 
     private Object combineSettingsState(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MoneyFlowScreensKt.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AutoImportSettings autoImportSettings = (AutoImportSettings) this.stateArg;
         SettingsUiState settingsUiState = new SettingsUiState(autoImportSettings.lastUpdateCheckAt, autoImportSettings.updateServer, autoImportSettings.lastSeenVersionName, (String) this.filterArg);
         return settingsUiState;

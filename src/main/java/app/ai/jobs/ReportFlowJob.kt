@@ -51,8 +51,8 @@ class ReportFlowJob(
     private fun statsFlow(vm: StatsViewModel, month: Int, filter: StatsFilter): Flow<Any?> {
         val db = vm.repository.db
         val range = StatsFilter.copy(filter, null, month, null, null, 13).toDateRange()
-        val from = range.first
-        val to = range.second
+        val from = range.first as Long
+        val to = range.second as Long
         val accountId = filter.accountId
         val categoryIds = filter.selectedCategoryIds() as List<Long>?
         val txnDao = db.txnDao()

@@ -6,12 +6,12 @@ import app.backup.EntityMappingCollector;
  * Holds the resume value and labelBits between suspensions of EntityMappingCollector.h, which it
  * re-enters with itself.
  */
-public final class RepositoryCallContinuation extends R1.c_2 {
+public final class RepositoryCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public final EntityMappingCollector source;
 
-    public RepositoryCallContinuation(EntityMappingCollector entityMappingCollector, P1.d_2 continuation) {
+    public RepositoryCallContinuation(EntityMappingCollector entityMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = entityMappingCollector;
     }

@@ -6,12 +6,12 @@ import app.backup.EntityMappingCollector;
  * Same shape as RepositoryCallContinuation: it stores the resume value and re-enters
  * EntityMappingCollector.h with itself.
  */
-public final class SettingsCallContinuation extends R1.c_2 {
+public final class SettingsCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public final EntityMappingCollector source;
 
-    public SettingsCallContinuation(EntityMappingCollector entityMappingCollector, P1.d_2 continuation) {
+    public SettingsCallContinuation(EntityMappingCollector entityMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = entityMappingCollector;
     }

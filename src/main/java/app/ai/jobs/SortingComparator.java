@@ -39,7 +39,7 @@ public final class SortingComparator implements Comparator {
                 indexFrom = ComparisonsKt.compareValues(valueOf, Long.valueOf(otherRow.income + otherRow.expense + otherRow.transferIn + otherRow.transferOut));
                 break;
             default:
-                indexFrom = ComparisonsKt.compareValues(((CategoryBudgetRow) obj2).usageRatio(), ((CategoryBudgetRow) obj).usageRatio());
+                indexFrom = ComparisonsKt.compareValues(((CategoryBudgetRow) obj2).spentFraction(), ((CategoryBudgetRow) obj).spentFraction());
                 break;
         }
         return indexFrom;

@@ -1,6 +1,5 @@
 package app.ai.jobs;
 
-import app.ui.screen.MoneyFlowScreensKt;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function6;
 /**
  * Packs five list results into one ReportAggregate. Arity 6 counts the continuation.
  */
-public final class StatsBundleCoroutine extends SuspendLambda implements Function6 {
+public final class StatsBundleCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List categorySums;
     public List incomeCategorySums;
     public List daySums;
@@ -58,7 +57,7 @@ public final class StatsBundleCoroutine extends SuspendLambda implements Functio
         List accounts;
         List topExpenses;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MoneyFlowScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         category = this.categorySums;
         incomeCategory = this.incomeCategorySums;
         daily = this.daySums;

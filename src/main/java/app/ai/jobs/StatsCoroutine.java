@@ -1,7 +1,6 @@
 package app.ai.jobs;
 
 import app.importer.DateUtils;
-import app.ui.screen.MoneyFlowScreensKt;
 
 import com.fenravel.app.data.db.AccountFlow;
 import com.fenravel.app.data.db.AccountSum;
@@ -42,7 +41,7 @@ import kotlin.ranges.IntRange;
  * per-month sums and that month's transactions. Arity 5 counts the continuation as the last
  * argument.
  */
-public final class StatsCoroutine extends SuspendLambda implements Function5 {
+public final class StatsCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public ReportAggregate data;
     public ReportContext lookups;
     public List monthSums;
@@ -82,7 +81,7 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MoneyFlowScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ReportAggregate part = this.data;
         ReportContext lookups = this.lookups;
         Iterable monthSums = this.monthSums;
@@ -92,26 +91,26 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
 
         Iterable expense = part.expenses;
         // The list is sized to the input's size, or 10 when the input is not a Collection.
-        List<CategoryTotal> categoryExpenses = new ArrayList(CollectionsKt.collectionSizeOrDefault(expense, 10));
+        List<Slice> categoryExpenses = new ArrayList(CollectionsKt.collectionSizeOrDefault(expense, 10));
         Iterator<CategorySum> inputElement = expense.iterator();
         while (true) {
             if (!inputElement.hasNext()) {
                 break;
             }
             CategorySum input2 = inputElement.next();
-            CategoryTotal categoryTotal = StatsViewModel.toCategoryTotal(input2, lookups.categoriesById);
+            Slice categoryTotal = StatsViewModel.toCategoryTotal(input2, lookups.categoriesById);
             (categoryExpenses).add(categoryTotal);
         }
         Iterable incomeCategorySums = part.incomes;
         Iterable input = incomeCategorySums;
-        List<CategoryTotal> categoryIncomes = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
+        List<Slice> categoryIncomes = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
         Iterator<CategorySum> inputElement2 = input.iterator();
         while (true) {
             if (!inputElement2.hasNext()) {
                 break;
             }
             CategorySum input3 = inputElement2.next();
-            CategoryTotal categoryTotal = StatsViewModel.toCategoryTotal(input3, lookups.categoriesById);
+            Slice categoryTotal = StatsViewModel.toCategoryTotal(input3, lookups.categoriesById);
             (categoryIncomes).add(categoryTotal);
         }
         // Totals are plain long sums with no overflow check.
@@ -422,7 +421,7 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
 
         Intrinsics.checkNotNullParameter(idsList, "categoryFilterIds");
         // Arguments are positional and must follow StatsUiState's constructor order.
-        return new StatsUiState(
+        return new StatisticsUiState(
 
                 month,
                 incomeSum2,

@@ -2,7 +2,7 @@ package app.ai.jobs;
 
 import app.hash.HashUtils;
 import app.importer.DateUtils;
-import app.range.DateRange;
+import kotlin.Pair;
 import app.util.ContextSwitcher;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class StatsFilter {
                 (i & 8) != 0 ? filter.categoryIds : categoryIds);
     }
 
-    public final DateRange toDateRange() {
+    public final Pair toDateRange() {
         Intrinsics.checkNotNullParameter(this.preset, "preset");
         // The branches follow DatePreset ordinals, so reordering the enum constants changes which
         // range each preset yields.

@@ -52,7 +52,7 @@ public final class StatsViewModel extends AndroidViewModel {
         uiState = m2.F_2.l(m2.F_2.m(FlowKt.combine(this.monthFlow, filterFlow, combiner), new ReportFlowJob(null, this, 1)),
                 ViewModelKt.getViewModelScope(this),
                 m2.I_2.a(5000L, 2),
-                new StatsUiState(DateUtils.currentYearMonth(), 0L, 0L, 0, 0L, 0L, 0, noItems = EmptyList.INSTANCE, noItems,
+                new StatisticsUiState(DateUtils.currentYearMonth(), 0L, 0L, 0, 0L, 0L, 0, noItems = EmptyList.INSTANCE, noItems,
                         noItems, noItems, noItems, noItems, noItems, noEntries = EmptyMap.INSTANCE, noEntries, 0L,
                         noItems, thisMonth, "", null, noCategories));
     }
@@ -60,7 +60,7 @@ public final class StatsViewModel extends AndroidViewModel {
     /**
      * Both lookup and result use the sum's category id.
      */
-    public static CategoryTotal toCategoryTotal(CategorySum sum, Map map) {
+    public static Slice toCategoryTotal(CategorySum sum, Map map) {
         Category category = (Category) map.get(sum.getCategoryId());
         long categoryId = sum.getCategoryId();
         String name;
@@ -76,7 +76,7 @@ public final class StatsViewModel extends AndroidViewModel {
         int color = category != null ? category.getColor() : -7297874;
         long total = sum.getTotal();
         int cnt = sum.getCnt();
-        return new CategoryTotal(categoryId, name, emoji, color, total, cnt);
+        return new Slice(categoryId, name, emoji, color, total, cnt);
     }
 
     public final void prevMonth() {

@@ -1,0 +1,20 @@
+// Stand-in for R8's outlined string and hash helpers under a made-up name.
+package app.util;
+
+public final class HashHelper {
+    public static String replaceChars(String text, String a, String b, String c, String d) { return text.replace(a, b).replace(c, d); }
+    public static String joinPair(String first, String second) { return first + second; }
+    public static int combineLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int combineString(int acc, int mult, String value) { return (acc + value.hashCode()) * mult; }
+    public static String appendTail(StringBuilder builder, String value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static int hashWithString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static int hashWithBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
+    public static int hashWithLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int mixString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static int mixLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int mixHash(Object value, int acc, int mult) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static String appendAndFinish(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static int mixBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
+    public static int mixList(java.util.List value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for R8's outlined hashCode/toString steps under a made-up name: (acc + hash(x)) * mult.
+package common;
+
+public final class HashHelper {
+    public static int mixBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
+    public static int mixLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int mixString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static int mixList(java.util.List value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
+    public static String appendValue(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+}
