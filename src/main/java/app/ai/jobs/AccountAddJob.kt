@@ -16,7 +16,7 @@ internal class AccountAddJob(
         val repository = viewModel.repository
         // Creation runs on the repository's dispatcher. The status is set only after it returns,
         // and a thrown error skips it.
-        withContext(repository.dispatcher, CreateAccountWithBalance(repository, account, accountId, null))
+        withContext(repository.dispatcher) { CreateAccountWithBalance(repository, account, accountId)() }
         viewModel.statusMessage.value = "已添加账户「${account.name}」"
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.fenravel.app.data.db.AppDatabase;
 
-import app.backup.LedgerRepository;
+import app.backup.AccountManager;
 import app.backup.SettingsFlow;
 import app.importer.DateUtils;
 import app.prefs.ContextHolder;
@@ -18,7 +18,7 @@ public final class AutoImportViewModel extends androidx.lifecycle.AndroidViewMod
 
     public final AppDatabase database;
     public final ContextHolder prefs;
-    public final LedgerRepository repo;
+    public final AccountManager repo;
     public final m2.P_2 localState;
     public final m2.A_2 uiState;
 
@@ -26,7 +26,7 @@ public final class AutoImportViewModel extends androidx.lifecycle.AndroidViewMod
         super(app);
         this.database = AppDatabase.Companion.get(app);
         this.prefs = new ContextHolder(app);
-        this.repo = new LedgerRepository(this.database);
+        this.repo = new AccountManager(this.database);
         // localState starts with PermissionClass.DEFAULT and an empty text value, the same
         // permission value the initial combined state below uses.
         this.localState = m2.F_2.b(new LocalState(PermissionClass.DEFAULT, null, null, "", M1.u_2.d, null));

@@ -1,9 +1,10 @@
 package app.ai.jobs;
 
-import app.backup.LedgerRepository;
+import app.backup.AccountManager;
 import app.importer.Account2;
+import app.importer.ImportPlan;
 import app.importer.TransactionImporter;
-import app.merge.MappedFlow;
+import app.backup.EntityMappingCollector;
 import app.merge.TransactionMerger;
 
 import android.app.Application;
@@ -18,6 +19,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Holds the bill-import UI state. defaultAccountId is the account that imports are booked to. A
@@ -42,20 +46,26 @@ public final class BillImportViewModel extends androidx.lifecycle.AndroidViewMod
     public final m2.P_2 pendingAccount;
     public final m2.P_2 pendingMessage;
     public final m2.A_2 pendingMessageFlow;
-    public final LedgerRepository repository;
+    public final AccountManager repository;
     public final m2.P_2 selectedAccountId;
     public final m2.A_2 selectedAccountIdFlow;
     public final m2.P_2 selectedFileName;
     public final m2.A_2 selectedFileNameFlow;
+    public final m2.P_2 loading;
+    public final m2.P_2 busy;
+    public final m2.P_2 dupReport;
+    public final m2.P_2 pendingRequest;
+    public final AppDatabase db;
 
     public BillImportViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         AppDatabase.Companion companion = AppDatabase.Companion;
         AppDatabase database = companion.get(app);
+        this.db = database;
         this.dataSource = new TransactionMerger(database);
         this.importer = new TransactionImporter(companion.get(app));
-        this.repository = new LedgerRepository(companion.get(app));
+        this.repository = new AccountManager(companion.get(app));
         Boolean falseValue = Boolean.FALSE;
         this.canImport = m2.F_2.b(falseValue);
         this.pendingAccount = m2.F_2.b(null);
@@ -67,15 +77,15 @@ public final class BillImportViewModel extends androidx.lifecycle.AndroidViewMod
         // account first.
         this.defaultAccountId = m2.F_2.b(0L);
         this.defaultAccountIdFlow = new m2.A_2(this.defaultAccountId);
-        m2.e_2 accountsSource = database.accountDao().observeAll();
-        p1.a_2 scope = androidx.lifecycle.P_2.h(this);
-        m2.M_2 started = m2.I_2.a(5000L, 2);
+        Flow accountsSource = database.accountDao().observeAll();
+        CoroutineScope scope = androidx.lifecycle.P_2.h(this);
+        SharingStarted started = m2.I_2.a(5000L, 2);
         M1.u_2 initialList = M1.u_2.d;
         this.accounts = m2.F_2.l(accountsSource, scope, started, initialList);
         this.importBatches = m2.F_2.l(database.importBatchDao().observeAll(), androidx.lifecycle.P_2.h(this), m2.I_2.a(5000L, 2), initialList);
-        m2.e_2 allAccountsSource = database.accountDao().observeAllIncludingArchived();
-        MappedFlow mappedAccounts = new MappedFlow(allAccountsSource, 0);
-        this.accountOptions = m2.F_2.l(new LedgerRepository(8, mappedAccounts), androidx.lifecycle.P_2.h(this), m2.I_2.a(5000L, 2), M1.v_2.d);
+        final Flow allAccountsSource = database.accountDao().observeAllIncludingArchived();
+        final Flow mappedAccounts = (collector, cont) -> allAccountsSource.collect(new EntityMappingCollector(collector, 0), cont);
+        this.accountOptions = m2.F_2.l((Flow) (collector, cont) -> mappedAccounts.collect(new EntityMappingCollector(collector, 3), cont), androidx.lifecycle.P_2.h(this), m2.I_2.a(5000L, 2), M1.v_2.d);
         k2.w_2.q(androidx.lifecycle.P_2.h(this), null, null, new InitJob(this, null), 3);
         this.importing = m2.F_2.b(falseValue);
         reader.ContextHolder baseReader = new reader.ContextHolder(app);
@@ -85,10 +95,15 @@ public final class BillImportViewModel extends androidx.lifecycle.AndroidViewMod
         this.enabled = m2.F_2.b(Boolean.TRUE);
         this.pendingMessage = m2.F_2.b(null);
         this.pendingMessageFlow = new m2.A_2(this.pendingMessage);
+        this.pendingRequest = this.pendingMessage;
+        this.loading = m2.F_2.b(falseValue);
+        this.busy = this.loading;
+        this.dupReport = m2.F_2.b(null);
     }
 
     /* Picks a matching account for the bill source unless the user already chose one. */
-    public static final void onAccountKindChanged(BillImportViewModel viewModel, Account2 kind) {
+    public final void onAccountKindChanged(Account2 kind) {
+        BillImportViewModel viewModel = this;
         Account account;
         // Passing the same kind again does nothing. The new kind is recorded even when
         // manualSelection is set, so only reset lets automatic picking resume.
@@ -253,5 +268,30 @@ public final class BillImportViewModel extends androidx.lifecycle.AndroidViewMod
         this.manualSelection = false;
         this.selectedFileName.j(null);
         this.selectedAccountId.j(null);
+    }
+
+    /* The user's pick: imports are booked to this account, and automatic picking stops until reset. */
+    public final void selectAccount(long accountId) {
+        this.defaultAccountId.l(null, accountId);
+        this.manualSelection = true;
+        this.selectedFileName.j(null);
+    }
+
+    /* Books the plan that is ready for review. */
+    public final void commit() {
+        Object status = this.importStatus.getValue();
+        if (status instanceof ReadyState) {
+            ImportPlan plan = ((ReadyState) status).preview;
+            this.importStatus.l(null, new CommittingState(plan.newItems.size()));
+            k2.w_2.q(androidx.lifecycle.P_2.h(this), null, null, new ImportFileJob(this, plan, null), 3);
+        }
+    }
+
+    public final void cancelBatchToggle() {
+        this.pendingMessage.j(null);
+    }
+
+    public final void clearScanResult() {
+        this.dupReport.j(null);
     }
 }

@@ -2,7 +2,7 @@ package app.ai.jobs
 
 import kotlin.coroutines.Continuation
 import app.backup.RecalcAllBalances
-import app.db.inTransaction
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 
 // ---- 清理历史「余额调整」记录 ----------------------------------------------
@@ -15,7 +15,7 @@ internal class ClearAdjustmentHistoryJob(
         val repository = viewModel.repository
         // Exceptions from inside the transaction are caught and shown as a failure message. A
         // count of zero gets its own message.
-        runCatching { inTransaction(repository.db, RecalcAllBalances(repository)) }
+        runCatching { repository.db.withTransaction { RecalcAllBalances(repository)() } }
             .onSuccess { n ->
                 viewModel.pendingAccount.value =
                     if (n > 0) "已清理 $n 条历史「余额调整」记录（余额未变）"

@@ -6,7 +6,7 @@ import app.backup.Report
 import app.importer.MoneyFormat
 
 internal class DuplicateScanJob(
-    private val importManager: ImportViewModel,
+    private val importManager: BillImportViewModel,
     private val autoMerge: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +16,7 @@ internal class DuplicateScanJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            importManager.merger.scan(autoMerge = autoMerge)
+            importManager.dataSource.scan(autoMerge = autoMerge)
         }
         importManager.loading.value = false
         result.onSuccess { report ->

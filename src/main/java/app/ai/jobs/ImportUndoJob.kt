@@ -2,12 +2,11 @@ package app.ai.jobs
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.ui.importer.ForwardingFunction
 
 internal class ImportUndoJob(
-    private val importManager: ImportViewModel,
+    private val importManager: BillImportViewModel,
     private val batchId: Long,
-    private val logger: ForwardingFunction,
+    private val logger: (String) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -12,7 +12,7 @@ class RecalcBalanceJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val fixed = withContext(repository.dispatcher, CountInconsistentBalances(repository, null))
+        val fixed = withContext(repository.dispatcher) { CountInconsistentBalances(repository)() }
         viewModel.statusMessage.value = if (fixed > 0) "已重算余额，修正了 $fixed 个账户" else "余额已是最新"
     }
 }

@@ -15,7 +15,7 @@ class SaveTxnJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        runCatching { withContext(repository.dispatcher, SaveTxnAction(repository, txn, null)) }
+        runCatching { withContext(repository.dispatcher) { SaveTxnAction(repository, txn)() } }
             .onSuccess {
                 viewModel.statusMessage.value = "已保存"
                 onDone(true)

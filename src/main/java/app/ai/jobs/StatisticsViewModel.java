@@ -5,7 +5,7 @@ import android.app.Application;
 import com.fenravel.app.data.db.AppDatabase;
 
 import app.backup.EntityMappingCollector;
-import app.backup.LedgerRepository;
+import app.backup.AccountManager;
 import app.importer.DateUtils;
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,7 +15,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.AndroidViewMod
     public final m2.P_2 monthFlow;
     public final m2.A_2 monthKeyState;
     public final m2.P_2 monthKeyRequest;
-    public final LedgerRepository repository;
+    public final AccountManager repository;
     public final m2.A_2 summaryState;
     public final m2.P_2 statusMessage;
     public final m2.A_2 monthState;
@@ -23,7 +23,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.AndroidViewMod
     public StatisticsViewModel(Application app) {
         super(app);
         final AppDatabase appDatabase = AppDatabase.Companion.get(app);
-        this.repository = new LedgerRepository(appDatabase);
+        this.repository = new AccountManager(appDatabase);
         // monthFlow starts at the current year-month. homeState is derived from it through
         // ReportFlowJob, so setting monthFlow drives homeState.
         this.monthFlow = m2.F_2.b(DateUtils.currentYearMonth());

@@ -1,6 +1,6 @@
 package app.ai.jobs;
 
-import app.backup.LedgerRepository;
+import app.backup.AccountManager;
 import app.settings.ContextHolder;
 import app.viewmodel.ReconcileBalanceContinuation;
 import app.importer.DateUtils;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class StatsViewModel extends AndroidViewModel {
-    public final LedgerRepository repository;
+    public final AccountManager repository;
     public final m2.P_2 monthFlow;
     public final m2.A_2 monthState;
     public final m2.P_2 filterFlow;
@@ -33,7 +33,7 @@ public final class StatsViewModel extends AndroidViewModel {
     public StatsViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
-        repository = new LedgerRepository(AppDatabase.Companion.get(app));
+        repository = new AccountManager(AppDatabase.Companion.get(app));
         // Month and filter both start at the current month. The filter starts with THIS_MONTH, no
         // account and an empty category set.
         this.monthFlow = m2.F_2.b(DateUtils.currentYearMonth());

@@ -2,7 +2,7 @@ package app.ai.jobs
 
 import kotlin.coroutines.Continuation
 import app.backup.ApplyBalanceChanges
-import app.db.inTransaction
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 
 // ---- toggle the "counts in income/expense" flag for a batch ---------------
@@ -15,7 +15,7 @@ internal class ToggleInflowJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         val result = runCatching {
-            inTransaction(repository.db, ApplyBalanceChanges(repository, settings.batchId, settings.target))
+            repository.db.withTransaction { ApplyBalanceChanges(repository, settings.batchId, settings.target)() }
         }
         result.onSuccess { plan ->
             val label = if (settings.target) "已改为计入流水" else "已改为不计入流水"

@@ -14,7 +14,7 @@ internal class TxnDeleteJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         // Deletion runs on the repository's dispatcher. If it throws, the status is not set.
-        withContext(repository.dispatcher, DeleteTxnAction(repository, txn, null))
+        withContext(repository.dispatcher) { DeleteTxnAction(repository, txn)() }
         viewModel.statusMessage.value = "已删除"
     }
 }

@@ -15,7 +15,7 @@ class UpdateAccountJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        withContext(repository.dispatcher, AdjustAccountBalance(repository, account, balance, null))
+        withContext(repository.dispatcher) { AdjustAccountBalance(repository, account, balance)() }
         viewModel.statusMessage.value = "已更新账户「${account.name}」"
     }
 }
