@@ -37,6 +37,6 @@ object F_2 {
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun m(flow: Flow<*>, transform: Function2<Any?, Any?, Any?>): Flow<Any?> =
+    fun m(flow: Flow<*>, transform: Function2<*, *, *>): Flow<Any?> =
         flow.flatMapLatest(transform as suspend (Any?) -> Flow<Any?>)
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.fenravel.app.data.db.AppDatabase;
 
 import app.backup.AccountManager;
-import app.backup.SettingsFlow;
 import app.importer.DateUtils;
-import app.prefs.ContextHolder;
+import app.settings.ContextHolder;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Obtains the database from the Application, then builds its own preferences holder and a
@@ -27,19 +27,18 @@ public final class AutoImportViewModel extends androidx.lifecycle.AndroidViewMod
         this.database = AppDatabase.Companion.get(app);
         this.prefs = new ContextHolder(app);
         this.repo = new AccountManager(this.database);
-        // localState starts with PermissionClass.DEFAULT and an empty text value, the same
+        // localState starts with BusyState.DEFAULT and an empty text value, the same
         // permission value the initial combined state below uses.
-        this.localState = m2.F_2.b(new LocalState(PermissionClass.DEFAULT, null, null, "", M1.u_2.d, null));
+        this.localState = m2.F_2.b(new LocalState(BusyState.DEFAULT, null, null, "", M1.u_2.d, null));
 
         // Combines the stored settings, the local screen state and the account list into one state flow.
         m2.A_2 combinedFlow = m2.F_2.l(
-                new m2.w_2(
-                        new m2.e_2[]{(SettingsFlow) this.prefs.settingsFlow, this.localState, this.database.accountDao().observeAll()},
+                FlowKt.combine(this.prefs.getAutoImportSettings(), this.localState, this.database.accountDao().observeAll(),
                         new AiStateCombiner(4, null, 0)
                 ),
                 androidx.lifecycle.P_2.h(this),
                 m2.I_2.a(5000L, 2),
-                new AiJobUiState("", false, false, DateUtils.currentYearMonth(), PermissionClass.DEFAULT, null, 0L, null, null, M1.u_2.d, 0L)
+                new AiUiState("", false, false, DateUtils.currentYearMonth(), BusyState.DEFAULT, null, 0L, null, null, M1.u_2.d, 0L)
         );
         this.uiState = combinedFlow;
     }

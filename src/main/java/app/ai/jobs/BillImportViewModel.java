@@ -80,7 +80,7 @@ public final class BillImportViewModel extends androidx.lifecycle.AndroidViewMod
         Flow accountsSource = database.accountDao().observeAll();
         CoroutineScope scope = androidx.lifecycle.P_2.h(this);
         SharingStarted started = m2.I_2.a(5000L, 2);
-        M1.u_2 initialList = M1.u_2.d;
+        List initialList = M1.u_2.d;
         this.accounts = m2.F_2.l(accountsSource, scope, started, initialList);
         this.importBatches = m2.F_2.l(database.importBatchDao().observeAll(), androidx.lifecycle.P_2.h(this), m2.I_2.a(5000L, 2), initialList);
         final Flow allAccountsSource = database.accountDao().observeAllIncludingArchived();
@@ -88,7 +88,7 @@ public final class BillImportViewModel extends androidx.lifecycle.AndroidViewMod
         this.accountOptions = m2.F_2.l((Flow) (collector, cont) -> mappedAccounts.collect(new EntityMappingCollector(collector, 3), cont), androidx.lifecycle.P_2.h(this), m2.I_2.a(5000L, 2), M1.v_2.d);
         k2.w_2.q(androidx.lifecycle.P_2.h(this), null, null, new InitJob(this, null), 3);
         this.importing = m2.F_2.b(falseValue);
-        reader.ContextHolder baseReader = new reader.ContextHolder(app);
+        app.settings.ContextHolder baseReader = new app.settings.ContextHolder(app);
         this.fileReader = new reader.ContextHolder(app, baseReader);
         this.selectedFileName = m2.F_2.b(null);
         this.selectedFileNameFlow = new m2.A_2(this.selectedFileName);

@@ -3,6 +3,7 @@ package app.ai.jobs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.backup.Report
+import app.importer.Match
 import app.importer.MoneyFormat
 
 internal class DuplicateScanJob(
@@ -16,16 +17,18 @@ internal class DuplicateScanJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            importManager.dataSource.scan(autoMerge = autoMerge)
+            importManager.dataSource.loadReport(autoMerge)
         }
         importManager.loading.value = false
         result.onSuccess { report ->
+            @Suppress("UNCHECKED_CAST")
+            val matches = report.matches as List<Match>
             val msg = when {
-                report.matches.isEmpty() -> "没有发现重复记账"
+                matches.isEmpty() -> "没有发现重复记账"
                 autoMerge -> {
                     // Amounts are summed in cents before formatting, e.g. 1250 + 300 gives 1550.
-                    val sum = report.matches.sumOf { it.bank.amountCents }
-                    "发现 ${report.matches.size} 处疑似重复，合计 ${MoneyFormat.formatYuanWithCommas(sum)}"
+                    val sum = matches.sumOf { it.bank.amountCents }
+                    "发现 ${matches.size} 处疑似重复，合计 ${MoneyFormat.formatYuanWithCommas(sum)}"
                 }
                 else -> {
                     val amb = report.needsReview
@@ -36,19 +39,19 @@ internal class DuplicateScanJob(
             // The preview lists at most the first 8 matches. On failure an empty Report replaces
             // the previous result.
             importManager.dupReport.value = ScanUiState(
-                report = report,
-                autoMerge = autoMerge,
-                msg = msg,
-                previewLines = report.matches.take(8).map { m ->
+                report,
+                autoMerge,
+                msg,
+                matches.take(8).map { m ->
                     "${m.reason}  银行「${m.bank.counterparty}」↔ 平台「${m.platform.counterparty}」"
                 },
             )
         }.onFailure { throwable ->
             importManager.dupReport.value = ScanUiState(
-                report = Report(emptyList(), 0, 0),
-                autoMerge = autoMerge,
-                msg = "扫描失败：${throwable.message}",
-                previewLines = emptyList(),
+                Report(emptyList<Match>(), 0, 0),
+                autoMerge,
+                "扫描失败：${throwable.message}",
+                emptyList<String>(),
             )
         }
     }

@@ -20,7 +20,7 @@ internal class ImportFileJob(
             // If loading the report fails, the import still counts as done, and DoneState carries
             // a null report.
             importViewModel.importStatus.value = DoneState(result, importData.fileName, report.getOrNull())
-            val application = importViewModel.application
+            val application = importViewModel.getApplication<android.app.Application>()
             // Launched in viewModelScope on IO instead of the given scope, so it is not awaited
             // and the done state shows first.
             importViewModel.viewModelScope.launch(Dispatchers.IO) { CategoryResolver(application).reclassifyUncategorized() }

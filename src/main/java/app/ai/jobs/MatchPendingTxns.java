@@ -2,7 +2,6 @@ package app.ai.jobs;
 
 import app.backup.TextMapper;
 import app.importer.BankTransfer;
-import app.importer.EntryOrder;
 import app.importer.ExpenseSide;
 import app.importer.IncomeSide;
 import app.importer.Merged;
@@ -14,7 +13,6 @@ import com.fenravel.app.data.model.TxnDirection;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -86,14 +84,13 @@ public final class MatchPendingTxns extends SuspendLambda implements Function3<O
             // Only bank income is a candidate. When no transfer is detected, the income is still
             // kept, with a null platform and an empty hint.
             if (direction == TxnDirection.INCOME && Intrinsics.areEqual(txn.getSource(), "BANK")) {
-                List rules = TxnClassifier.rules;
-                BankTransfer transfer = TxnClassifier.detectTransfer(TxnDirection.INCOME, txn.getAmountCents(),
+                BankTransfer transfer = TxnClassifier.classify(TxnDirection.INCOME, txn.getAmountCents(),
                         txn.getOccurredAt(), txn.getCounterparty(), txn.getDescription());
                 if (transfer == null) {
                     incomeSide = new IncomeSide(txn.getId(), txn.getAmountCents(), txn.getOccurredAt(), txn.getSource(), null, "");
                 } else {
                     incomeSide = new IncomeSide(txn.getId(), txn.getAmountCents(), txn.getOccurredAt(), txn.getSource(),
-                            transfer.platform, transfer.hint);
+                            transfer.platformSource, transfer.hint);
                 }
             }
             if (incomeSide != null) {
@@ -145,7 +142,7 @@ public final class MatchPendingTxns extends SuspendLambda implements Function3<O
                 ((List) group).add(expense);
             }
             // 同金额的入账与支出配对，时间窗口为最早支出前后两小时，且入账平台须唯一并与支出来源一致
-            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(incomesByAmount.entrySet(), new EntryOrder(1))) {
+            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(incomesByAmount.entrySet(), Map.Entry.comparingByKey())) {
                 long amountCents = ((Number) entry.getKey()).longValue();
                 List incomeGroup = (List) entry.getValue();
                 List expenseGroup = (List) expensesByAmount.get(Long.valueOf(amountCents));
@@ -228,14 +225,14 @@ public final class MatchPendingTxns extends SuspendLambda implements Function3<O
                                 matchedExpenses.add(expense);
                             }
                         }
-                        ArrayList expenseIds = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(matchedExpenses, 10));
+                        ArrayList expenseIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchedExpenses, 10));
                         for (ExpenseSide expense : (ArrayList<ExpenseSide>) matchedExpenses) {
                             expenseIds.add(Long.valueOf(expense.id));
                         }
                         // If no expense source fits the platform, nothing is recorded and the
                         // incomes stay open.
                         if (!expenseIds.isEmpty()) {
-                            ArrayList incomeIds = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(incomesInWindow, 10));
+                            ArrayList incomeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(incomesInWindow, 10));
                             for (IncomeSide income : (ArrayList<IncomeSide>) incomesInWindow) {
                                 incomeIds.add(Long.valueOf(income.id));
                             }

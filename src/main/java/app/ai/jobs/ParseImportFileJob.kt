@@ -12,12 +12,12 @@ internal class ParseImportFileJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.importer.importFromUri(viewModel.application, uri, fileSize)
+        val result = viewModel.importer.importFromUri(viewModel.getApplication<android.app.Application>(), uri, fileSize)
         result.onSuccess { plan ->
             viewModel.onAccountKindChanged(plan.accountKind)
             // The account kind is applied first. The plan is then published with its accountId
             // replaced by the current default account.
-            viewModel.importStatus.value = ReadyState(plan.copy(accountId = viewModel.defaultAccountId.value))
+            viewModel.importStatus.value = ReadyState(plan.copy(accountId = viewModel.defaultAccountId.value as Long))
         }
         // If the error has no message, the exception's class name is shown.
         result.exceptionOrNull()?.let { error ->

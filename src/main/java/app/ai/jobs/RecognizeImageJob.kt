@@ -1,19 +1,20 @@
 package app.ai.jobs
 
 import kotlin.coroutines.Continuation
-import android.net.Uri
 import app.importer.Account2
+import app.importer.ParsedTxn
 import kotlinx.coroutines.CoroutineScope
 
 // ---- AI 识别图片：模型给什么记什么 ----------------------------------
 internal class RecognizeImageJob(
     private val viewModel: BillImportViewModel,
-    private val images: List<Uri>,
+    private val images: List<Pair<String, ByteArray>>,
     private val fileName: String,
     private val sourceLabel: String,
     private val batchId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { viewModel.fileReader.recognize(images, fileName) }
             .onSuccess { recognized ->
@@ -36,11 +37,11 @@ internal class RecognizeImageJob(
                 // Saving returns its own Result, so a save failure shows a preview-specific
                 // message instead of the recognition one.
                 val m = viewModel.importer.saveImport(
-                    sourceLabel, source, recognized.transactions, batchId, origin, emptyList()
+                    sourceLabel, source, recognized.transactions as List<ParsedTxn>, batchId, origin, emptyList()
                 )
                 m.onSuccess { imported ->
                     viewModel.onAccountKindChanged(imported.accountKind)
-                    viewModel.importStatus.value = ReadyState(imported.copy(accountId = viewModel.defaultAccountId.value))
+                    viewModel.importStatus.value = ReadyState(imported.copy(accountId = viewModel.defaultAccountId.value as Long))
                 }
                 m.onFailure { e ->
                     viewModel.importStatus.value = FailedState(e.message ?: "识别结果无法生成预览")

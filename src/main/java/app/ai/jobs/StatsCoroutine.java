@@ -130,8 +130,8 @@ public final class StatsCoroutine extends SuspendLambda implements Function5<Obj
         long expenseSum2 = expenseSum;
         // this.month is a yyyyMM int, as the / 100 and % 100 uses below assume, e.g. 202402 gives
         // (2024, 2).
-        Pair yearMonth = DateUtils.toYearMonthPair(this.month);
-        YearMonth yearMonth2 = YearMonth.of(((Number) yearMonth.getFirst()).intValue(), ((Number) yearMonth.getSecond()).intValue());
+        L1.h_2 yearMonth = DateUtils.toYearMonthPair(this.month);
+        YearMonth yearMonth2 = YearMonth.of(((Number) yearMonth.d).intValue(), ((Number) yearMonth.e).intValue());
         // Full calendar length, e.g. February 2024 gives 29. It is later overwritten for the
         // average, but only after the daily list is built.
         int daysInMonth = yearMonth2.lengthOfMonth();
@@ -163,9 +163,9 @@ public final class StatsCoroutine extends SuspendLambda implements Function5<Obj
         Iterator dailyIter = days.iterator();
         while (dailyIter.hasNext()) {
             int day = ((IntProgressionIterator) dailyIter).nextInt();
-            Pair yearMonth2Again = DateUtils.toYearMonthPair(this.month);
+            L1.h_2 yearMonth2Again = DateUtils.toYearMonthPair(this.month);
             // Day keys are yyyyMMdd values
-            long keyDate = ((Number) yearMonth2Again.getFirst()).intValue() * 10000L + ((Number) yearMonth2Again.getSecond()).intValue() * 100L + day;
+            long keyDate = ((Number) yearMonth2Again.d).intValue() * 10000L + ((Number) yearMonth2Again.e).intValue() * 100L + day;
             // March 5, 2024 gives key 20240305. Days missing from the map count as zero income and
             // zero expense.
             DaySum sum = (DaySum) dailyByDay.get(keyDate);
@@ -232,9 +232,9 @@ public final class StatsCoroutine extends SuspendLambda implements Function5<Obj
             }
             Object element = intIter.next();
             final MonthSum trendMonth = (MonthSum) element;
-            Pair yearMonthAgain = DateUtils.toYearMonthPair(trendMonth.getMonth());
+            L1.h_2 yearMonthAgain = DateUtils.toYearMonthPair(trendMonth.getMonth());
             // The label is the month number followed by 月, e.g. 202403 gives "3月".
-            String key = ((Number) yearMonthAgain.getSecond()).intValue() + "月";
+            String key = ((Number) yearMonthAgain.e).intValue() + "月";
             trendPoints.add(new TrendPoint(trendMonth.getMonth(), trendMonth.getIncome(), trendMonth.getExpense(), key));
         }
 

@@ -17,7 +17,7 @@ import com.fenravel.app.data.model.Category;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,14 +46,14 @@ public final class StatsViewModel extends AndroidViewModel {
         k2.w_2.q(ViewModelKt.getViewModelScope(this), null, null, new StatsInitCoroutine(this, null), 3);
         MonthFilterCombiner combiner = new MonthFilterCombiner(3, null, 0);
         EmptyList noItems;
-        EmptyMap noEntries;
+        java.util.Map noEntries;
         // The initial state repeats those defaults: current month, zero totals, empty lists and
         // maps, THIS_MONTH and an empty label.
         uiState = m2.F_2.l(m2.F_2.m(FlowKt.combine(this.monthFlow, filterFlow, combiner), new ReportFlowJob(null, this, 1)),
                 ViewModelKt.getViewModelScope(this),
                 m2.I_2.a(5000L, 2),
                 new StatisticsUiState(DateUtils.currentYearMonth(), 0L, 0L, 0, 0L, 0L, 0, noItems = EmptyList.INSTANCE, noItems,
-                        noItems, noItems, noItems, noItems, noItems, noEntries = EmptyMap.INSTANCE, noEntries, 0L,
+                        noItems, noItems, noItems, noItems, noItems, noEntries = MapsKt.emptyMap(), noEntries, 0L,
                         noItems, thisMonth, "", null, noCategories));
     }
 
