@@ -7,4 +7,6 @@ public final class HashHelper {
     public static int mixString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
     public static int mixList(java.util.List value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
     public static String appendValue(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static int hashLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
+    public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
 }

@@ -17,4 +17,6 @@ public final class HashHelper {
     public static int mixBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
     public static int mixList(java.util.List value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static String replaceTwice(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
+    public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
 }

@@ -49,8 +49,8 @@ public class ImporterLabelsTest {
     @Test
     public void categoryChipShowsEmojiAndNameAndTheRemoveMark() {
         Category food = new Category(0, "餐饮美食", TxnDirection.EXPENSE, "🍜", 0xFFFF7043, "", false, 1);
-        assertEquals("[🍜, 餐饮美食]", show(new CategoryChipLambda(food, 0)).texts().toString());
-        ComposeView removable = show(new CategoryChipLambda(food, 1));
+        assertEquals("[🍜, 餐饮美食]", show((kotlin.jvm.functions.Function2) new CategoryChipLambda(food, 0)).texts().toString());
+        ComposeView removable = show((kotlin.jvm.functions.Function2) new CategoryChipLambda(food, 1));
         assertEquals("[🍜, 餐饮美食 ✕]", removable.texts().toString());
         assertTrue(removable.printTree(), removable.printTree().startsWith("Row .padding(10,5)\n"));
     }
