@@ -3,6 +3,11 @@
 package common;
 
 public final class HashHelper {
+    public static int mixBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
+    public static int mixLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int mixString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static int mixList(java.util.List value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
+    public static String appendValue(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
     public static int hashLong(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
     public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
     public static String replacePairs(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }

@@ -3,4 +3,5 @@ package hashing;
 
 public final class HashUtils {
     public static int hashInt(int value, int acc, int mult) { return (acc + Integer.hashCode(value)) * mult; }
+    public static int combine(int value, int acc, int mult) { return (acc + Integer.hashCode(value)) * mult; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under a made-up name (joinToString$default with a mask, take).
+// Stand-in for kotlin.collections.CollectionsKt helpers under a made-up name (joinToString$default with a mask, take) and MapsKt.mapCapacity.
 package app.collection;
 
 import java.util.List;
@@ -9,4 +9,5 @@ public final class CollectionUtils {
         return M1.m_2.B0(items, separator, prefix, postfix, transform, mask);
     }
     public static List takeFirst(Iterable items, int count) { return kotlin.collections.CollectionsKt.take(items, count); }
+    public static int mapCapacity(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
 }

@@ -3,4 +3,5 @@ package app.hash;
 
 public final class HashUtils {
     public static int mix(int value, int acc, int mult) { return (acc + Integer.hashCode(value)) * mult; }
+    public static int combine(int value, int acc, int mult) { return (acc + Integer.hashCode(value)) * mult; }
 }

@@ -5,4 +5,5 @@ public final class HashUtils {
     private HashUtils() {}
 
     public static int mixInt(int value, int acc, int m) { return (acc + Integer.hashCode(value)) * m; }
+    public static int hashInt(int value, int acc, int m) { return (acc + Integer.hashCode(value)) * m; }
 }
