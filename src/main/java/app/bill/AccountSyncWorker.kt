@@ -16,6 +16,6 @@ suspend fun MainActivity.sync() {
         val settings = appContainer(applicationContext).settingsStore.data
             .map { AppSettings.from(it) }
             .first()
-        CloudBackupManager(applicationContext).upload(settings.backupTarget)
+        CloudBackupManager(applicationContext).checkAndBackup(settings.backupTarget)
     }
 }

@@ -17,7 +17,7 @@ public final class ComposeLambda implements Z1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        L1.o_2 unit = L1.o_2.a;
+        kotlin.Unit unit = L1.o_2.a;
         switch (this.id) {
             case 0: {
                 I.p_2 composer = (I.p_2) composerArg;

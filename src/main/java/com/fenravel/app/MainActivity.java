@@ -1,6 +1,6 @@
 package com.fenravel.app;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import activity.DarkModeDetector;
 import activity.EdgeToEdge;
 import activity.EdgeToEdgeApi28;
@@ -26,23 +26,23 @@ import app.bill.AccountSyncWorker;
 import app.bill.BillComposables;
 import app.bill.DatabaseResetWorker;
 
-import compose.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import content.ComponentActivityKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jobs.Launcher;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import savedstate.SavedStateOwnerLookup;
 
 import scheduling.IoDispatcher;
 
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * MainActivity — sets up edge-to-edge, the task description and the Compose content.
@@ -95,7 +95,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             iconResult = createRoundedIconBitmap();
         } catch (Throwable e) {
-            iconResult = Results.createFailure(e);
+            iconResult = ResultKt.createFailure(e);
         }
         // Any throw while building the icon, or a null result, leaves badge null and falls back to
         // a label-only task description.
@@ -125,7 +125,7 @@ public final class MainActivity extends ComponentActivity {
             2
         );
 
-        ComposableContent mainScreen = BillComposables.mainScreen;
+        Function2 mainScreen = BillComposables.ContentLambdaTwo;
 
         ViewGroup container = (ViewGroup) getWindow().getDecorView()
             .findViewById(android.R.id.content);
