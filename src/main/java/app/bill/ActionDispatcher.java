@@ -16,7 +16,7 @@ import builders.Launcher;
 
 import flow.MutableStateFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.update.UpdateViewModel;
 

@@ -9,21 +9,21 @@ import app.ui.importer.ComposeContentLambda;
 import app.ui.importer.KeyContent;
 import app.ui.importer.PreviewLambdas;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ActionCallback;
 import functions.ValueCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
 
 import builders.Launcher;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

@@ -1,6 +1,6 @@
 package app.bill;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ledger.Text;
 
@@ -12,7 +12,7 @@ import rows.ColorUtils;
 
 import runtime.Composer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.CompositionKey;
 
@@ -22,7 +22,7 @@ import app.ledger.AppColors;
 
 import material.Badge;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the count text inside a Badge. Other kinds draw the Badge inside a BadgedBox and

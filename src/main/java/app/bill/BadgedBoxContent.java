@@ -1,6 +1,6 @@
 package app.bill;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import modifier.ModifierCompanion;
 
@@ -8,18 +8,18 @@ import app.ledger.Icon;
 
 import runtime.Composer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a BadgeIcon's vector as the anchor of a BadgedBox, tinted with the given color.
  */
 public final class BadgedBoxContent implements Function3 {
-    public final BadgeIcon badgeState;
+    public final MainTab badgeState;
     public final long color;
 
-    public BadgedBoxContent(BadgeIcon badgeIcon, long j) {
+    public BadgedBoxContent(MainTab badgeIcon, long j) {
         this.badgeState = badgeIcon;
         this.color = j;
     }
@@ -34,10 +34,10 @@ public final class BadgedBoxContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BadgeIcon badgeIcon = this.badgeState;
+            MainTab badgeIcon = this.badgeState;
             // The content description comes from the badge state, so accessibility services
             // announce it.
-            Icon.show(badgeIcon.imageVector, badgeIcon.contentDescription, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 23), this.color, composer, 384, 0);
+            Icon.show(badgeIcon.icon, badgeIcon.label, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 23), this.color, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

@@ -165,11 +165,11 @@ public final class BillContent implements Z1.f_2 {
             UpdateState bannerState = (UpdateState) this.bannerState$delegate.getValue();
             composer.Q(-1894770108);
             // The dismiss reference is rebuilt whenever composer.h reports the view model changed.
-            // Otherwise a stale instance would receive dismissBanner.
+            // Otherwise a stale instance would receive dismissDialog.
             boolean viewModelChanged = composer.h(viewModel);
             Object dismissRef = composer.G();
             if (viewModelChanged || dismissRef == empty) {
-               dismissRef = new BoundMethodRef(0, viewModel, UpdateViewModel.class, "dismissBanner", "dismissBanner()V", 0, 0);
+               dismissRef = new BoundMethodRef(0, viewModel, UpdateViewModel.class, "dismissDialog", "dismissDialog()V", 0, 0);
                composer.a0(dismissRef);
             }
 
@@ -184,7 +184,7 @@ public final class BillContent implements Z1.f_2 {
             boolean depsChanged = composer.h(nav) | composer.h(viewModel);
             Object updateAction = composer.G();
             if (depsChanged || updateAction == empty) {
-               updateAction = new PdfObject(nav, viewModel);
+               updateAction = new DeferredLaunchAction(nav, viewModel);
                composer.a0(updateAction);
             }
 
@@ -290,7 +290,7 @@ public final class BillContent implements Z1.f_2 {
             composer.p(false);
             // Padding is the second argument here, so its bits move up one slot. For example,
             // changed = 4 gives 4 << 3 & 0x70 = 32, and with the fixed 8 the flags are 40.
-            MainScreenKt.BillImportScreen(picker, padding, onClear, onPickImage, onPickConfirm, onPickDelete, onCategory, composer, 8 | changed << 3 & 0x70);
+            MainScreenKt.importScreen(picker, padding, onClear, onPickImage, onPickConfirm, onPickDelete, onCategory, composer, 8 | changed << 3 & 0x70);
             composer.p(false);
          } else if ((Boolean) isEmpty.getValue()) {
             composer.Q(-1402588183);
@@ -305,14 +305,14 @@ public final class BillContent implements Z1.f_2 {
             composer.p(false);
             // Padding is the third argument, so its bits move up two slots. For example, changed =
             // 4 gives 4 << 6 & 0x380 = 256, and with 0xc00 the flags are 3328.
-            MainScreenKt.SettingsScreen(this.emptyState, viewModel, padding, onBack, composer, changed << 6 & 0x380 | 0xc00);
+            MainScreenKt.settingsScreen(this.emptyState, viewModel, padding, onBack, composer, changed << 6 & 0x380 | 0xc00);
             composer.p(false);
          } else {
             composer.Q(-530238435);
             c0_2 screenState = this.screenState$delegate;
-            // The screen is chosen by enum ordinal, so reordering BillScreenState constants
+            // The screen is chosen by enum ordinal, so reordering MainTab constants
             // changes which screen each value shows.
-            int ordinal = ((BillScreenState) screenState.getValue()).ordinal();
+            int ordinal = ((MainTab) screenState.getValue()).ordinal();
             S0_2 billData = this.billData$delegate;
             c0_2 lazyListState = this.lazyListState$delegate;
             switch (ordinal) {
@@ -329,14 +329,14 @@ public final class BillContent implements Z1.f_2 {
                   // Built once and never rebuilt, because the list state and the scroll target
                   // holders are final fields of this object.
                   if (launchAction == empty) {
-                     launchAction = new DeferredLaunchAction(lazyListState, this.scrollTarget$delegate, 1);
+                     launchAction = new StateResetAction2(lazyListState, this.scrollTarget$delegate, 1);
                      composer.a0(launchAction);
                   }
 
                   Z1.a_2 onLaunch = (Z1.a_2) launchAction;
                   Object listUpdate = A.k_2.i(-1402566211, composer, false);
                   if (listUpdate == empty) {
-                     listUpdate = new StateUpdateCallback(1, lazyListState);
+                     listUpdate = new InputCallback(1, lazyListState);
                      composer.a0(listUpdate);
                   }
 
@@ -381,7 +381,7 @@ public final class BillContent implements Z1.f_2 {
                   composer.Q(-1402545827);
                   Object listUpdate = composer.G();
                   if (listUpdate == empty) {
-                     listUpdate = new StateUpdateCallback(2, lazyListState);
+                     listUpdate = new InputCallback(2, lazyListState);
                      composer.a0(listUpdate);
                   }
 
@@ -397,15 +397,15 @@ public final class BillContent implements Z1.f_2 {
                   // from its own getValue() call.
                   List accounts = ((HomeUiState) billData.getValue()).accounts;
                   List categories = ((HomeUiState) billData.getValue()).categories;
-                  Map accountMap = ((HomeUiState) billData.getValue()).accountMap;
-                  Map categoryMap = ((HomeUiState) billData.getValue()).categoryMap;
+                  Map accountMap = ((HomeUiState) billData.getValue()).accountById;
+                  Map categoryMap = ((HomeUiState) billData.getValue()).categoryById;
                   List transactions = ((HomeUiState) billData.getValue()).transactions;
                   Map images = (Map) this.imageMap$delegate.getValue();
                   a0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13);
                   composer.Q(-1402525923);
                   Object listUpdate = composer.G();
                   if (listUpdate == empty) {
-                     listUpdate = new StateUpdateCallback(3, lazyListState);
+                     listUpdate = new InputCallback(3, lazyListState);
                      composer.a0(listUpdate);
                   }
 
@@ -457,7 +457,7 @@ public final class BillContent implements Z1.f_2 {
 
                   Z1.a_2 onEmptyReset = (Z1.a_2) emptyReset;
                   composer.p(false);
-                  MainScreenKt.ListenerStatusScreen(this.errorMessage, contentPadding, onLoadingReset, onEmptyReset, composer, 3512);
+                  MainScreenKt.autoImportSection(this.errorMessage, contentPadding, onLoadingReset, onEmptyReset, composer, 3512);
                   composer.p(false);
                   break;
                }

@@ -32,7 +32,7 @@ public final class ClearDialogAction implements Z1.a_2 {
             case 0: {
                 // Resets the view model first, then sets the state to false.
                 viewModel.reset();
-                List tabs = TabsKt.tabs;
+                List tabs = MainScreenKt.tabs;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -4,11 +4,11 @@ import functions.ActionCallback;
 
 import builders.Launcher;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.UpdateViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Argument order alone picks the kind. The (viewModel, scope) constructor gives kind 0, which

@@ -19,7 +19,7 @@ import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.android.HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1;
 
 // Callbacks for the budget dialog, the install-permission result and coroutine cleanup.
-public final class DelayedCallback implements Function1 {
+public final class DelayedCallback implements Z1.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class DelayedCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         switch (this.kind) {
             case 0:
                 long longValue = (Long) obj;

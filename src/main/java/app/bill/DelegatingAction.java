@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 // Click actions that pass a captured value on to a callback or a state.
-public final class DelegatingAction implements Function0 {
+public final class DelegatingAction implements Z1.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -40,10 +40,10 @@ public final class DelegatingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.target).invoke((Tab) this.argument);
+                ((Function1) this.target).invoke((MainTab) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.argument).setValue((AccountType) this.target);

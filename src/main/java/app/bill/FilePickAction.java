@@ -26,7 +26,7 @@ public final class FilePickAction implements Z1.c_2 {
                 // type fails on this cast.
                 Z1.e_2 onPicked = (Z1.e_2) picked;
                 a2.j_2.e(onPicked, "onPicked");
-                List tabs = TabsKt.tabs;
+                List tabs = MainScreenKt.tabs;
                 // The callback must be stored before the launch so it is in place for the result.
                 state.setValue(onPicked);
                 Object result = unit;
@@ -45,7 +45,7 @@ public final class FilePickAction implements Z1.c_2 {
             case 1: {
                 Z1.c_2 onPicked = (Z1.c_2) picked;
                 a2.j_2.e(onPicked, "onPicked");
-                List tabs = TabsKt.tabs;
+                List tabs = MainScreenKt.tabs;
                 state.setValue(onPicked);
                 Object result = unit;
                 try {
@@ -61,7 +61,7 @@ public final class FilePickAction implements Z1.c_2 {
             default: {
                 Z1.c_2 onPicked = (Z1.c_2) picked;
                 a2.j_2.e(onPicked, "onPicked");
-                List tabs = TabsKt.tabs;
+                List tabs = MainScreenKt.tabs;
                 state.setValue(onPicked);
                 Object result = unit;
                 try {

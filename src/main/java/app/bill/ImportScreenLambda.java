@@ -79,10 +79,10 @@ public final class ImportScreenLambda implements Z1.e_2 {
                 if (($changed & 3) == 2 && $composer.x()) {
                     $composer.L();
                 } else {
-                    // For kind 0, value must be a c0_2 holding a TabState, onPick a c0_2 passed
+                    // For kind 0, value must be a c0_2 holding a MainTab, onPick a c0_2 passed
                     // into the toggle callback, and onBack a c0_2 holding a Number.
                     c0_2 tab = (c0_2) value;
-                    TabState section = (TabState) tab.getValue();
+                    MainTab section = (MainTab) tab.getValue();
                     $composer.Q(-221258234);
                     Object key = $composer.G();
                     // The ToggleCallback is built only when G() returns I.l_2.a. Later runs reuse
@@ -91,11 +91,11 @@ public final class ImportScreenLambda implements Z1.e_2 {
                         key = new ToggleCallback(tab, (c0_2) onPick, 1);
                         $composer.a0(key);
                     }
-                    Z1.c_2 onSwitch = (Z1.c_2) key;
+                    kotlin.jvm.functions.Function1 onSwitch = (kotlin.jvm.functions.Function1) key;
                     $composer.p(false);
                     // intValue truncates, so a non-integer Number in onBack loses its fraction
                     // here.
-                    TabsKt.bottomNavBar(section, onSwitch, ((Number) ((c0_2) onBack).getValue()).intValue(), $composer, 48);
+                    MainScreenKt.bottomNavBar(section, onSwitch, ((Number) ((c0_2) onBack).getValue()).intValue(), $composer, 48);
                 }
                 return L1.o_2.a;
             }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Transaction delete/save callbacks and the content of the auto-import list.
-public final class LazyContentBuilder implements Function1 {
+public final class LazyContentBuilder implements Z1.c_2 {
     public final int kind;
     public final Object subject;
     public final MutableState state;
@@ -59,7 +59,7 @@ public final class LazyContentBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         switch (this.kind) {
             case 0:
                 Txn txn = (Txn) obj;

@@ -39,19 +39,19 @@ import r.a0_2;
 import r.e0_2;
 import r.g0;
 
-import report.ReportViewModel;
-import report.WeatherReport;
+import app.update.UpdateViewModel;
+import app.update.UpdateState;
 
 import t0.P_2;
 
 import theme.Dimens;
 
-import viewmodel.AccountsUiState;
-import viewmodel.AccountsViewModel;
+import app.ai.jobs.AiUiState;
 import app.ai.jobs.AutoImportViewModel;
-import viewmodel.ImportViewModel;
-import viewmodel.LedgerUiState;
-import viewmodel.LedgerViewModel;
+import app.ai.jobs.ListenerStatusViewModel;
+import app.ai.jobs.BillImportViewModel;
+import app.ai.jobs.HomeUiState;
+import app.ai.jobs.StatisticsViewModel;
 import app.ai.jobs.SettingsViewModel;
 import app.ai.jobs.StatsViewModel;
 
@@ -72,7 +72,7 @@ public abstract class MainScreenKt {
      * Parameters map to flag groups: viewModel is bits 1-3, padding bits 4-6, onImport bits 7-9,
      * onSettings bits 10-12. Bit 0 is outside every group, and it blocks skipping when set.
      */
-    public static final void autoImportSection(AutoImportViewModel viewModel, a0_2 padding, Z1.a_2 onImport, Z1.a_2 onSettings, I.p_2 composer, int changed) {
+    public static final void autoImportSection(ListenerStatusViewModel viewModel, a0_2 padding, Z1.a_2 onImport, Z1.a_2 onSettings, I.p_2 composer, int changed) {
         int dirty = changed;
         composer.S(1252757005);
         // A zero group means the caller sent no flags for viewModel, so this method works them out
@@ -172,7 +172,7 @@ public abstract class MainScreenKt {
      * Groups are selected (bits 1-3), onSelect (4-6) and badgeCount (7-9). The skip test works the
      * same way as in autoImportSection: 147 is 128+16+2+1, and 146 is that minus 1.
      */
-    public static final void bottomNavBar(MainTab selected, Z1.c_2 onSelect, int badgeCount, I.p_2 composer, int changed) {
+    public static final void bottomNavBar(MainTab selected, kotlin.jvm.functions.Function1 onSelect, int badgeCount, I.p_2 composer, int changed) {
         int dirty = changed;
         composer.S(-2104536365);
         if ((changed & 6) == 0) {
@@ -330,7 +330,7 @@ public abstract class MainScreenKt {
      * Seven parameters take seven groups, bits 1-21. The skip mask 599187 is the low bit of each
      * group plus bit 0, and skipping needs every group at value 2.
      */
-    public static final void importScreen(ImportViewModel viewModel, Z_2 padding, Z1.a_2 onBack, Z1.c_2 onPickFile, Z1.c_2 onPickImages, Z1.c_2 onCapture, Z1.c_2 onOpenAccounts, I.p_2 composer, int changed) {
+    public static final void importScreen(BillImportViewModel viewModel, Z_2 padding, Z1.a_2 onBack, Z1.c_2 onPickFile, Z1.c_2 onPickImages, Z1.c_2 onCapture, Z1.c_2 onOpenAccounts, I.p_2 composer, int changed) {
         int dirty = changed;
         composer.S(1188148013);
         if ((changed & 6) == 0) {
@@ -391,7 +391,7 @@ public abstract class MainScreenKt {
         }
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new BudgetRowLambda(viewModel, padding, onBack, onPickFile, onPickImages, onCapture, onOpenAccounts, changed);
+            restartScope.d = new ScreenComposable(viewModel, padding, onBack, onPickFile, onPickImages, onCapture, onOpenAccounts, changed);
         }
     }
 
@@ -411,9 +411,9 @@ public abstract class MainScreenKt {
             // Extras come from the owner when it is an androidx.lifecycle.j_2. Otherwise n1.a_2.b
             // is used.
             n1.b_2 ledgerExtras = ledgerOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) ledgerOwner).d() : n1.a_2.b;
-            V_2 ledgerModel = N0.i_2.S(a2.v_2.a(LedgerViewModel.class), ledgerOwner, ledgerExtras, composer);
+            V_2 ledgerModel = N0.i_2.S(a2.v_2.a(StatisticsViewModel.class), ledgerOwner, ledgerExtras, composer);
             composer.p(false);
-            LedgerViewModel ledgerViewModel = (LedgerViewModel) ledgerModel;
+            StatisticsViewModel ledgerViewModel = (StatisticsViewModel) ledgerModel;
             composer.R(1729797275);
             androidx.lifecycle.a0_2 statsOwner = o1.b_2.a(composer);
             if (statsOwner == null) {
@@ -429,18 +429,18 @@ public abstract class MainScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             n1.b_2 importExtras = importOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) importOwner).d() : n1.a_2.b;
-            V_2 importModel = N0.i_2.S(a2.v_2.a(ImportViewModel.class), importOwner, importExtras, composer);
+            V_2 importModel = N0.i_2.S(a2.v_2.a(BillImportViewModel.class), importOwner, importExtras, composer);
             composer.p(false);
-            ImportViewModel importViewModel = (ImportViewModel) importModel;
+            BillImportViewModel importViewModel = (BillImportViewModel) importModel;
             composer.R(1729797275);
             androidx.lifecycle.a0_2 autoImportOwner = o1.b_2.a(composer);
             if (autoImportOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             n1.b_2 autoImportExtras = autoImportOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) autoImportOwner).d() : n1.a_2.b;
-            V_2 autoImportModel = N0.i_2.S(a2.v_2.a(AutoImportViewModel.class), autoImportOwner, autoImportExtras, composer);
+            V_2 autoImportModel = N0.i_2.S(a2.v_2.a(ListenerStatusViewModel.class), autoImportOwner, autoImportExtras, composer);
             composer.p(false);
-            AutoImportViewModel autoImportViewModel = (AutoImportViewModel) autoImportModel;
+            ListenerStatusViewModel autoImportViewModel = (ListenerStatusViewModel) autoImportModel;
             composer.R(1729797275);
             androidx.lifecycle.a0_2 settingsOwner = o1.b_2.a(composer);
             if (settingsOwner == null) {
@@ -456,18 +456,18 @@ public abstract class MainScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             n1.b_2 accountsExtras = accountsOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) accountsOwner).d() : n1.a_2.b;
-            V_2 accountsModel = N0.i_2.S(a2.v_2.a(AccountsViewModel.class), accountsOwner, accountsExtras, composer);
+            V_2 accountsModel = N0.i_2.S(a2.v_2.a(AutoImportViewModel.class), accountsOwner, accountsExtras, composer);
             composer.p(false);
-            AccountsViewModel accountsViewModel = (AccountsViewModel) accountsModel;
+            AutoImportViewModel accountsViewModel = (AutoImportViewModel) accountsModel;
             composer.R(1729797275);
             androidx.lifecycle.a0_2 reportOwner = o1.b_2.a(composer);
             if (reportOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             n1.b_2 reportExtras = reportOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) reportOwner).d() : n1.a_2.b;
-            V_2 reportModel = N0.i_2.S(a2.v_2.a(ReportViewModel.class), reportOwner, reportExtras, composer);
+            V_2 reportModel = N0.i_2.S(a2.v_2.a(UpdateViewModel.class), reportOwner, reportExtras, composer);
             composer.p(false);
-            ReportViewModel reportViewModel = (ReportViewModel) reportModel;
+            UpdateViewModel reportViewModel = (UpdateViewModel) reportModel;
             // These states are created once, when their slot is empty, and kept afterwards. The
             // app starts on LEDGER with no transaction being edited and every dialog flag false.
             composer.Q(-533974092);
@@ -566,7 +566,7 @@ public abstract class MainScreenKt {
             composer.p(false);
             I.d_2.d(composer, messageEffect, message);
             // Same rule as the ledger message, applied to the accounts state's message field.
-            String accountsMessage = ((AccountsUiState) accountsState.getValue()).message;
+            String accountsMessage = ((AiUiState) accountsState.getValue()).message;
             composer.Q(-533910391);
             boolean accountsChanged = composer.f(accountsState) | composer.h(accountsViewModel);
             Object accountsMessageSlot = composer.G();
@@ -578,7 +578,7 @@ public abstract class MainScreenKt {
             composer.p(false);
             I.d_2.d(composer, accountsMessageEffect, accountsMessage);
             // Same rule for the report state's message. All three post to the one snackbar host.
-            String reportMessage = ((WeatherReport) reportState.getValue()).message;
+            String reportMessage = ((UpdateState) reportState.getValue()).message;
             composer.Q(-533904243);
             boolean reportChanged = composer.f(reportState) | composer.h(reportViewModel);
             Object reportMessageSlot = composer.G();
@@ -681,10 +681,10 @@ public abstract class MainScreenKt {
             FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
             long background = ((F.K_2) composer.k(F.M_2.a)).n_3;
             // The bottom bar reads importOpen along with the selected tab and the pending count.
-            Q.b_2 bottomBar = Q.g_2.b(61972680, new BottomBarContent(selectedTab, importOpen, pendingCount, 0), composer);
-            Q.b_2 snackbarHost = Q.g_2.b(-466946359, new SnackbarHostContent(0, snackbarHostState), composer);
+            Q.b_2 bottomBar = Q.g_2.b(61972680, new ImportScreenLambda(selectedTab, importOpen, pendingCount, 0), composer);
+            Q.b_2 snackbarHost = Q.g_2.b(-466946359, new ImportSummaryContent(0, snackbarHostState), composer);
             Q.b_2 content = Q.g_2.b(-1851850350,
-                    new MainContent(reportViewModel, scope, importOpen, settingsOpen, reportState, importViewModel, resultLauncher,
+                    new BillContent(reportViewModel, scope, importOpen, settingsOpen, reportState, importViewModel, resultLauncher,
                     imageLauncher, documentLauncher, ledgerViewModel, settingsViewModel, statsViewModel, autoImportViewModel,
                     accountsViewModel, contractResult, imageImport, documentImport, selectedTab, ledgerState, editingTxn,
                     txnEditorOpen, periodDialogOpen, statsState, ledgerEntries), composer);
@@ -693,9 +693,9 @@ public abstract class MainScreenKt {
             composer.Q(-533588995);
             // The report dialog needs a latest report that is not yet handled. It also waits while
             // settings or import is open, so it never stacks on top of those screens.
-            if (((WeatherReport) reportRef.getValue()).latest != null && !((WeatherReport) reportRef.getValue()).handled
+            if (((UpdateState) reportRef.getValue()).updateInfo != null && !((UpdateState) reportRef.getValue()).isDismissed
                     && !(Boolean) settingsOpen.getValue() && !(Boolean) importOpen.getValue()) {
-                WeatherReport weatherReport = (WeatherReport) reportRef.getValue();
+                UpdateState weatherReport = (UpdateState) reportRef.getValue();
                 composer.Q(-533583797);
                 // The confirm action captures scope as well as the view model, so a change to
                 // either rebuilds it.
@@ -711,7 +711,7 @@ public abstract class MainScreenKt {
                 boolean dismissChanged = composer.h(reportViewModel);
                 Object dismissSlot = composer.G();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new StateResetAction(0, reportViewModel);
+                    dismissSlot = new ActionDispatcher(0, reportViewModel);
                     composer.a0(dismissSlot);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissSlot;
@@ -724,9 +724,9 @@ public abstract class MainScreenKt {
             // whenever a transaction is set. Clearing both is what closes it.
             if ((Boolean) txnEditorOpen.getValue() || (Txn) editingTxn.getValue() != null) {
                 Txn txn = (Txn) editingTxn.getValue();
-                List accounts = ((LedgerUiState) ledgerState.getValue()).accounts;
-                List categories = ((LedgerUiState) ledgerState.getValue()).categories;
-                Account account = (Account) M1.m_2.x0(((LedgerUiState) ledgerState.getValue()).accounts);
+                List accounts = ((HomeUiState) ledgerState.getValue()).accounts;
+                List categories = ((HomeUiState) ledgerState.getValue()).categories;
+                Account account = (Account) M1.m_2.x0(((HomeUiState) ledgerState.getValue()).accounts);
                 // When the account lookup gives null, 0 is used as the default account id.
                 long defaultAccountId = account != null ? account.getId() : 0L;
                 composer.Q(-533565631);
@@ -770,16 +770,16 @@ public abstract class MainScreenKt {
             composer.p(false);
             if ((Boolean) periodDialogOpen.getValue()) {
                 // The period dialog is seeded from the ledger state each time it is composed.
-                int periodType = ((LedgerUiState) ledgerState.getValue()).periodType;
-                long periodStart = ((LedgerUiState) ledgerState.getValue()).periodStart;
-                long periodEnd = ((LedgerUiState) ledgerState.getValue()).periodEnd;
+                int periodType = ((HomeUiState) ledgerState.getValue()).monthKey;
+                long periodStart = ((HomeUiState) ledgerState.getValue()).budgetTotal;
+                long periodEnd = ((HomeUiState) ledgerState.getValue()).monthExpense;
                 composer.Q(-533541949);
                 Object closePeriodSlot = composer.G();
                 c0_2 periodRef;
                 // Cached once for the same reason as onClose: it only refers to the stable
                 // periodDialogOpen holder.
                 if (closePeriodSlot == empty) {
-                    closePeriodSlot = new ActionCallbackAdapter(0, periodRef = periodDialogOpen);
+                    closePeriodSlot = new StateResetAction(0, periodRef = periodDialogOpen);
                     composer.a0(closePeriodSlot);
                 } else {
                     periodRef = periodDialogOpen;
@@ -790,7 +790,7 @@ public abstract class MainScreenKt {
                 boolean applyChanged = composer.h(ledgerViewModel);
                 Object applyPeriodSlot = composer.G();
                 if (applyChanged || applyPeriodSlot == empty) {
-                    applyPeriodSlot = new ValueCallbackAdapter(ledgerViewModel, 0, periodRef);
+                    applyPeriodSlot = new DelayedCallback(ledgerViewModel, 0, periodRef);
                     composer.a0(applyPeriodSlot);
                 }
                 Z1.c_2 onApplyPeriod = (Z1.c_2) applyPeriodSlot;
@@ -811,7 +811,7 @@ public abstract class MainScreenKt {
      * Groups are settingsViewModel (1-3), reportViewModel (4-6), padding (7-9) and onBack (10-12).
      * The skip test 1171/1170 has the same layout as autoImportSection.
      */
-    public static final void settingsScreen(SettingsViewModel settingsViewModel, ReportViewModel reportViewModel, Z_2 padding, Z1.a_2 onBack, I.p_2 composer, int changed) {
+    public static final void settingsScreen(SettingsViewModel settingsViewModel, UpdateViewModel reportViewModel, Z_2 padding, Z1.a_2 onBack, I.p_2 composer, int changed) {
         int dirty = changed;
         composer.S(-703844393);
         if ((changed & 6) == 0) {

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 // Restart lambda for the bottom navigation bar.
 public final class SectionComposable implements Function2 {
-    public final Tab mode;
+    public final MainTab mode;
     public final Function1 content;
     public final int option;
     public final int changed;
 
-    public SectionComposable(Tab mode, Function1 content, int option, int changed) {
+    public SectionComposable(MainTab mode, Function1 content, int option, int changed) {
         this.mode = mode;
         this.content = content;
         this.option = option;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Actions that set or toggle a state to a fixed value; kind selects the variant.
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements Z1.a_2 {
     public final int kind;
     public final MutableState state;
 
@@ -23,7 +23,7 @@ public final class StateResetAction implements Function0 {
      * Kinds 0 to 28 write a fixed value or toggle one. Any other kind writes null.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
@@ -38,7 +38,7 @@ public final class StateResetAction implements Function0 {
                 break;
             case 3:
                 // Kinds 3, 6 and 7 write a Tab, not a Boolean, so their state must hold a Tab.
-                Tab tab = Tab.AUTO;
+                MainTab tab = MainTab.AUTO;
                 List list9 = MainScreenKt.tabs;
                 this.state.setValue(tab);
                 break;
@@ -51,12 +51,12 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 6:
-                Tab tab2 = Tab.STATS;
+                MainTab tab2 = MainTab.STATS;
                 List list10 = MainScreenKt.tabs;
                 this.state.setValue(tab2);
                 break;
             case 7:
-                Tab tab3 = Tab.ACCOUNTS;
+                MainTab tab3 = MainTab.ACCOUNTS;
                 List list11 = MainScreenKt.tabs;
                 this.state.setValue(tab3);
                 break;

@@ -2,9 +2,9 @@ package app.bill;
 
 import functions.ActionCallback;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ public final class ToggleCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Tab tab = (Tab) obj;
+                MainTab tab = (MainTab) obj;
                 List list = MainScreenKt.tabs;
                 // Choosing a tab also sets secondary to false.
                 this.primary.setValue(tab);

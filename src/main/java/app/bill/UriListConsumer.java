@@ -1,18 +1,18 @@
 package app.bill;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ValueCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import builders.Launcher;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke); one object answers to both.
+package Z1;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() { return a(); }
+}

@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.functions.Function1 under its obfuscated name (m = invoke); one object answers to both.
+package Z1;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object m(Object value);
+
+    @Override
+    default Object invoke(Object value) { return m(value); }
+}

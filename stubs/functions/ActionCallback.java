@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.functions.Function0 under a made-up name; an implementation is also a Z1.a_2
+// (the obfuscated Function0), so one object answers to every name.
+package functions;
+
+public interface ActionCallback extends Z1.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}
