@@ -1,15 +1,15 @@
 package font;
 
-import coroutines.HandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ExceptionHandlerHolder {
     /**
-     * Single shared handler, created once when the class loads and keyed by HandlerKey.INSTANCE.
+     * Single shared handler, created once when the class loads and keyed by CoroutineExceptionHandler.Key.
      */
     public static final IgnoringExceptionHandler handler;
 
     static {
-        HandlerKey key = HandlerKey.INSTANCE;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         handler = new IgnoringExceptionHandler(key);
     }
 }

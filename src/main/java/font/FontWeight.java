@@ -1,8 +1,8 @@
 package font;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import common.HashHelper;
 
@@ -29,7 +29,7 @@ public final class FontWeight implements Comparable {
         FontWeight w900 = new FontWeight(900);
         // SemiBoldAlias is the same instance as SemiBold, not a second 600.
         SemiBoldAlias = SemiBold;
-        ListHelpers.listOf(new FontWeight[]{w100, w200, w300, Normal, Medium, SemiBoldAlias, Bold, w800, w900});
+        CollectionsKt.listOf(new FontWeight[]{w100, w200, w300, Normal, Medium, SemiBoldAlias, Bold, w800, w900});
     }
 
     public FontWeight(int weight) {
@@ -43,7 +43,7 @@ public final class FontWeight implements Comparable {
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
-        return RuntimeChecks.compare(this.weight, ((FontWeight) obj).weight);
+        return Intrinsics.compare(this.weight, ((FontWeight) obj).weight);
     }
 
     public final boolean equals(Object obj) {

@@ -1,8 +1,7 @@
 package font;
 
-import context.ContextElementBase;
-import context.ContextKey;
-import context.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -10,12 +9,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * handleException does nothing. Any exception routed to this handler is dropped without logging or
  * rethrow.
  */
-public final class IgnoringExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class IgnoringExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(ExecutionContext context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
     }
 
-    public IgnoringExceptionHandler(ContextKey key) {
+    public IgnoringExceptionHandler(CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -1,6 +1,6 @@
 package font;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hash.HashUtils;
 
@@ -33,7 +33,7 @@ public final class TypefaceRequest {
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
         // Style and synthesis are compared through FontFlags.isSame and FontSynthesis.isSame. The
         // other fields use null-tolerant equality.
-        return RuntimeChecks.areEqual(this.fontFamily, typefaceRequest.fontFamily) && RuntimeChecks.areEqual(this.fontWeight, typefaceRequest.fontWeight) && FontFlags.isSame(this.fontStyle, typefaceRequest.fontStyle) && FontSynthesis.isSame(this.fontSynthesis, typefaceRequest.fontSynthesis) && RuntimeChecks.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) && FontFlags.isSame(this.fontStyle, typefaceRequest.fontStyle) && FontSynthesis.isSame(this.fontSynthesis, typefaceRequest.fontSynthesis) && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
     }
 
     public final int hashCode() {

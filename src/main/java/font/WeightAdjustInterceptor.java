@@ -2,7 +2,7 @@ package font;
 
 import common.HashHelper;
 
-import util.NumberUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adjusts a requested font weight by a fixed amount and clamps the result to the range FontWeight
@@ -24,7 +24,7 @@ public final class WeightAdjustInterceptor implements Interceptor {
             return fontWeight;
         }
         // Clamped to [1, 1000]. For example, 700 + 400 gives 1000 and 300 - 500 gives 1.
-        return new FontWeight(NumberUtils.coerceIn(fontWeight.weight + adjustment, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(fontWeight.weight + adjustment, 1, 1000));
     }
 
     public final boolean equals(Object obj) {

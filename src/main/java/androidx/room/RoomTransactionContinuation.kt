@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // TransactionElement is internal in room-ktx
+
 package androidx.room
 
 import kotlinx.coroutines.CoroutineScope
@@ -5,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 // Runs the block inside a database transaction while holding a reference on the transaction element.
 internal fun <R> transactionBlock(db: RoomDatabase, block: suspend () -> R): suspend CoroutineScope.() -> R = {
   val transactionElement = coroutineContext[TransactionElement]!!
-  transactionElement.referenceCount.incrementAndGet()
+  transactionElement.acquire()
   try {
     // The count is raised before the transaction begins, so the release in the outer finally
     // always has a matching increment.
@@ -18,9 +20,8 @@ internal fun <R> transactionBlock(db: RoomDatabase, block: suspend () -> R): sus
       db.endTransaction()
     }
   } finally {
-    // Runs even when the block throws; a negative count means more releases than acquisitions.
-    if (transactionElement.referenceCount.decrementAndGet() < 0) {
-      throw IllegalStateException("Transaction was never started or was already released.")
-    }
+    // Runs even when the block throws; release() throws "Transaction was never started or was
+    // already released." when the count goes negative.
+    transactionElement.release()
   }
 }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
