@@ -7,4 +7,7 @@ public final class HashHelper {
     public static int hashString(int hash, int factor, String value) { return (hash + value.hashCode()) * factor; }
     public static StringBuilder messageWithValue(int value, String message) { return new StringBuilder(message).append(value); }
     public static String appendAndClose(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
+    public static int hashFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
+    public static String finishWithFloat(StringBuilder sb, float value, char close) { return sb.append(value).append(close).toString(); }
+    public static String finishWithInt(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
 }

@@ -61,7 +61,7 @@ public final class ParagraphInfo {
     public final int mapToLocal(int globalIndex) {
         // The index goes through coerceIn with bounds startIndex and endIndex, and then startIndex
         // is subtracted. With startIndex 10, global index 14 maps to local 4.
-        return units.MathUtils.coerceIn(globalIndex, startIndex, endIndex) - startIndex;
+        return kotlin.ranges.RangesKt.coerceIn(globalIndex, startIndex, endIndex) - startIndex;
     }
 
     @Override

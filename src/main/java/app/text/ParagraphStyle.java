@@ -82,13 +82,13 @@ public final class ParagraphStyle {
         if (!style.TextAlignUtils.equal(this.textAlign, obj.textAlign)) return false;
         if (!style.TextDirectionUtils.equal(textDirection, obj.textDirection)) return false;
         if (!units.TextUnit.equal(lineHeight, obj.lineHeight)) return false;
-        if (!runtime.Intrinsics.areEqual(textIndent, obj.textIndent)) return false;
-        if (!runtime.Intrinsics.areEqual(platformStyle, obj.platformStyle)) return false;
-        if (!runtime.Intrinsics.areEqual(lineHeightStyle, obj.lineHeightStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(textIndent, obj.textIndent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(platformStyle, obj.platformStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lineHeightStyle, obj.lineHeightStyle)) return false;
         // lineBreak is compared as a raw int.
         if (lineBreak != obj.lineBreak) return false;
         if (!style.TextHyphens.equal(hyphens, obj.hyphens)) return false;
-        return (runtime.Intrinsics.areEqual(textMotion, obj.textMotion));
+        return (kotlin.jvm.internal.Intrinsics.areEqual(textMotion, obj.textMotion));
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class PlatformTextStyle {
         if (!(other2 instanceof PlatformTextStyle)) return false;
         PlatformTextStyle other = (PlatformTextStyle) other2;
         // areEqual treats two nulls as equal.
-        if (!runtime.Intrinsics.areEqual(paragraphStyle, other.paragraphStyle)) return false;
-        return runtime.Intrinsics.areEqual(spanStyle, other.spanStyle);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paragraphStyle, other.paragraphStyle)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(spanStyle, other.spanStyle);
     }
 
     @Override
