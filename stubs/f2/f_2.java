@@ -3,4 +3,5 @@ package f2;
 
 public final class f_2 extends d_2 {
     public f_2(int first, int last) { super(first, last); }
+    public f_2(int first, int last, int step) { super(first, last); }
 }

@@ -1,5 +1,7 @@
 package app.compare
 
+import C0.F_2 as TextLayout
+
 class OffsetCache {
     private var cacheKey: Int
     private var cachedValue = 0f
@@ -25,7 +27,7 @@ class OffsetCache {
         // constructor it throws.
         val textLayout = target as TextLayout
         val atBoundary = if (usePrimaryDirection) {
-            val lineForOffset = getLineForOffset(textLayout.layout, line, usePrimaryDirection)
+            val lineForOffset = TextMeasure.lineForOffset(textLayout.layout, line, usePrimaryDirection)
             val isLineStart = line == textLayout.layout.getLineStart(lineForOffset)
             val isLineEnd = line == textLayout.getLineEnd(lineForOffset)
             isLineStart || isLineEnd

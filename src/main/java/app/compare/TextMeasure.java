@@ -137,7 +137,7 @@ public abstract class TextMeasure {
             throw new IllegalArgumentException(
                     "array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
         }
-        C0.p_2 cache = new C0.p_2(ref);
+        OffsetCache cache = new OffsetCache(ref);
         // A character's left and right edges swap roles when its direction differs from the
         // paragraph's, so each of the four cases reads them in a different order.
         boolean lineLtr = myLayout.getParagraphDirection(line) == 1;
@@ -147,17 +147,17 @@ public abstract class TextMeasure {
             float left;
             float right;
             if (lineLtr && !isRtlChar) {
-                left = cache.a(offset, false, false, true);
-                right = cache.a(offset + 1, true, true, true);
+                left = cache.horizontalPosition(offset, false, false, true);
+                right = cache.horizontalPosition(offset + 1, true, true, true);
             } else if (lineLtr && isRtlChar) {
-                right = cache.a(offset, false, false, false);
-                left = cache.a(offset + 1, true, true, false);
+                right = cache.horizontalPosition(offset, false, false, false);
+                left = cache.horizontalPosition(offset + 1, true, true, false);
             } else if (isRtlChar) {
-                right = cache.a(offset, false, false, true);
-                left = cache.a(offset + 1, true, true, true);
+                right = cache.horizontalPosition(offset, false, false, true);
+                left = cache.horizontalPosition(offset + 1, true, true, true);
             } else {
-                left = cache.a(offset, false, false, false);
-                right = cache.a(offset + 1, true, true, false);
+                left = cache.horizontalPosition(offset, false, false, false);
+                right = cache.horizontalPosition(offset + 1, true, true, false);
             }
             array[index] = left;
             array[index + 1] = right;
