@@ -17,4 +17,9 @@ public final class HashHelper {
         sb.append(suffix);
         return sb.toString();
     }
+    public static StringBuilder messageWithValue(int value, String message) { return new StringBuilder(message).append(value); }
+    public static String appendAndClose(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
+    public static int hashFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
+    public static String finishWithFloat(StringBuilder sb, float value, char close) { return sb.append(value).append(close).toString(); }
+    public static String finishWithInt(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
 }
