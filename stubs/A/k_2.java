@@ -19,4 +19,5 @@ public final class k_2 {
     }
     public static String r(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
     public static String y(String a, String b) { return a + b; }
+    public static int f(Object value, int hash, int factor) { return (hash + java.util.Objects.hashCode(value)) * factor; }
 }

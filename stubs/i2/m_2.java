@@ -17,4 +17,7 @@ public final class m_2 {
     public static String p0(String s) { return StringsKt.padStart(s, 2, '0'); }
     public static String u0(int n, String s) { return StringsKt.take(s, n); }
     public static CharSequence w0(CharSequence s) { return StringsKt.trim(s); }
+    public static int o0(CharSequence s, char c) {
+        return StringsKt.lastIndexOf(s, c, StringsKt.getLastIndex(s), false);
+    }
 }

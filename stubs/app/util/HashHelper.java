@@ -1,7 +1,24 @@
-// Stands for R8 outlines of Kotlin string code: two replace calls; a builder of prefix, number and suffix.
+// Stands for R8 outlines of Kotlin string and hashCode code: two replace calls (replaceTwice,
+// replaceChars); a builder of prefix, number and suffix; concatenation; (hash + field.hashCode()) *
+// factor; append then build.
 package app.util;
 
 public final class HashHelper {
+    public static String replaceChars(String text, String a, String b, String c, String d) { return text.replace(a, b).replace(c, d); }
+    public static String joinPair(String first, String second) { return first + second; }
+    public static int combineLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int combineString(int acc, int mult, String value) { return (acc + value.hashCode()) * mult; }
+    public static String appendTail(StringBuilder builder, String value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static int hashWithString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static int hashWithBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
+    public static int hashWithLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int mixString(int acc, int mult, String value) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static int mixLong(int acc, int mult, long value) { return (acc + Long.hashCode(value)) * mult; }
+    public static int mixHash(Object value, int acc, int mult) { return (acc + java.util.Objects.hashCode(value)) * mult; }
+    public static String appendAndFinish(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
+    public static int mixBoolean(int acc, int mult, boolean value) { return (acc + Boolean.hashCode(value)) * mult; }
+    public static int mixList(java.util.List value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) { return builder.append(value).append(tail).toString(); }
     public static String replaceTwice(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
     public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
 }

@@ -1,8 +1,16 @@
-// Stands for androidx.compose.ui.unit.TextUnitKt's Int.sp under a made-up name (N0.i_2.x).
+// Stand-in under a made-up name for kotlin.comparisons.ComparisonsKt.compareBy(vararg selectors)
+// and androidx.compose.ui.unit.TextUnitKt's Int.sp (N0.i_2.x).
 package app.util;
+
+import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class NumberUtils {
     private NumberUtils() {
+    }
+
+    public static Comparator compareBy(Function1 first, Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
 
     public static long sp(int value) {

@@ -1,7 +1,6 @@
 package app.ai.jobs;
 
 import app.importer.DateUtils;
-import app.ui.screen.MoneyFlowScreensKt;
 
 import com.fenravel.app.data.db.AccountFlow;
 import com.fenravel.app.data.db.AccountSum;
@@ -42,7 +41,7 @@ import kotlin.ranges.IntRange;
  * per-month sums and that month's transactions. Arity 5 counts the continuation as the last
  * argument.
  */
-public final class StatsCoroutine extends SuspendLambda implements Function5 {
+public final class StatsCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public ReportAggregate data;
     public ReportContext lookups;
     public List monthSums;
@@ -82,7 +81,7 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MoneyFlowScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ReportAggregate part = this.data;
         ReportContext lookups = this.lookups;
         Iterable monthSums = this.monthSums;
@@ -92,26 +91,26 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
 
         Iterable expense = part.expenses;
         // The list is sized to the input's size, or 10 when the input is not a Collection.
-        List<CategoryTotal> categoryExpenses = new ArrayList(CollectionsKt.collectionSizeOrDefault(expense, 10));
+        List<Slice> categoryExpenses = new ArrayList(CollectionsKt.collectionSizeOrDefault(expense, 10));
         Iterator<CategorySum> inputElement = expense.iterator();
         while (true) {
             if (!inputElement.hasNext()) {
                 break;
             }
             CategorySum input2 = inputElement.next();
-            CategoryTotal categoryTotal = StatsViewModel.toCategoryTotal(input2, lookups.categoriesById);
+            Slice categoryTotal = StatsViewModel.toCategoryTotal(input2, lookups.categoriesById);
             (categoryExpenses).add(categoryTotal);
         }
         Iterable incomeCategorySums = part.incomes;
         Iterable input = incomeCategorySums;
-        List<CategoryTotal> categoryIncomes = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
+        List<Slice> categoryIncomes = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
         Iterator<CategorySum> inputElement2 = input.iterator();
         while (true) {
             if (!inputElement2.hasNext()) {
                 break;
             }
             CategorySum input3 = inputElement2.next();
-            CategoryTotal categoryTotal = StatsViewModel.toCategoryTotal(input3, lookups.categoriesById);
+            Slice categoryTotal = StatsViewModel.toCategoryTotal(input3, lookups.categoriesById);
             (categoryIncomes).add(categoryTotal);
         }
         // Totals are plain long sums with no overflow check.
@@ -131,8 +130,8 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
         long expenseSum2 = expenseSum;
         // this.month is a yyyyMM int, as the / 100 and % 100 uses below assume, e.g. 202402 gives
         // (2024, 2).
-        Pair yearMonth = DateUtils.toYearMonthPair(this.month);
-        YearMonth yearMonth2 = YearMonth.of(((Number) yearMonth.getFirst()).intValue(), ((Number) yearMonth.getSecond()).intValue());
+        L1.h_2 yearMonth = DateUtils.toYearMonthPair(this.month);
+        YearMonth yearMonth2 = YearMonth.of(((Number) yearMonth.d).intValue(), ((Number) yearMonth.e).intValue());
         // Full calendar length, e.g. February 2024 gives 29. It is later overwritten for the
         // average, but only after the daily list is built.
         int daysInMonth = yearMonth2.lengthOfMonth();
@@ -164,9 +163,9 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
         Iterator dailyIter = days.iterator();
         while (dailyIter.hasNext()) {
             int day = ((IntProgressionIterator) dailyIter).nextInt();
-            Pair yearMonth2Again = DateUtils.toYearMonthPair(this.month);
+            L1.h_2 yearMonth2Again = DateUtils.toYearMonthPair(this.month);
             // Day keys are yyyyMMdd values
-            long keyDate = ((Number) yearMonth2Again.getFirst()).intValue() * 10000L + ((Number) yearMonth2Again.getSecond()).intValue() * 100L + day;
+            long keyDate = ((Number) yearMonth2Again.d).intValue() * 10000L + ((Number) yearMonth2Again.e).intValue() * 100L + day;
             // March 5, 2024 gives key 20240305. Days missing from the map count as zero income and
             // zero expense.
             DaySum sum = (DaySum) dailyByDay.get(keyDate);
@@ -233,9 +232,9 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
             }
             Object element = intIter.next();
             final MonthSum trendMonth = (MonthSum) element;
-            Pair yearMonthAgain = DateUtils.toYearMonthPair(trendMonth.getMonth());
+            L1.h_2 yearMonthAgain = DateUtils.toYearMonthPair(trendMonth.getMonth());
             // The label is the month number followed by 月, e.g. 202403 gives "3月".
-            String key = ((Number) yearMonthAgain.getSecond()).intValue() + "月";
+            String key = ((Number) yearMonthAgain.e).intValue() + "月";
             trendPoints.add(new TrendPoint(trendMonth.getMonth(), trendMonth.getIncome(), trendMonth.getExpense(), key));
         }
 
@@ -422,7 +421,7 @@ public final class StatsCoroutine extends SuspendLambda implements Function5 {
 
         Intrinsics.checkNotNullParameter(idsList, "categoryFilterIds");
         // Arguments are positional and must follow StatsUiState's constructor order.
-        return new StatsUiState(
+        return new StatisticsUiState(
 
                 month,
                 incomeSum2,
