@@ -28,7 +28,7 @@ public final class SortingComparator implements Comparator {
                 indexFrom = ComparisonsKt.compareValues(((Txn) obj2).getAmountCents(), ((Txn) obj).getAmountCents());
                 break;
             case 1:
-                indexFrom = ComparisonsKt.compareValues((Long) ((L1.h_2) obj2).e, (Long) ((L1.h_2) obj).e);
+                indexFrom = ComparisonsKt.compareValues((Long) ((kotlin.Pair) obj2).getSecond(), (Long) ((kotlin.Pair) obj).getSecond());
                 break;
             case 2:
                 AccountStatsRow accountStatsRow = (AccountStatsRow) obj2;
