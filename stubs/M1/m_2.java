@@ -1,6 +1,6 @@
 // Stands for kotlin.collections.CollectionsKt (R8 names): B0 = joinToString$default (mask bits 2, 4, 16
 // and 32 default prefix, postfix, truncated and transform; 8 the limit), E0 = minOrNull, F0 = plus,
-// w0 = first, y0 = getOrNull.
+// w0 = first, y0 = getOrNull, K0 = take, J0 = sortedWith.
 package M1;
 
 import java.util.Collection;
@@ -20,4 +20,9 @@ public final class m_2 {
     public static List F0(Collection a, Iterable b) { return CollectionsKt.plus(a, b); }
     public static Object w0(List items) { return CollectionsKt.first(items); }
     public static Object y0(int index, List items) { return CollectionsKt.getOrNull(items, index); }
+    public static List K0(Iterable items, int count) { return CollectionsKt.take(items, count); }
+    public static List J0(Iterable items, java.util.Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
+    public static List u0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
 }

@@ -1,6 +1,9 @@
-// Stands for kotlin.ResultKt (R8 names): f0 = throwOnFailure.
+// Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
+// Z = listOf(element).
 package k0;
 
 public final class c_2 {
     public static void f0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    public static Object H(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+    public static java.util.List Z(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 }

@@ -1,4 +1,6 @@
-// Stand-in for R8's outlined string and hash helpers under a made-up name.
+// Stands for R8 outlines of Kotlin string and hashCode code: two replace calls (replaceTwice,
+// replaceChars); a builder of prefix, number and suffix; concatenation; (hash + field.hashCode()) *
+// factor; append then build.
 package app.util;
 
 public final class HashHelper {

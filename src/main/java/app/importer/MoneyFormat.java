@@ -36,6 +36,10 @@ public final class MoneyFormat {
         return (negative ? "-" : "") + "¥" + withCommas + "." + fracPart;
     }
 
+    public static String format(long cents) {
+        return formatYuanWithCommas(cents);
+    }
+
     public static String formatCompactAmount(long cents) {
         double yuan = cents / 100.0;
         // Ten thousand yuan and up is shown in units of 10000 with one decimal, so 1234500 cents =
