@@ -1,14 +1,14 @@
 package app.importer2;
 
 import app.bill.TrustedDomains;
-import callbacks.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import prefs.PreferenceEditor;
-import results.ResultUtils;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FixLegacyUrlCoroutine extends SuspendLambda implements Function2 {
+public final class FixLegacyUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public FixLegacyUrlCoroutine(int i, Continuation continuation) {
@@ -25,20 +25,20 @@ public final class FixLegacyUrlCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FixLegacyUrlCoroutine) create((PreferenceEditor) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FixLegacyUrlCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Replaces a stored server address that is in the known set with the current one
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
-        PreferenceEditor preferenceEditor = (PreferenceEditor) this.L$0;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences preferenceEditor = (MutablePreferences) this.L$0;
         // A key that was never set reads as null and is left untouched.
         String str = (String) preferenceEditor.get(ImportSettings.updateServer);
         // Only values in TrustedDomains.engine are rewritten. Any other stored server stays as it
         // is.
         if (str != null && TrustedDomains.engine.contains(str)) {
-            preferenceEditor.put(ImportSettings.updateServer, "https://www.updates.example");
+            preferenceEditor.set(ImportSettings.updateServer, "https://www.updates.example");
         }
         return Unit.INSTANCE;
     }

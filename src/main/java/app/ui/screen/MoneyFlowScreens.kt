@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE") // ListBuilder is internal in kotlin-stdlib
+
 package app.ui.screen
 
 import android.app.Application
@@ -130,6 +132,7 @@ import app.importing.ImportException
 import app.importing.ImportPreview
 import app.importing.ImportResult
 import app.pdf.PdfDocument
+import app.ai.jobs.SettingsUiState
 import app.ai.jobs.SettingsViewModel
 import app.ui.ExpenseColor
 import app.ui.IncomeColor
@@ -139,11 +142,11 @@ import app.ui.SectionPadding
 import app.ui.SmallGap
 import app.ui.TightGap
 import app.ui.TransferColor
-import app.update.AppUpdater
-import app.update.UpdateState
-import app.util.decodeText
-import app.util.formatCents
-import app.util.parseCents
+import app.update.UpdateViewModel as AppUpdater
+import app.update.UpdateUiState as UpdateState
+import app.importer.TextDecoder.decode as decodeText
+import app.importer.MoneyFormat.format as formatCents
+import app.importer.MoneyFormat.parseAmountCents as parseCents
 import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.Txn
 import com.fenravel.app.data.model.TxnDirection
@@ -630,7 +633,7 @@ fun looksLikePdf(data: ByteArray): Boolean {
     // after leading bytes.
     val last = minOf(1024, data.size - 5)
     for (start in 0..last) {
-        val magic = PdfDocument.MAGIC
+        val magic = PdfDocument.HEADER
         if (magic.indices.all { data[start + it] == magic[it] }) return true
     }
     return false
@@ -1128,12 +1131,12 @@ fun UpdateCheckEffect(updater: AppUpdater) {
 
 @Composable
 fun UpdateStatusRow(state: UpdateState, onCheck: () -> Unit, onDownload: () -> Unit) {
-    val available = state.available
+    val available = state.updateInfo
     // Order sets precedence: checking comes before a found release, which comes before an error.
     val (color, label) = when {
-        state.checking -> MaterialTheme.colorScheme.onSurfaceVariant to "正在检查…"
+        state.isChecking -> MaterialTheme.colorScheme.onSurfaceVariant to "正在检查…"
         available != null -> IncomeColor to "发现新版本 ".plus(available.versionName)
-        state.error != null -> ExpenseColor to "检查失败"
+        state.message != null -> ExpenseColor to "检查失败"
         else -> MaterialTheme.colorScheme.onSurfaceVariant to "已经是最新版本"
     }
     Surface(
@@ -1150,10 +1153,10 @@ fun UpdateStatusRow(state: UpdateState, onCheck: () -> Unit, onDownload: () -> U
             Text(label, modifier = Modifier.weight(1f), color = color, style = MaterialTheme.typography.bodyMedium)
             // With a release available the button downloads. Otherwise it checks again, and it is
             // disabled while a check is running.
-            if (state.available != null) {
+            if (state.updateInfo != null) {
                 TextButton(onClick = onDownload) { Text(label) }
             } else {
-                TextButton(onClick = onCheck, enabled = !state.checking) { Text(label) }
+                TextButton(onClick = onCheck, enabled = !state.isChecking) { Text(label) }
             }
         }
     }
@@ -1162,19 +1165,19 @@ fun UpdateStatusRow(state: UpdateState, onCheck: () -> Unit, onDownload: () -> U
 @Composable
 fun UpdatePromptDialog(state: UpdateState, onNow: () -> Unit, onLater: () -> Unit) {
     // Nothing is shown unless a release is available.
-    val release = state.available ?: return
+    val release = state.updateInfo ?: return
     AlertDialog(
         onDismissRequest = onLater,
         confirmButton = { TextButton(onClick = onNow) { Text(release.versionName) } },
         dismissButton = { TextButton(onClick = onLater) { Text(release.versionName) } },
         title = { Text("发现新版本 ".plus(release.versionName)) },
-        text = { Text(release.changelog) }
+        text = { Text(release.notes) }
     )
 }
 
 @Composable
 fun UpdateDialog(state: UpdateState, onDismiss: () -> Unit, onDownload: () -> Unit, onOpenSettings: () -> Unit) {
-    val release = state.available ?: return
+    val release = state.updateInfo ?: return
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -1200,12 +1203,12 @@ fun UpdateDialog(state: UpdateState, onDismiss: () -> Unit, onDownload: () -> Un
 
 @Composable
 fun SettingsScreen(viewModel: SettingsViewModel, updater: AppUpdater, contentPadding: PaddingValues) {
-    val settings by viewModel.settings.collectAsState()
+    val settings = viewModel.uiState.collectAsState().value as SettingsUiState
     val updateState by updater.state.collectAsState()
     val context = LocalContext.current
-    // Keyed on the stored name, so the field resets when that value changes. Each keystroke is
-    // also written through to the view model.
-    var nameInput by remember(settings.name) { mutableStateOf(settings.name) }
+    // Keyed on the stored server address, so the field resets when that value changes. Each
+    // keystroke is also written through to the view model.
+    var nameInput by remember(settings.serverUrl) { mutableStateOf(settings.serverUrl) }
     val scope = rememberCoroutineScope()
     var exportBusy by remember { mutableStateOf(false) }
     var exportMessage by remember { mutableStateOf<String?>(null) }
@@ -1293,7 +1296,7 @@ fun SettingsScreen(viewModel: SettingsViewModel, updater: AppUpdater, contentPad
                 value = nameInput,
                 onValueChange = {
                     nameInput = it
-                    viewModel.setName(it)
+                    viewModel.saveServerUrl(it)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -1306,7 +1309,7 @@ fun SettingsScreen(viewModel: SettingsViewModel, updater: AppUpdater, contentPad
                 onCheck = { scope.launch { updater.check() } },
                 onDownload = {
                     if (canInstall) {
-                        scope.launch { updater.download(context) }
+                        scope.launch { updater.startDownload(updater.fetchServerUrl()) }
                     } else {
                         installSettingsLauncher.launch(unknownSourcesIntent(context))
                     }

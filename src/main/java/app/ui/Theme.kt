@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import app.ui.theme.Colors
+import app.ui.theme.Dimens
+
+// The theme's amount colours and spacings under the names the Kotlin screens read them by; the
+// values are the palette's (app.ui.theme.Colors) and the spacing steps' (app.ui.theme.Dimens).
+val IncomeColor = Color(Colors.income.toULong())
+val ExpenseColor = Color(Colors.expense.toULong())
+val TransferColor = Color(Colors.transfer.toULong())
+
+val PagePadding = Dp(Dimens.pagePadding)
+val SectionPadding = Dp(Dimens.sectionGap)
+val MediumGap = Dp(Dimens.medium)
+val SmallGap = Dp(Dimens.smallGap)
+val TightGap = Dp(Dimens.tightGap)

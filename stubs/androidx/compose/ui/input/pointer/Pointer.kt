@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.ui.input.pointer (pointer events and the scope that awaits them) as
+// the app's Kotlin calls them. Headless: events come from whoever drives the scope.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.ViewConfiguration
+
+enum class PointerType { Unknown, Touch, Mouse, Stylus, Eraser }
+
+enum class PointerEventPass { Initial, Main, Final }
+
+data class PointerId(val value: Long)
+
+class PointerInputChange(
+    val id: PointerId,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousPosition: Offset,
+    val previousPressed: Boolean,
+    val type: PointerType = PointerType.Touch
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+class PointerEvent(val changes: List<PointerInputChange>)
+
+fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
+
+fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
+
+fun PointerInputChange.positionChange(): Offset = if (isConsumed) Offset.Zero else position - previousPosition
+
+interface AwaitPointerEventScope {
+    val viewConfiguration: ViewConfiguration
+    val currentEvent: PointerEvent
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
