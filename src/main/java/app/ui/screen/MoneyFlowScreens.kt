@@ -786,6 +786,7 @@ fun AccountCard(account: Account, onClick: () -> Unit, selected: Boolean) {
 }
 
 @Composable
+@JvmName("OfflineNoticeBanner")
 fun OfflineNoticeBanner(
     onOpenSettings: () -> Unit,
     modifier: Modifier = Modifier,
@@ -827,6 +828,7 @@ fun OfflineNoticeBanner(
 }
 
 @Composable
+@JvmName("PageHeader")
 fun PageHeader(
     title: String,
     modifier: Modifier = Modifier,
@@ -882,6 +884,7 @@ fun SectionTitle(title: String, modifier: Modifier = Modifier, trailing: (@Compo
 }
 
 @Composable
+@JvmName("ThinProgressBar")
 fun ThinProgressBar(
     progress: Float,
     color: Color,
@@ -915,6 +918,7 @@ fun ThinProgressBar(
 }
 
 @Composable
+@JvmName("AmountText")
 fun AmountText(
     amountCents: Long,
     direction: TxnDirection,
@@ -962,6 +966,7 @@ fun SourceBadge(source: String) {
 }
 
 @Composable
+@JvmName("TransactionRow")
 fun TransactionRow(
     txn: Txn,
     categoryName: String,
