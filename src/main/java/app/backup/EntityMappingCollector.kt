@@ -33,19 +33,19 @@ class EntityMappingCollector(
                 // false, while the other flags need an explicit true.
                 downstream.emit(
                     AutoImportSettings(
-                        enabled = (prefs[ImportSettings.autoImportEnabled] == true),
-                        defaultAccountId = (prefs[ImportSettings.autoImportAccountId] ?: 0L),
-                        autoCommit = (prefs[ImportSettings.autoImportAutoCommit] != false),
-                        permissionAsked = (prefs[ImportSettings.autoImportPermissionAsked] == true),
-                        updateServer = (prefs[ImportSettings.updateServer] ?: "https://updates.example"),
-                        lastUpdateCheckAt = (prefs[ImportSettings.lastUpdateCheckAt] ?: 0L),
-                        lastSeenVersionCode = (prefs[ImportSettings.lastSeenVersionCode] ?: 0),
-                        lastSeenVersionName = (prefs[ImportSettings.lastSeenVersionName] ?: ""),
-                        deepseekApiKey = (prefs[ImportSettings.deepseekApiKey] ?: ""),
-                        aiAutoCommit = (prefs[ImportSettings.aiAutoCommit] == true),
-                        analysisMonth = (prefs[ImportSettings.analysisMonth] ?: 0),
-                        analysisJson = (prefs[ImportSettings.analysisJson] ?: ""),
-                        analysisAt = (prefs[ImportSettings.analysisAt] ?: 0L),
+                        prefs[ImportSettings.autoImportEnabled] == true,
+                        prefs[ImportSettings.autoImportAccountId] ?: 0L,
+                        prefs[ImportSettings.autoImportAutoCommit] != false,
+                        prefs[ImportSettings.autoImportPermissionAsked] == true,
+                        prefs[ImportSettings.updateServer] ?: "https://updates.example",
+                        prefs[ImportSettings.lastUpdateCheckAt] ?: 0L,
+                        prefs[ImportSettings.lastSeenVersionCode] ?: 0,
+                        prefs[ImportSettings.lastSeenVersionName] ?: "",
+                        prefs[ImportSettings.deepseekApiKey] ?: "",
+                        prefs[ImportSettings.aiAutoCommit] == true,
+                        prefs[ImportSettings.analysisMonth] ?: 0,
+                        prefs[ImportSettings.analysisJson] ?: "",
+                        prefs[ImportSettings.analysisAt] ?: 0L,
                     )
                 )
             }
@@ -57,7 +57,7 @@ class EntityMappingCollector(
                 val home = value as HomeUiState
                 // The key is local midnight in the system zone, so transactions at 09:00 and 14:30
                 // on the same local day share one group.
-                val grouped = home.transactions.groupBy {
+                val grouped = (home.transactions as List<Txn>).groupBy {
                     val d = Instant.ofEpochMilli(it.occurredAt).atZone(DateUtils.systemZone()).toLocalDate()
                     d.atStartOfDay(DateUtils.systemZone()).toInstant().toEpochMilli()
                 }
@@ -72,15 +72,6 @@ class EntityMappingCollector(
                 downstream.emit(dayGroups)
             }
             5 -> downstream.emit((value as List<BalanceBreakdown>).associate { it.accountId to it })
-            else -> {
-                // Any other id expects a result wrapper. One case rethrows its stored exception,
-                // one emits its payload, and the other two are treated as illegal states.
-                when (val result = value as e1.a0_2) {
-                    is e1.T_2 -> throw result.b  // rethrow the flow exception
-                    is e1.c_2 -> downstream.emit(result.b)
-                    is e1.Q_2, is e1.b0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-            }
         }
     }
 }
