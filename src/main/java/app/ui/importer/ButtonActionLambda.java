@@ -1,7 +1,7 @@
 package app.ui.importer;
 
+import app.ui.screen.MoneyFlowScreensKt;
 import app.backup.SettingsReader;
-import app.ui.ScreenComponents;
 import com.fenravel.app.data.model.Category;
 import com.fenravel.app.data.model.TxnDirection;
 
@@ -82,7 +82,7 @@ public final class ButtonActionLambda implements Z1.a_2 {
                     } else {
                         I.c0_2 loadingState = this.noteState;
                         // The loading flag is set before the launch.
-                        ScreenComponents.setBooleanState(loadingState, true);
+                        MoneyFlowScreensKt.setFlag(loadingState, true);
                         DatePreset job = new DatePreset((SettingsReader) this.extra, keyState, statusState, this.indexState, loadingState, null);
                         k2.w_2.q((o2.c_2) this.target, null, null, job, 3);
                     }

@@ -1,8 +1,8 @@
 package app.ui.importer;
 
+import app.ui.screen.MoneyFlowScreensKt;
 import app.backup.CloudBackupManager;
 import app.backup.SettingsReader;
-import app.ui.ScreenComponents;
 
 /**
  * Password validation and cloud backup actions.
@@ -85,7 +85,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
                             error = "两次输入的口令不一样";
                         } else {
                             I.c0_2 busyState = this.busyState;
-                            ScreenComponents.setBooleanState(busyState, true);
+                            MoneyFlowScreensKt.setFlag(busyState, true);
                             I.c0_2 keyState = (I.c0_2) this.keyState;
                             I.c0_2 resultState = (I.c0_2) this.resultState;
                             StatsFilter job = new StatsFilter(this.keyHolder, password, keyState, passwordState, confirmState, errorState, resultState, busyState, null);
@@ -103,7 +103,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
                     I.c0_2 passwordState = this.passwordState;
                     // In variants 1 and 2, passwordState serves as a boolean flag set before the
                     // launch, and confirmState is cleared to null.
-                    ScreenComponents.setBooleanState(passwordState, true);
+                    MoneyFlowScreensKt.setFlag(passwordState, true);
                     I.c0_2 confirmState = this.confirmState;
                     confirmState.setValue(null);
                     I.c0_2 busyState = this.busyState;
@@ -118,7 +118,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
             default:
                 {
                     I.c0_2 passwordState = this.passwordState;
-                    ScreenComponents.setBooleanState(passwordState, true);
+                    MoneyFlowScreensKt.setFlag(passwordState, true);
                     I.c0_2 confirmState = this.confirmState;
                     confirmState.setValue(null);
                     I.c0_2 busyState = this.busyState;
