@@ -4,9 +4,31 @@ package app.ui
 
 import android.graphics.Paint
 import android.text.Layout
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
 // The screens' shared pieces that callers reach as app.ui.ScreenComponents.
@@ -44,4 +66,88 @@ fun ellipsisOffsetRight(layout: Layout, line: Int, paint: Paint): Float {
     val shown = lineRight - ellipsisAt + paint.measureText(ELLIPSIS)
     val free = layout.width - shown
     return layout.width - lineRight - if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) free / 2f else free
+}
+
+/** A titled card of the statistics pages (an optional note under the title) around its content. */
+@Composable
+fun renderCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap),
+        shape = MaterialTheme.shapes.medium,
+        color = MaterialTheme.colorScheme.surface
+    ) {
+        Column(Modifier.padding(SectionPadding), verticalArrangement = Arrangement.spacedBy(SmallGap)) {
+            Text(title, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
+            if (subtitle != null) {
+                Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            }
+            content()
+        }
+    }
+}
+
+/** A figure with its label above it (balance, count, daily average). */
+@Composable
+fun renderLabelValue(label: String, value: String, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(TightGap)) {
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        Text(value, color = MaterialTheme.colorScheme.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** A chart legend entry: a dot of the series colour and its name. */
+@Composable
+@JvmName("renderAmountRow")
+fun renderAmountRow(label: String, color: Color) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(8.dp).background(color, CircleShape))
+        Spacer(Modifier.width(TightGap))
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** A chip that shows whether it is the selected one; a tap runs onClick. */
+@Composable
+fun renderChip(label: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    Surface(
+        onClick = onClick,
+        modifier = modifier,
+        shape = MaterialTheme.shapes.small,
+        color = if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface,
+        border = BorderStroke(1.dp, if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant)
+    ) {
+        Box(Modifier.padding(horizontal = MediumGap, vertical = SmallGap), contentAlignment = Alignment.Center) {
+            Text(label, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.labelLarge)
+        }
+    }
+}
+
+/** A category filter chip (selected or not). */
+@Composable
+fun renderCategoryChip(label: String, selected: Boolean, onClick: () -> Unit) {
+    renderChip(label, selected, Modifier, onClick)
+}
+
+/** A full-width choice card (selected or not). */
+@Composable
+fun renderSelectableCard(label: String, selected: Boolean, onClick: () -> Unit) {
+    renderChip(label, selected, Modifier.fillMaxWidth(), onClick)
+}
+
+/** An error message with a button that dismisses it. */
+@Composable
+fun ErrorBanner(message: String, onDismiss: () -> Unit) {
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap),
+        shape = MaterialTheme.shapes.medium,
+        color = ExpenseColor.copy(alpha = 0.1f)
+    ) {
+        Row(Modifier.padding(horizontal = MediumGap, vertical = SmallGap), verticalAlignment = Alignment.CenterVertically) {
+            Text(message, modifier = Modifier.weight(1f), color = ExpenseColor,
+                style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = onDismiss) { Text("×") }
+        }
+    }
 }
