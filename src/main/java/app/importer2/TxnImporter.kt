@@ -1,6 +1,7 @@
 package app.importer2
 
 import androidx.room.withTransaction
+import app.backup.BackupHelper
 import app.importer.Ambiguous
 import app.importer.Matched
 import app.importer.Merged
@@ -282,7 +283,7 @@ class TxnImporter(
             ?: error("账本里没有${platformLabel(group.platform)}账户，请先到「账户」页添加")
         // Only non-archived accounts are considered for the bank side.
         val active = db.accountDao().getAll().filter { !it.archived }
-        val bank = defaultAccountId(active, "BANK")
+        val bank = BackupHelper.defaultAccountId(active, "BANK")
             .takeIf { it != 0L }
             ?: error("账本里没有银行卡账户，请先到「账户」页添加")
         // A transfer needs two different accounts.
@@ -339,7 +340,8 @@ class TxnImporter(
             val active = list.filter { !it.archived }
             // This return leaves findAccountId itself, not just the let block.
             if (active.isEmpty()) return null
-            defaultAccountId(active, ctx.source, fallbackId)
+            BackupHelper
+                .defaultAccountId(active, ctx.source, fallbackId)
                 .takeIf { it != 0L }
                 ?: active.firstOrNull()?.id
         }
@@ -517,37 +519,6 @@ class TxnImporter(
     }
 
     companion object {
-        /**
-         * The account for a source: the preferred one when it belongs to the source, else the only
-         * account that does, else the preferred one (0 when it is not in the list). The same rule
-         * as app.backup.BackupHelper.defaultAccountId, which is not in the build yet.
-         */
-        private fun defaultAccountId(accounts: List<Account>, source: String, preferredId: Long = 0L): Long {
-            if (accounts.isEmpty()) return 0L
-            val preferred = accounts.firstOrNull { it.id == preferredId }
-            if (preferred != null && matchesSource(preferred, source)) return preferred.id
-            val only = accounts.singleOrNull { matchesSource(it, source) }
-            if (only != null) return only.id
-            return preferred?.id ?: 0L
-        }
-
-        /** Same as app.backup.BackupHelper.matchesSource: by account type, then by name keyword. */
-        private fun matchesSource(account: Account, source: String): Boolean {
-            val types = when (source) {
-                "WECHAT" -> listOf(AccountType.WECHAT)
-                "ALIPAY" -> listOf(AccountType.ALIPAY)
-                "BANK" -> listOf(AccountType.DEBIT_CARD, AccountType.CREDIT_CARD)
-                else -> emptyList()
-            }
-            if (types.isNotEmpty() && account.type in types) return true
-            val keywords = when (source) {
-                "WECHAT" -> listOf("微信")
-                "ALIPAY" -> listOf("支付宝")
-                "BANK" -> listOf("银行", "卡")
-                else -> emptyList()
-            }
-            return keywords.any { account.name.contains(it) }
-        }
 
         /**
          * 60000 ms = 1 minute, passed to every generateDedupKey call.

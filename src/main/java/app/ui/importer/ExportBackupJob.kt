@@ -7,6 +7,8 @@ import androidx.core.content.FileProvider
 import app.backup.BackupHelper
 import app.backup.BackupSettings
 import app.backup.FlowWrapper
+import app.importer2.AutoImportSettings
+import app.importer2.NotifySettingsStore
 import com.fenravel.app.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
 
@@ -16,9 +18,9 @@ class ExportBackupJob(private val appContext: Context, private val statusState: 
         // Both building the settings and building the backup are inside runCatching. A failure in
         // either is reported as a backup failure and skips sharing.
         val outcome = runCatching {
-            val settings = FlowWrapper(NotifySettingsStore.getNotifyDataStore2(context).data, 2).first()
+            val settings = FlowWrapper(NotifySettingsStore.getNotifyDataStore(context).data, 2).first() as AutoImportSettings
             // a non-positive account id means no default account
-            val backupSettings = BackupSettings(keepRawNotification = settings.enabled, defaultAccountId = settings.defaultAccountId.takeIf { it > 0 }, autoCommit = settings.autoCommit, aiAutoCommit = settings.aiAutoCommit)
+            val backupSettings = BackupSettings(settings.enabled, settings.defaultAccountId.takeIf { it > 0 }, settings.autoCommit, settings.aiAutoCommit)
             BackupHelper.buildJsonBackup(context, AppDatabase.get(context), backupSettings)
         }
         outcome.getOrNull()?.let { backup ->

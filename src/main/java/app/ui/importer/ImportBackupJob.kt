@@ -6,6 +6,7 @@ import androidx.room.withTransaction
 import app.backup.ImportRestoreJob
 import app.backup.MergePlan
 import app.backup.MergeResult
+import app.settings.ContextHolder
 import com.fenravel.app.data.db.AppDatabase
 
 class ImportBackupJob(private val appContext: Context, private val plan: MergePlan, private val pendingPreviewState: MutableState<MergeResult?>, private val previewState: MutableState<MergeResult?>, private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>) {
@@ -15,7 +16,7 @@ class ImportBackupJob(private val appContext: Context, private val plan: MergePl
             val database = AppDatabase.get(context)
             // All restore writes run in one Room transaction, so an exception rolls every write
             // back.
-            database.withTransaction(ImportRestoreJob(plan, database, ContextHolder(context)))
+            database.withTransaction { ImportRestoreJob(plan, database, ContextHolder(context)).run() }
         }
         // On success the pending plan is dropped and the merge result replaces the preview.
         outcome.getOrNull()?.let { merge ->

@@ -21,8 +21,8 @@ class ReadBackupJob(private val appContext: Context, private val backupText: Str
                 is Ok -> parsed.backup
             }
             // Keys already in the database let the plan tell existing rows apart from new ones.
-            val keys = AppDatabase.get(context).collectExistingKeys(backup)
-            backup.planMerge(accounts = keys.accounts, categories = keys.categories, txnKeys = keys.txnKeys, pendingKeys = keys.pendingKeys, batchSaves = keys.batches)
+            val keys = collectExistingKeys(AppDatabase.get(context), backup)
+            planMerge(backup, keys.accounts, keys.categories, keys.txnKeys, keys.pendingKeys, keys.batches)
         }
         // The preview is set only on success; the error state is not touched here.
         outcome.getOrNull()?.let { plan ->
