@@ -2,12 +2,13 @@ package app.backup
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.withTransaction
+import androidx.compose.runtime.mutableStateOf
 import app.importer2.ImportSettings
 import app.importer2.NotifySettingsStore
 import org.robolectric.RuntimeEnvironment
 import com.fenravel.app.data.db.AppDatabase
-import app.settings.ContextHolder
+import app.ui.importer.ImportBackupJob
+import app.ui.importer.ReadBackupJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,11 +20,16 @@ import org.robolectric.RobolectricTestRunner
 class ImportBackupJobTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    /** The settings screen's path: read the backup into a preview plan, then import the plan. */
     private suspend fun restore(db: AppDatabase, text: String): MergeResult {
-        val backup = (parseBackupJson(text) as Ok).backup
-        val keys = collectExistingKeys(db, backup)
-        val plan = planMerge(backup, keys.accounts, keys.categories, keys.txnKeys, keys.pendingKeys, keys.batches)
-        return db.withTransaction { ImportRestoreJob(plan, db, ContextHolder(context)).run() }
+        val plan = mutableStateOf<MergePlan?>(null)
+        val error = mutableStateOf<String?>(null)
+        ReadBackupJob(context, text, plan, error, mutableStateOf(true))()
+        val pending = mutableStateOf<MergeResult?>(null)
+        val result = mutableStateOf<MergeResult?>(null)
+        ImportBackupJob(context, plan.value!!, pending, result, error, mutableStateOf(true))()
+        assertEquals(null, error.value)
+        return result.value!!
     }
 
     /** Everything but ids, which a restore renumbers. */

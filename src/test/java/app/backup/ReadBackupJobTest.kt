@@ -2,6 +2,8 @@ package app.backup
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import app.ui.importer.ReadBackupJob
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,8 +28,11 @@ class ReadBackupJobTest {
         db.accountDao().update(cash.copy(name = " 现金 "))
 
         val backup = (parseBackupJson(text) as Ok).backup
-        val existing = collectExistingKeys(db, backup)
-        val plan = planMerge(backup, existing.accounts, existing.categories, existing.txnKeys, existing.pendingKeys, existing.batches)
+        val preview = mutableStateOf<MergePlan?>(null)
+        val loading = mutableStateOf(true)
+        ReadBackupJob(context, text, preview, mutableStateOf(null), loading)()
+        val plan = preview.value!!
+        assertEquals(false, loading.value)
 
         assertEquals(listOf("招商银行卡"), plan.accountsToCreate.map { it.entity.name })
         assertEquals(cash.id, plan.reusedAccountIds[backup.accounts.first { it.name == "现金" }.id])
