@@ -19,7 +19,8 @@ import app.ui.ScreenComponents;
 import app.ui.common.Dimens;
 import app.ui.compose.ComposeUtilsKt;
 import app.ui.importer.TxnUiComponents;
-import app.update.UpdateState;
+import app.update.UpdateUiState;
+import app.ui.screen.MoneyFlowScreensKt;
 import app.update.UpdateViewModel;
 
 import java.util.List;
@@ -37,14 +38,14 @@ import r.a0_2;
  */
 public final class BillContent implements Z1.f_2 {
    public final UpdateViewModel updateViewModel;
-   public final o2.c_2 navigator;
+   public final kotlinx.coroutines.CoroutineScope navigator;
    public final c0_2 isLoading$delegate;
    public final c0_2 isEmpty$delegate;
    public final c0_2 bannerState$delegate;
    public final BillImportViewModel pickerState;
-   public final c.e_2 onImageSelect;
-   public final c.e_2 onConfirm;
-   public final c.e_2 onDelete;
+   public final androidx.activity.result.ActivityResultLauncher onImageSelect;
+   public final androidx.activity.result.ActivityResultLauncher onConfirm;
+   public final androidx.activity.result.ActivityResultLauncher onDelete;
    public final StatisticsViewModel statisticsViewModel;
    public final SettingsViewModel emptyState;
    public final StatsViewModel gridState;
@@ -65,7 +66,7 @@ public final class BillContent implements Z1.f_2 {
     * Stores every argument as given. The c0_2 holders are read by getValue() during j, so whoever
     * owns them controls what the next call shows.
     */
-   public BillContent(UpdateViewModel updateViewModel, o2.c_2 navigator, c0_2 isLoading$delegate, c0_2 isEmpty$delegate, c0_2 bannerState$delegate, BillImportViewModel pickerState, c.e_2 onImageSelect, c.e_2 onConfirm, c.e_2 onDelete, StatisticsViewModel statisticsViewModel, SettingsViewModel emptyState, StatsViewModel gridState, ListenerStatusViewModel errorMessage, AutoImportViewModel progressState, c0_2 selectedImages$delegate, c0_2 pendingItems$delegate, c0_2 deleteTargets$delegate, c0_2 screenState$delegate, c0_2 billData$delegate, c0_2 lazyListState$delegate, c0_2 scrollTarget$delegate, c0_2 footerState$delegate, c0_2 pdfDocument$delegate, c0_2 imageMap$delegate) {
+   public BillContent(UpdateViewModel updateViewModel, kotlinx.coroutines.CoroutineScope navigator, c0_2 isLoading$delegate, c0_2 isEmpty$delegate, c0_2 bannerState$delegate, BillImportViewModel pickerState, androidx.activity.result.ActivityResultLauncher onImageSelect, androidx.activity.result.ActivityResultLauncher onConfirm, androidx.activity.result.ActivityResultLauncher onDelete, StatisticsViewModel statisticsViewModel, SettingsViewModel emptyState, StatsViewModel gridState, ListenerStatusViewModel errorMessage, AutoImportViewModel progressState, c0_2 selectedImages$delegate, c0_2 pendingItems$delegate, c0_2 deleteTargets$delegate, c0_2 screenState$delegate, c0_2 billData$delegate, c0_2 lazyListState$delegate, c0_2 scrollTarget$delegate, c0_2 footerState$delegate, c0_2 pdfDocument$delegate, c0_2 imageMap$delegate) {
       this.updateViewModel = updateViewModel;
       this.navigator = navigator;
       this.isLoading$delegate = isLoading$delegate;
@@ -161,8 +162,8 @@ public final class BillContent implements Z1.f_2 {
 
             Z1.a_2 onBannerClick = (Z1.a_2) bannerAction;
             composer.p(false);
-            k0.c_2.b(onBannerClick, null, null, padding.d() + Dimens.spacing, composer, 6);
-            UpdateState bannerState = (UpdateState) this.bannerState$delegate.getValue();
+            MoneyFlowScreensKt.OfflineNoticeBanner(onBannerClick, null, null, padding.d() + Dimens.spacing, composer, 6, 6);
+            UpdateUiState bannerState = (UpdateUiState) this.bannerState$delegate.getValue();
             composer.Q(-1894770108);
             // The dismiss reference is rebuilt whenever composer.h reports the view model changed.
             // Otherwise a stale instance would receive dismissDialog.
@@ -177,7 +178,7 @@ public final class BillContent implements Z1.f_2 {
             composer.p(false);
             Z1.a_2 onDismiss = (Z1.a_2) dismissFunction;
             composer.Q(-1894768036);
-            o2.c_2 nav = this.navigator;
+            kotlinx.coroutines.CoroutineScope nav = this.navigator;
             // The non-short-circuit | makes both composer.h checks run on every call, whatever the
             // first one returns. With || the second check would be skipped whenever the first is
             // true.
@@ -197,7 +198,7 @@ public final class BillContent implements Z1.f_2 {
 
             Z1.a_2 onHide = (Z1.a_2) hideAction;
             composer.p(false);
-            k0.c_2.u(bannerState, onDismiss, onUpdate, onHide, composer, 3072);
+            MoneyFlowScreensKt.UpdateDialog(bannerState, onDismiss, onUpdate, onHide, composer, 3072);
          }
 
          // Closes the group opened before the banner test, whether or not the banner was emitted.
@@ -243,7 +244,7 @@ public final class BillContent implements Z1.f_2 {
             Z1.a_2 onClear = (Z1.a_2) clearAction;
             composer.p(false);
             composer.Q(-1402640115);
-            c.e_2 imageLauncher = this.onImageSelect;
+            androidx.activity.result.ActivityResultLauncher imageLauncher = this.onImageSelect;
             boolean imageLauncherChanged = composer.h(imageLauncher);
             Object pickImage = composer.G();
             if (imageLauncherChanged || pickImage == empty) {
@@ -257,7 +258,7 @@ public final class BillContent implements Z1.f_2 {
             Z1.c_2 onPickImage = (Z1.c_2) pickImage;
             composer.p(false);
             composer.Q(-1402610943);
-            c.e_2 confirmLauncher = this.onConfirm;
+            androidx.activity.result.ActivityResultLauncher confirmLauncher = this.onConfirm;
             boolean confirmLauncherChanged = composer.h(confirmLauncher);
             Object pickConfirm = composer.G();
             if (confirmLauncherChanged || pickConfirm == empty) {
@@ -268,7 +269,7 @@ public final class BillContent implements Z1.f_2 {
             Z1.c_2 onPickConfirm = (Z1.c_2) pickConfirm;
             composer.p(false);
             composer.Q(-1402600721);
-            c.e_2 deleteLauncher = this.onDelete;
+            androidx.activity.result.ActivityResultLauncher deleteLauncher = this.onDelete;
             boolean deleteLauncherChanged = composer.h(deleteLauncher);
             Object pickDelete = composer.G();
             if (deleteLauncherChanged || pickDelete == empty) {

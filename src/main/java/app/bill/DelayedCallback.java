@@ -44,7 +44,7 @@ public final class DelayedCallback implements Z1.c_2 {
             case 1:
                 // The argument is ignored. Permission is queried again and the fresh result is
                 // stored.
-                Boolean canInstall = MoneyFlowScreensKt.canInstallUnknownApps((Context) this.first);
+                Boolean canInstall = MoneyFlowScreensKt.canInstallPackages((Context) this.first);
                 ((MutableState) this.second).setValue(canInstall);
                 return Unit.INSTANCE;
             case 2:

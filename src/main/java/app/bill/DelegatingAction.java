@@ -80,8 +80,8 @@ public final class DelegatingAction implements Z1.a_2 {
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
-                Intent intent = MoneyFlowScreensKt.createUnknownSourcesIntent((Context) this.argument);
-                ((c.e_2) this.target).V(intent);
+                Intent intent = MoneyFlowScreensKt.unknownSourcesIntent((Context) this.argument);
+                ((androidx.activity.result.ActivityResultLauncher) this.target).launch(intent);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke((DatePreset) this.argument);

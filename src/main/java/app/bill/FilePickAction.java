@@ -7,9 +7,9 @@ import java.util.List;
 public final class FilePickAction implements Z1.c_2 {
     public final int kind;
     public final c0_2 state;
-    public final c.e_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public FilePickAction(c0_2 state, c.e_2 launcher, int kind) {
+    public FilePickAction(c0_2 state, androidx.activity.result.ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.state = state;
         this.launcher = launcher;
@@ -19,7 +19,7 @@ public final class FilePickAction implements Z1.c_2 {
     public final Object m(Object picked) {
         c0_2 state = this.state;
         L1.o_2 unit = L1.o_2.a;
-        c.e_2 launcher = this.launcher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         switch (kind) {
             case 0: {
                 // Kind 0 expects a Z1.e_2 callback, while the other kinds expect Z1.c_2. A wrong
@@ -31,7 +31,7 @@ public final class FilePickAction implements Z1.c_2 {
                 state.setValue(onPicked);
                 Object result = unit;
                 try {
-                    launcher.V(new String[]{"text/*", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/octet-stream", "*/*"});
+                    launcher.launch(new String[]{"text/*", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/octet-stream", "*/*"});
                 } catch (Throwable th) {
                     result = k0.c_2.H(th);
                 }
@@ -49,7 +49,7 @@ public final class FilePickAction implements Z1.c_2 {
                 state.setValue(onPicked);
                 Object result = unit;
                 try {
-                    launcher.V(new String[]{"application/pdf", "*/*"});
+                    launcher.launch(new String[]{"application/pdf", "*/*"});
                 } catch (Throwable th) {
                     result = k0.c_2.H(th);
                 }
@@ -65,7 +65,7 @@ public final class FilePickAction implements Z1.c_2 {
                 state.setValue(onPicked);
                 Object result = unit;
                 try {
-                    launcher.V("image/*");
+                    launcher.launch("image/*");
                 } catch (Throwable th) {
                     result = k0.c_2.H(th);
                 }

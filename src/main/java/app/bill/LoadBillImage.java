@@ -16,7 +16,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
    public final Context context;
    public final Uri uri;
 
-   public LoadBillImage(Z1.c_2 onLoaded, Context context, Uri uri, P1.d_2 completion) {
+   public LoadBillImage(Z1.c_2 onLoaded, Context context, Uri uri, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.onLoaded = onLoaded;
       this.context = context;
@@ -24,7 +24,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
    }
 
    @Override
-   public final P1.d_2 create(Object scope, P1.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       // Each create call returns a fresh task holding the given scope. Instances are not reused
       // between runs.
       LoadBillImage task = new LoadBillImage(this.onLoaded, this.context, this.uri, completion);
@@ -37,7 +37,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
       Object emptyList = M1.u_2.d;
       Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
       k0.c_2.f0(result);
-      k2.u_2 scope = (k2.u_2) this.L$0;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
 
       Object outcome;
       try {
@@ -79,7 +79,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
    @Override
    public final Object k(Object scope, Object completion) {
       // Runs the block at once on a new task and returns unit.
-      LoadBillImage task = (LoadBillImage) this.create((k2.u_2) scope, (P1.d_2) completion);
+      LoadBillImage task = (LoadBillImage) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
       L1.o_2 unit = L1.o_2.a;
       task.invokeSuspend(unit);
       return unit;

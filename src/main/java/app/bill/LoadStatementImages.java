@@ -17,7 +17,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
    public final Z1.c_2 onLoaded;
    public final Context context;
 
-   public LoadStatementImages(List uris, Z1.c_2 onLoaded, Context context, P1.d_2 completion) {
+   public LoadStatementImages(List uris, Z1.c_2 onLoaded, Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.uris = uris;
       this.onLoaded = onLoaded;
@@ -25,7 +25,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
    }
 
    @Override
-   public final P1.d_2 create(Object scope, P1.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       LoadStatementImages task = new LoadStatementImages(this.uris, this.onLoaded, this.context, completion);
       task.L$0 = scope;
       return task;
@@ -35,7 +35,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
    public final Object invokeSuspend(Object result) {
       Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
       k0.c_2.f0(result);
-      k2.u_2 scope = (k2.u_2) this.L$0;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
       Context context = this.context;
       ArrayList statements = new ArrayList<>();
 
@@ -85,7 +85,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
 
    @Override
    public final Object k(Object scope, Object completion) {
-      LoadStatementImages task = (LoadStatementImages) this.create((k2.u_2) scope, (P1.d_2) completion);
+      LoadStatementImages task = (LoadStatementImages) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
       L1.o_2 unit = L1.o_2.a;
       task.invokeSuspend(unit);
       return unit;

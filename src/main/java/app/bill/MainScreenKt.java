@@ -40,7 +40,7 @@ import r.e0_2;
 import r.g0;
 
 import app.update.UpdateViewModel;
-import app.update.UpdateState;
+import app.update.UpdateUiState;
 
 import t0.P_2;
 
@@ -129,7 +129,7 @@ public abstract class MainScreenKt {
             // 57344 keeps bits 13-15, which is onSettings's flags in screenHeader's fifth slot.
             // 3462 is 3072+384+6: it gives value 6 to groups 0, 2 and 3, the three string
             // literals, and leaves group 1 (the null) empty.
-            MoneyFlowScreensKt.screenHeader("自动记账", null, "监听支付通知自动入账；抓不到的交易用账单导入补漏", "设置", onSettings, topPadding, composer, (57344 & shifted) | 3462);
+            MoneyFlowScreensKt.PageHeader("自动记账", null, "监听支付通知自动入账；抓不到的交易用账单导入补漏", "设置", onSettings, topPadding, composer, (57344 & shifted) | 3462, 2);
             U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     Dimens.pageHorizontal, Dimens.pageVertical);
             r.f0_2 rowPolicy = e0_2.b(r.l_2.a, U.b_2.m, composer, 0);
@@ -377,7 +377,7 @@ public abstract class MainScreenKt {
             I.d_2.O(composer, s0.j_2.d, columnModifier);
             // Shifting by 6 moves onBack from bits 7-9 to bits 13-15, which is the fifth slot in
             // screenHeader. 3462 gives value 6 to the three string literals.
-            MoneyFlowScreensKt.screenHeader("导入账单", null, "CSV / Excel / PDF / 截图 —— 都在这儿，账户也在同一处设置", "返回", onBack, padding.d() + Dimens.headerTop, composer, (57344 & (dirty << 6)) | 3462);
+            MoneyFlowScreensKt.PageHeader("导入账单", null, "CSV / Excel / PDF / 截图 —— 都在这儿，账户也在同一处设置", "返回", onBack, padding.d() + Dimens.headerTop, composer, (57344 & (dirty << 6)) | 3462, 2);
             a0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13);
             // Shifting right by 3 moves each callback down one slot, because importContent takes
             // no onBack. onPickFile lands in 896, onPickImages in 7168, onCapture in 57344 and
@@ -531,14 +531,14 @@ public abstract class MainScreenKt {
             // scope across passes.
             Object scopeSlot = composer.G();
             if (scopeSlot == empty) {
-                o2.c_2 newScope = I.d_2.w(composer);
+                kotlinx.coroutines.CoroutineScope newScope = I.d_2.w(composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
                 composer.a0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            o2.c_2 scope = ((I.y_2) scopeSlot).d;
+            kotlinx.coroutines.CoroutineScope scope = ((I.y_2) scopeSlot).d;
             Context context = (Context) composer.k(P_2.b);
-            MoneyFlowScreensKt.reportEffects(reportViewModel, composer, 0);
+            MoneyFlowScreensKt.UpdateCheckEffect(reportViewModel, composer, 0);
             L1.o_2 unit = L1.o_2.a;
             composer.Q(-533928401);
             // The start block is rebuilt only for a different ledgerViewModel. Its key is the
@@ -578,7 +578,7 @@ public abstract class MainScreenKt {
             composer.p(false);
             I.d_2.d(composer, accountsMessageEffect, accountsMessage);
             // Same rule for the report state's message. All three post to the one snackbar host.
-            String reportMessage = ((UpdateState) reportState.getValue()).message;
+            String reportMessage = ((UpdateUiState) reportState.getValue()).message;
             composer.Q(-533904243);
             boolean reportChanged = composer.f(reportState) | composer.h(reportViewModel);
             Object reportMessageSlot = composer.G();
@@ -608,7 +608,7 @@ public abstract class MainScreenKt {
             }
             Z1.c_2 onResult = (Z1.c_2) onResultSlot;
             composer.p(false);
-            c.e_2 resultLauncher = N0.f_2.N(resultContract, onResult, composer, 48);
+            androidx.activity.result.ActivityResultLauncher resultLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(resultContract, onResult, composer, 48);
             composer.Q(-533881978);
             Object documentSlot = composer.G();
             if (documentSlot == empty) {
@@ -629,7 +629,7 @@ public abstract class MainScreenKt {
             }
             Z1.c_2 onDocument = (Z1.c_2) onDocumentSlot;
             composer.p(false);
-            c.e_2 documentLauncher = N0.f_2.N(documentContract, onDocument, composer, 0);
+            androidx.activity.result.ActivityResultLauncher documentLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(documentContract, onDocument, composer, 0);
             composer.Q(-533845914);
             Object imageSlot = composer.G();
             if (imageSlot == empty) {
@@ -650,7 +650,7 @@ public abstract class MainScreenKt {
             }
             Z1.c_2 onImages = (Z1.c_2) onImagesSlot;
             composer.p(false);
-            c.e_2 imageLauncher = N0.f_2.N(imageContract, onImages, composer, 0);
+            androidx.activity.result.ActivityResultLauncher imageLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(imageContract, onImages, composer, 0);
             composer.Q(-533816538);
             Object captureUriSlot = composer.G();
             if (captureUriSlot == empty) {
@@ -677,7 +677,7 @@ public abstract class MainScreenKt {
             }
             Z1.c_2 onCapture = (Z1.c_2) onCaptureSlot;
             composer.p(false);
-            N0.f_2.N(captureContract, onCapture, composer, 0);
+            androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(captureContract, onCapture, composer, 0);
             FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
             long background = ((F.K_2) composer.k(F.M_2.a)).n_3;
             // The bottom bar reads importOpen along with the selected tab and the pending count.
@@ -693,9 +693,9 @@ public abstract class MainScreenKt {
             composer.Q(-533588995);
             // The report dialog needs a latest report that is not yet handled. It also waits while
             // settings or import is open, so it never stacks on top of those screens.
-            if (((UpdateState) reportRef.getValue()).updateInfo != null && !((UpdateState) reportRef.getValue()).isDismissed
+            if (((UpdateUiState) reportRef.getValue()).updateInfo != null && !((UpdateUiState) reportRef.getValue()).isDismissed
                     && !(Boolean) settingsOpen.getValue() && !(Boolean) importOpen.getValue()) {
-                UpdateState weatherReport = (UpdateState) reportRef.getValue();
+                UpdateUiState weatherReport = (UpdateUiState) reportRef.getValue();
                 composer.Q(-533583797);
                 // The confirm action captures scope as well as the view model, so a change to
                 // either rebuilds it.
@@ -716,7 +716,7 @@ public abstract class MainScreenKt {
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissSlot;
                 composer.p(false);
-                MoneyFlowScreensKt.reportDialog(weatherReport, onConfirm, onDismiss, composer, 0);
+                MoneyFlowScreensKt.UpdatePromptDialog(weatherReport, onConfirm, onDismiss, composer, 0);
             }
             composer.p(false);
             composer.Q(-533574079);
@@ -795,7 +795,7 @@ public abstract class MainScreenKt {
                 }
                 Z1.c_2 onApplyPeriod = (Z1.c_2) applyPeriodSlot;
                 composer.p(false);
-                MoneyFlowScreensKt.periodDialog(periodType, periodStart, periodEnd, onClosePeriod, onApplyPeriod, composer, 3072);
+                MoneyFlowScreensKt.BudgetSheet(periodType, periodStart, periodEnd, onClosePeriod, onApplyPeriod, composer, 3072);
             }
         } else {
             composer.L();
@@ -849,10 +849,10 @@ public abstract class MainScreenKt {
             I.d_2.O(composer, s0.j_2.d, columnModifier);
             // Shifting by 3 moves onBack into screenHeader's fifth slot (57344). 3462 covers the
             // three string literals.
-            MoneyFlowScreensKt.screenHeader("设置", null, "更新、服务器地址与关于", "返回", onBack, padding.d() + Dimens.headerTop, composer, ((dirty << 3) & 57344) | 3462);
+            MoneyFlowScreensKt.PageHeader("设置", null, "更新、服务器地址与关于", "返回", onBack, padding.d() + Dimens.headerTop, composer, ((dirty << 3) & 57344) | 3462, 2);
             // Both view model groups (14 and 112) pass through in place. 384 gives value 6 to the
             // new padding argument in the third slot.
-            MoneyFlowScreensKt.settingsContent(settingsViewModel, reportViewModel, androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13), composer, (dirty & 14) | 384 | (dirty & 112));
+            MoneyFlowScreensKt.SettingsScreen(settingsViewModel, reportViewModel, androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13), composer, (dirty & 14) | 384 | (dirty & 112));
             composer.p(true);
         } else {
             composer.L();

@@ -3,8 +3,8 @@ package app.bill
 import app.update.UpdateViewModel
 
 /**
- * Same order as refreshStatus: fetch first, then pass the result to applyStatus.
+ * Same order as refreshStatus: the server address is fetched first, then the download starts from it.
  */
 suspend fun UpdateViewModel.reloadStatus() {
-    applyStatus(fetchStatus())
+    startDownload(fetchServerUrl())
 }

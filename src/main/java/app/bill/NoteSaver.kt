@@ -2,8 +2,8 @@ package app.bill
 
 import app.update.UpdateViewModel
 
-/** Fetches the current status and hands the result back to the view model. */
+/** Fetches the update server's address and starts the download of the found update from it. */
 suspend fun UpdateViewModel.refreshStatus() {
-    // The fetch completes before applyStatus runs, so it only receives a finished result.
-    applyStatus(fetchStatus())
+    // The fetch completes before startDownload runs, so it only receives a finished address.
+    startDownload(fetchServerUrl())
 }

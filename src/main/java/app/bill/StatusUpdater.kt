@@ -2,7 +2,7 @@ package app.bill
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
-import app.update.UpdateState
+import app.update.UpdateUiState as UpdateState
 import app.update.UpdateViewModel
 
 /** Shows a pending message once and then clears it. */
