@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,7 +28,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import app.ai.jobs.AccountStatsRow
+import app.importer.MoneyFormat
+import com.fenravel.app.data.db.BalanceBreakdown
+import com.fenravel.app.data.model.Account
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
@@ -150,4 +156,85 @@ fun ErrorBanner(message: String, onDismiss: () -> Unit) {
             TextButton(onClick = onDismiss) { Text("×") }
         }
     }
+}
+
+/**
+ * A label with an amount at the end of the row; emphasised in bold, signed in the income or expense
+ * colour by its sign.
+ */
+@Composable
+fun renderAmountLine(label: String, amountCents: Long, emphasised: Boolean, signed: Boolean) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelSmall)
+        val color = when {
+            !signed -> MaterialTheme.colorScheme.onSurface
+            amountCents < 0L -> ExpenseColor
+            else -> IncomeColor
+        }
+        Text((if (signed && amountCents > 0L) "+" else "") + MoneyFormat.formatYuanWithCommas(amountCents), color = color,
+            fontWeight = if (emphasised) FontWeight.SemiBold else FontWeight.Normal, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** How an account's balance is made up: the set balance, the net of its transactions, their sum. */
+@Composable
+fun renderBreakdownBar(breakdown: BalanceBreakdown) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(TightGap)) {
+        renderAmountLine("初始余额", breakdown.initialBalance, false, false)
+        renderAmountLine("流水净额（${breakdown.txnCount} 笔）", breakdown.flowSum, false, true)
+        renderAmountLine("合计", breakdown.computed, true, false)
+    }
+}
+
+/** One account's month: its name, income, expense and count of transactions. */
+@Composable
+fun renderMonthSummary(row: AccountStatsRow) {
+    Column(Modifier.fillMaxWidth().padding(vertical = TightGap), verticalArrangement = Arrangement.spacedBy(TightGap)) {
+        Text("${row.emoji} ${row.name}", color = MaterialTheme.colorScheme.onSurface, maxLines = 1,
+            overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+        Row(horizontalArrangement = Arrangement.spacedBy(MediumGap)) {
+            Text("收入 " + MoneyFormat.formatYuanWithCommas(row.income), color = IncomeColor, style = MaterialTheme.typography.labelSmall)
+            Text("支出 " + MoneyFormat.formatYuanWithCommas(row.expense), color = ExpenseColor, style = MaterialTheme.typography.labelSmall)
+            Text("${row.txnCount} 笔", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** An account's card: a tap opens it; the trailing slot holds its actions. */
+@Composable
+fun renderAccountCard(account: Account, onClick: () -> Unit, trailing: @Composable () -> Unit) {
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = TightGap),
+        shape = MaterialTheme.shapes.medium,
+        color = MaterialTheme.colorScheme.surface,
+        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant)
+    ) {
+        Row(Modifier.padding(horizontal = PagePadding, vertical = MediumGap), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(account.name, color = MaterialTheme.colorScheme.onSurface, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+                Text(MoneyFormat.formatYuanWithCommas(account.cachedBalance), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.labelSmall)
+            }
+            trailing()
+        }
+    }
+}
+
+/** Its content in a padded column. */
+@Composable
+fun renderColumnBox(content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap),
+        verticalArrangement = Arrangement.spacedBy(SmallGap)) {
+        content()
+    }
+}
+
+/** A one-line text field; each keystroke goes to onChange. */
+@Composable
+fun editableRow(text: String, onChange: (String) -> Unit) {
+    OutlinedTextField(value = text, onValueChange = onChange, modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding),
+        singleLine = true)
 }
