@@ -3,14 +3,14 @@ package reader
 import android.app.Application
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ai.AnalysisResult2
-import app.ai.BillRecognizer
 import app.ai.DeepSeekClient
 import app.importer2.NotifySettingsStore
+import app.pdf.PdfDocument
 import kotlinx.coroutines.flow.first
 
 /**
  * The AI bill reader: a DeepSeek client from the stored API key and AI base URL, and the picked
- * images (file name, bytes) recognised in one call.
+ * files (file name, bytes) recognised through [context.ContextHolder].
  */
 class ContextHolder(
     private val app: Application,
@@ -21,9 +21,16 @@ class ContextHolder(
         return DeepSeekClient(settings.autoImportSettings.first().deepSeekApiKey, baseUrl)
     }
 
+    /** PDF files by their page text, the other files as images in one call; the results merged. */
     suspend fun recognize(images: List<Pair<String, ByteArray>>, fileName: String): AnalysisResult2 {
-        val encoded = ArrayList(images.map { (name, bytes) -> DeepSeekClient.encodeImage(name, bytes) })
-        return BillRecognizer(client()).recognizeImages(encoded, fileName)
+        val ai = context.ContextHolder(this)
+        val (pdfs, pictures) = images.partition { (_, bytes) -> String(bytes, 0, minOf(5, bytes.size), Charsets.ISO_8859_1) == "%PDF-" }
+        val parts = pdfs.map { (_, bytes) ->
+            val doc = PdfDocument(bytes)
+            ai.requestText(List(doc.pageRefs.size) { doc.extractText(it) }, fileName)
+        }
+        return (if (pictures.isEmpty() && parts.isNotEmpty()) parts else parts + ai.requestImage(pictures, fileName))
+            .reduce(AnalysisResult2::merge)
     }
 
     companion object {
