@@ -2,9 +2,12 @@ package app.ai
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
+import app.importer.Account2
 import app.importer.ParsedTxn
+import app.importer.TransactionImporter
 import app.importer2.ImportSettings
 import app.importer2.NotifySettingsStore
+import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.TxnDirection
 import deepseek.DeepSeekServer
 import kotlinx.coroutines.runBlocking
@@ -19,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import java.io.IOException
 import app.settings.ContextHolder as SettingsHolder
 
-/** Bill recognition as BillImportViewModel runs it: its fileReader's recognize on the picked files. */
+/**
+ * Bill recognition as BillImportViewModel's RecognizeImageJob runs it: fileReader.recognize on the
+ * picked files, then importer.saveImport into an import plan.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AiRecognizeJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -43,12 +49,14 @@ class AiRecognizeJobsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun recognize(vararg names: String): List<ParsedTxn> = runBlocking {
-        val fileReader = reader.ContextHolder(app, SettingsHolder(app))
-        fileReader.recognize(names.map(::file), "").transactions as List<ParsedTxn>
+        val recognized = reader.ContextHolder(app, SettingsHolder(app)).recognize(names.map(::file), "")
+        TransactionImporter(AppDatabase.get(app)).saveImport(
+            names[0], Account2.UNKNOWN, recognized.transactions as List<ParsedTxn>, 1L, "AI 识别", emptyList()
+        ).getOrThrow().duplicates
     }
 
     @Test
-    fun twoScreenshotsGiveTheirTransactions() {
+    fun twoScreenshotsGiveTheirTransactionsInAPlan() {
         val txns = recognize("shot1.png", "shot2.png")
         assertEquals(listOf(6900L, 2350L), txns.map { it.amountCents })
         assertEquals(listOf("ChenYiming", "Starbucks"), txns.map { it.counterparty })
@@ -56,7 +64,7 @@ class AiRecognizeJobsTest {
     }
 
     @Test
-    fun textPdfGivesItsTransactions() {
+    fun textPdfGivesItsTransactionsInAPlan() {
         val txns = recognize("statement.pdf")
         assertEquals(listOf(3500L, 12000L, 500000L), txns.map { it.amountCents })
         assertEquals(listOf(TxnDirection.EXPENSE, TxnDirection.EXPENSE, TxnDirection.INCOME), txns.map { it.direction })
