@@ -85,7 +85,7 @@ public final class LogEntryContent implements Z1.e_2 {
             String outcomeLabel = outcome.label(entry.getParseOutcome());
             I.T0_2 typographyLocal = D2.a;
             B0.M_2 outcomeStyle = ((C2) composer.k(typographyLocal)).o;
-            G0.k_2 fontWeight = G0.k_2.h;
+            font.FontWeight fontWeight = font.FontWeight.SemiBold;
             w2.b(outcomeLabel, null, this.$metaColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     outcomeStyle, composer, 196608, 0, 65498);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
