@@ -20,4 +20,15 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
         inserting = getInserting();
         compoundKeyHash = getCompoundKeyHash();
     }
+
+    /** consume, for a local held under its made-up name */
+    public final Object consume(CompositionKey key) {
+        return consume((androidx.compose.runtime.CompositionLocal) key);
+    }
+
+    /** end(isNode) */
+    public final void end(boolean isNode) {
+        if (isNode) endNode();
+        else endReplaceGroup();
+    }
 }

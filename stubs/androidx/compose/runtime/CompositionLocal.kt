@@ -4,7 +4,7 @@
 package androidx.compose.runtime
 
 @Stable
-abstract class CompositionLocal<T>(defaultFactory: () -> T) {
+abstract class CompositionLocal<T>(defaultFactory: () -> T) : runtime.CompositionKey() {
     internal val defaultValueHolder: T by lazy(defaultFactory)
 
     inline val current: T
@@ -31,7 +31,7 @@ fun <T> compositionLocalOf(
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     I.T0_2(defaultFactory) as ProvidableCompositionLocal<T>
 
-interface CompositionLocalMap {
+interface CompositionLocalMap : runtime.ComposeState {
     operator fun <T> get(key: CompositionLocal<T>): T
 }
 

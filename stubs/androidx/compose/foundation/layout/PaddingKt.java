@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt as Java sees it: padding(all) (a_2.f).
+package androidx.compose.foundation.layout;
+
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static U.q_2 padding(androidx.compose.ui.Modifier modifier, float all) {
+        return a_2.f((U.q_2) modifier, all);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under a made-up name (INSTANCE = s0.k_2.c).
+package node;
+
+public final class ComposeNodeCompanion {
+    public static final Object INSTANCE = s0.k_2.c;
+
+    private ComposeNodeCompanion() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.runtime.Updater.set under a made-up name (I.d_2.O).
+package runtime;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void set(Composer composer, node.ComposeNodeSetter setter, Object value) {
+        I.d_2.O((I.p_2) composer, (s0.h_2) setter, value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.CompositionLocalMap under a made-up name; every CompositionLocalMap is one.
+package runtime;
+
+public interface ComposeState {
+}
