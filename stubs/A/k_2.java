@@ -1,4 +1,5 @@
-// Stands for R8 outline classes: m/y = string concatenation, r = append then build;
+// Stands for R8 outline classes: m/y = string concatenation, r = append then build; s = a builder
+// started with prefix, number, suffix; l = that built;
 // c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's generated
 // hashCode), o = two replace calls.
 package A;
@@ -20,4 +21,6 @@ public final class k_2 {
     public static String r(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
     public static String y(String a, String b) { return a + b; }
     public static int f(Object value, int hash, int factor) { return (hash + java.util.Objects.hashCode(value)) * factor; }
+    public static StringBuilder s(String prefix, int number, String suffix) { return new StringBuilder(prefix).append(number).append(suffix); }
+    public static String l(String prefix, int number, String suffix) { return prefix + number + suffix; }
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.layout.Arrangement: a = Start, c = Top.
 package r;
 
-public class l_2 {
+public class l_2 implements f_2 {
     public static final l_2 a = new l_2("Start");
     public static final l_2 c = new l_2("Top");
 

@@ -5,7 +5,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static u_2 a(l_2 verticalArrangement, U.g_2 horizontalAlignment, I.p_2 composer, int changed) {
+    public static u_2 a(f_2 verticalArrangement, U.g_2 horizontalAlignment, I.p_2 composer, int changed) {
         return new u_2();
     }
 }

@@ -55,7 +55,7 @@ public final class ImportPreviewLambda implements Z1.e_2 {
     @Override
     public final Object k(Object composerArg, Object changedArg) {
         // Returned on every path, whichever branch runs.
-        L1.o_2 unit = L1.o_2.a;
+        kotlin.Unit unit = L1.o_2.a;
         int count = this.unparsedCount;
         List rows = this.previewRows;
         U.n_2 baseModifier = U.n_2.a;
@@ -231,7 +231,7 @@ public final class ImportPreviewLambda implements Z1.e_2 {
                             String amount = A.k_2.m(direction == income ? "+" : "-",
                                     MoneyFormat.formatYuanWithCommas(txn.amountCents));
                             B0.M_2 amountStyle = ((C2) composer.k(localTypography)).k;
-                            G0.k_2 fontWeight = G0.k_2.i;
+                            font.FontWeight fontWeight = font.FontWeight.Bold;
                             // The colour uses the same INCOME test as the sign, so the sign and
                             // the colour always agree.
                             w2.b(amount, null, direction == income ? AppColors.income : AppColors.expense, 0L, null,
