@@ -34,7 +34,7 @@ public BudgetTitle(int i, boolean z) {
             if (this.currentMonth) {
                 strN = "设置本月预算";
             } else {
-                List labels = DateUtils.labels;
+                List labels = DateUtils.dateFormats;
                 strN = HashHelper.join("设置", DateUtils.formatYearMonth(this.yearMonth), "预算");
             }
             w2.b(strN, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
