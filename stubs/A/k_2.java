@@ -1,7 +1,7 @@
 // Stands for R8 outline classes: m/y = string concatenation, r = append then build; s = a builder
-// started with prefix, number, suffix; l = that built;
-// c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's generated
-// hashCode), o = two replace calls.
+// started with prefix, number, suffix; l = that built; j = a spacer of a height, then a composition
+// local read; c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's
+// generated hashCode), o = two replace calls.
 package A;
 
 public final class k_2 {
@@ -23,4 +23,9 @@ public final class k_2 {
     public static int f(Object value, int hash, int factor) { return (hash + java.util.Objects.hashCode(value)) * factor; }
     public static StringBuilder s(String prefix, int number, String suffix) { return new StringBuilder(prefix).append(number).append(suffix); }
     public static String l(String prefix, int number, String suffix) { return prefix + number + suffix; }
+    /** Spacer(height(space)) then consume(local). */
+    public static Object j(U.q_2 modifier, float space, I.p_2 composer, I.p_2 consumer, I.T0_2 local) {
+        r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, space));
+        return consumer.k(local);
+    }
 }

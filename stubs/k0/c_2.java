@@ -1,8 +1,12 @@
 // Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
-// Z = listOf(element).
+// Z = listOf(element);
+// c = a lazily built icon.
 package k0;
 
 public final class c_2 {
+    /** The Filled.Delete icon, once built (R8 put the holder here). */
+    public static h0.e_2 c;
+
     public static void f0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     public static Object H(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
     public static java.util.List Z(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }

@@ -67,7 +67,7 @@ public final class ImportHelpScreens implements Z1.e_2 {
         // These two values are read once here and shared by the branches. The private helpers
         // below read them again themselves.
         U.n_2 modifierCompanion = U.n_2.a;
-        L1.o_2 unit = L1.o_2.a;
+        kotlin.Unit unit = L1.o_2.a;
         // Each branch skips drawing when the composer reports nothing changed.
         switch (this.kind) {
             case 0:
