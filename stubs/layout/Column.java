@@ -5,7 +5,7 @@ public final class Column {
     private Column() {
     }
 
-    public static MeasurePolicy measurePolicy(r.l_2 arrangement, U.g_2 alignment, runtime.Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(r.l_2 arrangement, U.g_2 alignment, runtime.Composer composer, int changed) {
         return r.s_2.a(arrangement, alignment, (I.p_2) composer, changed);
     }
 }

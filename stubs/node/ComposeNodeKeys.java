@@ -7,6 +7,9 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeSetter setLocalMap = s0.j_2.e;
     public static final ComposeNodeSetter setMeasurePolicy = s0.j_2.f;
     public static final ComposeNodeSetter setKeyHash = s0.j_2.g;
+    public static final ApplierFactory Constructor = constructor;
+    public static final ComposeNodeSetter SetModifier = setModifier, SetCompositionLocals = setLocalMap,
+            SetMeasurePolicy = setMeasurePolicy, SetCompositeKeyHash = setKeyHash;
 
     private ComposeNodeKeys() {
     }

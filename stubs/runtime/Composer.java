@@ -22,7 +22,7 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
     }
 
     /** consume, for a local held under its made-up name */
-    public final Object consume(CompositionKey key) {
+    public final Object consume(CompositionLocalKey key) {
         return consume((androidx.compose.runtime.CompositionLocal) key);
     }
 

@@ -10,19 +10,19 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static U.q_2 g(U.q_2 modifier, float horizontal, float vertical) {
+    public static U.q_2 g(Modifier modifier, float horizontal, float vertical) {
         return (U.q_2) modifier.then(new Modifier.Element("padding", Arrays.asList(horizontal, vertical), null, true));
     }
 
-    public static U.q_2 h(U.q_2 modifier, float horizontal, float vertical, int mask) {
+    public static U.q_2 h(Modifier modifier, float horizontal, float vertical, int mask) {
         return g(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    public static U.q_2 f(U.q_2 modifier, float all) {
+    public static U.q_2 f(Modifier modifier, float all) {
         return (U.q_2) modifier.then(new Modifier.Element("padding", Arrays.asList(all), null, true));
     }
 
-    public static U.q_2 j(U.q_2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static U.q_2 j(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return (U.q_2) modifier.then(new Modifier.Element("padding", Arrays.asList((mask & 1) != 0 ? 0f : start,
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom), null, true));
     }

@@ -9,7 +9,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static U.q_2 g(U.q_2 modifier, float size) {
+    public static U.q_2 g(Modifier modifier, float size) {
         return (U.q_2) modifier.then(new Modifier.Element("size", Arrays.asList(size), null, true));
     }
 
@@ -17,11 +17,11 @@ public final class c_2 {
         return new Modifier.Element("width", Arrays.asList(width), null, true);
     }
 
-    public static U.q_2 b(U.q_2 modifier, float fraction) {
+    public static U.q_2 b(Modifier modifier, float fraction) {
         return (U.q_2) modifier.then(new Modifier.Element("fillMaxWidth", Arrays.asList(fraction), null, true));
     }
 
-    public static U.q_2 c(U.q_2 modifier, float height) {
+    public static U.q_2 c(Modifier modifier, float height) {
         return (U.q_2) modifier.then(new Modifier.Element("height", Arrays.asList(height), null, true));
     }
 }

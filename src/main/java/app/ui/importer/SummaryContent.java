@@ -13,7 +13,7 @@ import font.FontWeight;
  * Summary content chosen by kind. Kind 0 shows the summary text and an optional analysis time. Any
  * other kind shows text as a small padded label.
  */
-public final class SummaryContent implements functions.Function2 {
+public final class SummaryContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final long lastAnalyzedAt;
    public final String text;
@@ -49,7 +49,7 @@ public final class SummaryContent implements functions.Function2 {
                runtime.Checks.set(composer, node.ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
                runtime.Checks.set(composer, node.ComposeNodeKeys.SetCompositionLocals, locals);
                node.ComposeNodeSetter setKeyHash = node.ComposeNodeKeys.SetCompositeKeyHash;
-               if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   foundation.ComposeNodeSync.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -61,7 +61,7 @@ public final class SummaryContent implements functions.Function2 {
                runtime.CompositionLocalKey typographyLocal = LocalAppTypography.local;
                TextStyle bodyStyle = ((AppTypography)composer.consume(typographyLocal)).bodyLarge;
                runtime.CompositionLocalKey colorsLocal = LocalAppColors.local;
-               Text.text(shown, null, ((AppColors)composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 0, 65498);
+               Text.text(shown, null, ((AppColors)composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 0, 65498);
                // The timestamp line is conditional, so it is wrapped in its own group to keep the
                // slot layout stable whether it shows or not.
                composer.startReplaceGroup(1111480378);
@@ -78,7 +78,7 @@ public final class SummaryContent implements functions.Function2 {
                composer.end(true);
             }
 
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             runtime.ComposerImpl composer = (runtime.ComposerImpl)composerObject;
@@ -86,13 +86,13 @@ public final class SummaryContent implements functions.Function2 {
                composer.skipToGroupEnd();
             } else {
                long fontSize = units.NumberUtils.sp(9);
-               FontWeight weight = FontWeight.g;
+               FontWeight weight = FontWeight.Medium;
                ui.Modifier padded = androidx.compose.foundation.layout.a_2.g(ui.ModifierCompanion.INSTANCE, 4, 1);
                // In this variant the long field carries the text color
                Text.text(this.text, padded, this.lastAnalyzedAt, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }
 
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

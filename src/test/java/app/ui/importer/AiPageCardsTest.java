@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import app.importer.DateUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -11,10 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The AI page's readiness card: what is still missing before bills can be recognised. */
+/** The AI page's cards: readiness for recognition, and the monthly analysis summary. */
 @RunWith(RobolectricTestRunner.class)
-public class RecognitionStatusTest {
-    private static ComposeView show(RecognitionStatusLambda card) {
+public class AiPageCardsTest {
+    private static ComposeView show(kotlin.jvm.functions.Function2 card) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent(card);
@@ -32,5 +33,13 @@ public class RecognitionStatusTest {
         ComposeView missing = show(new RecognitionStatusLambda(false, 0L, false, 0, new ArrayList<>()));
         assertEquals("[还差一步，现在识别会失败, ✗ DeepSeek API Key：未填写 —— 识别要联网调 DeepSeek，没有 Key 一定失败, "
                 + "✗ 可用账户：0 个 —— 没有账户就没地方记账，保存按钮会是灰的，去「账户」页建一个]", missing.texts().toString());
+    }
+
+    @Test
+    public void analysisSummaryShowsTheTextOrAPlaceholderAndWhenItWasMade() {
+        long at = 1_700_000_000_000L;
+        assertEquals("[本月餐饮偏多, 分析于 " + DateUtils.formatDateTime(at) + "]",
+                show(new SummaryContent(0, at, "本月餐饮偏多")).texts().toString());
+        assertEquals("Column .padding(16)\n  Text \"（模型没有给出总览）\"\n", show(new SummaryContent(0, 0L, " ")).printTree());
     }
 }

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.foundation.layout.Arrangement under a made-up name: Top = r.l_2.c.
+package layout;
+
+public final class Arrangements {
+    public static final r.l_2 Top = r.l_2.c;
+
+    private Arrangements() {
+    }
+}
