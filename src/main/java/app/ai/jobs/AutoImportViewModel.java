@@ -42,4 +42,14 @@ public final class AutoImportViewModel extends androidx.lifecycle.AndroidViewMod
         );
         this.uiState = combinedFlow;
     }
+
+    /* Runs the AI analysis of the month on screen; pro picks the larger model. */
+    public final void analyze(boolean pro) {
+        int month = ((AiUiState) this.uiState.getValue()).monthKey;
+        k2.w_2.q(androidx.lifecycle.P_2.h(this), null, null, new AnalyzeMonthJob(this, month, pro, null), 3);
+    }
+
+    public final void clearRecognizeError() {
+        this.localState.j(LocalState.copy((LocalState) this.localState.getValue(), null, null, null, 0x83));
+    }
 }

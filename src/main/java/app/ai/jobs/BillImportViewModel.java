@@ -214,7 +214,7 @@ public final class BillImportViewModel extends androidx.lifecycle.AndroidViewMod
         } else {
             // The title comes from the first file. With more files a count is appended, so three
             // files give "<first> 等 3 个文件".
-            title = (String) ((L1.h_2) M1.m_2.w0(files)).d;
+            title = (String) ((kotlin.Pair) M1.m_2.w0(files)).getFirst();
             if (files.size() != 1) {
                 title = title + " 等 " + files.size() + " 个文件";
             }
