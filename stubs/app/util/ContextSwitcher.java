@@ -1,7 +1,8 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn(Int, Int, Int) under a made-up name; dateRange = kotlin.TuplesKt.to(start, end).
+// Stand-in for kotlin.ranges.RangesKt.coerceIn(Int, Int, Int) under a made-up name (clamp and coerceIn); dateRange = kotlin.TuplesKt.to(start, end).
 package app.util;
 
 public final class ContextSwitcher {
     public static int clamp(int value, int minimum, int maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
+    public static int coerceIn(int value, int minimum, int maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
     public static kotlin.Pair dateRange(long start, long end) { return kotlin.TuplesKt.to(start, end); }
 }

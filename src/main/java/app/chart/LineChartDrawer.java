@@ -1,6 +1,6 @@
 package app.chart;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ListHelpers;
@@ -74,7 +74,7 @@ public final class LineChartDrawer implements ValueCallback {
     @Override // functions.ValueCallback
     public final Object invoke(Object obj) {
         CanvasScope drawScope = (CanvasScope) obj;
-        RuntimeChecks.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // unit is 9 density-scaled pixels and the paddings are multiples of it. At density 2, unit
         // is 18, top padding 57.6, and bottom padding 46.8 when compact or 21.6 otherwise.
         float unit = drawScope.density() * 9.0f;
@@ -346,7 +346,7 @@ public final class LineChartDrawer implements ValueCallback {
                     float y = unit * 0.7f + baseline;
                     // The selected point's label is highlighted in lineColor.
                     long color = selection.selectedIndex() == labelIndex ? lineColor : labelColor;
-                    RuntimeChecks.checkNotNullParameter(label, "text");
+                    Intrinsics.checkNotNullParameter(label, "text");
                     LabelLayout layout = ComposeUtilsKt.layoutLabel(textMeasurer, label, color, 8.0f, false);
                     // The upper 32 bits of the packed size, halved, centre the label on its x
                     // position.

@@ -1,6 +1,6 @@
 package app.chart;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashHelper;
 
@@ -15,7 +15,7 @@ public final class LinePoint {
 
     public LinePoint(String label, long value, Long secondary) {
         // label is required and a null label throws. value and secondary are not range-checked.
-        RuntimeChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.value = value;
         this.secondary = secondary;
@@ -29,7 +29,7 @@ public final class LinePoint {
             return false;
         }
         LinePoint linePoint = (LinePoint) obj;
-        if (!RuntimeChecks.areEqual(this.label, linePoint.label) || this.value != linePoint.value || !RuntimeChecks.areEqual(this.secondary, linePoint.secondary)) {
+        if (!Intrinsics.areEqual(this.label, linePoint.label) || this.value != linePoint.value || !Intrinsics.areEqual(this.secondary, linePoint.secondary)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.chart;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashHelper;
 
@@ -23,7 +23,7 @@ public final class SliceView {
      * Swapping the two long values compiles silently.
      */
     public SliceView(int count, long id, long color, long sliceValue, String label, String emoji) {
-        RuntimeChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.emoji = emoji;
@@ -40,7 +40,7 @@ public final class SliceView {
             return false;
         }
         SliceView sliceView = (SliceView) obj;
-        if (this.id != sliceView.id || !RuntimeChecks.areEqual(this.label, sliceView.label) || !RuntimeChecks.areEqual(this.emoji, sliceView.emoji) || !ColorBuilder.sameColor(this.color, sliceView.color) || this.sliceValue != sliceView.sliceValue || this.count != sliceView.count) {
+        if (this.id != sliceView.id || !Intrinsics.areEqual(this.label, sliceView.label) || !Intrinsics.areEqual(this.emoji, sliceView.emoji) || !ColorBuilder.sameColor(this.color, sliceView.color) || this.sliceValue != sliceView.sliceValue || this.count != sliceView.count) {
             return false;
         }
         return true;

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.MutableIntState and mutableIntStateOf: an Int state whose
+// intValue is its value; a write that changes it recomposes the compositions that read it, as the
+// other state objects do (SnapshotState.kt).
+package androidx.compose.runtime
+
+@Stable
+interface MutableIntState : MutableState<Int> {
+    var intValue: Int
+}
+
+class SnapshotMutableIntStateImpl(value: Int) :
+    SnapshotMutableStateImpl<Int>(value, structuralEqualityPolicy()), MutableIntState {
+    override var intValue: Int
+        get() = value
+        set(v) {
+            value = v
+        }
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
