@@ -1,5 +1,6 @@
 // Stands for an R8-merged holder of library functions: G = androidx.datastore.preferences.preferencesDataStore(name),
-// E = kotlin.text.CharsKt.isWhitespace.
+// E = kotlin.text.CharsKt.isWhitespace, e = androidx.compose.ui.geometry.Offset(x, y), f = Size(width, height)
+// (both pack the float bits of the first value in the high 32 bits).
 package N0
 
 import androidx.datastore.preferences.preferencesDataStore
@@ -10,4 +11,13 @@ object f_2 {
 
     @JvmStatic
     fun E(ch: Char): Boolean = ch.isWhitespace()
+
+    @JvmStatic
+    fun e(x: Float, y: Float): Long = pack(x, y)
+
+    @JvmStatic
+    fun f(width: Float, height: Float): Long = pack(width, height)
+
+    private fun pack(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -1,5 +1,5 @@
 // Stand-in under a made-up name for kotlin.comparisons.ComparisonsKt.compareBy(vararg selectors)
-// and androidx.compose.ui.unit.TextUnitKt's Int.sp (N0.i_2.x).
+// and androidx.compose.ui.unit.TextUnitKt's Int.sp (N0.i_2.x); cornerRadius = androidx.compose.ui.geometry.CornerRadius(x, y).
 package app.util;
 
 import java.util.Comparator;
@@ -11,6 +11,10 @@ public final class NumberUtils {
 
     public static Comparator compareBy(Function1 first, Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
+
+    public static long cornerRadius(float x, float y) {
+        return N0.f_2.e(x, y);
     }
 
     public static long sp(int value) {

@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.ui.text.TextMeasurer;
+import B0.K_2;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -35,14 +35,14 @@ public final class BarChartDrawer implements Function1 {
     public final ArrayList<BarDatum> bars;
     public final MutableIntState selection;
     public final long maxValue;
-    public final TextMeasurer measurer;
+    public final K_2 measurer;
     public final long highlightColor;
     public final long normalColor;
     public final boolean showValues;
     public final long valueColor;
 
     public BarChartDrawer(long gridColor, ArrayList<BarDatum> bars, MutableIntState selection,
-                          long maxValue, TextMeasurer measurer, long highlightColor,
+                          long maxValue, K_2 measurer, long highlightColor,
                           long normalColor, boolean showValues, long valueColor) {
         this.gridColor = gridColor;
         this.bars = bars;
@@ -118,18 +118,18 @@ public final class BarChartDrawer implements Function1 {
             // The label sits 1.6 units below the baseline and is sized to fit 92% of the slot.
             float labelY = unit * 1.6f + baseline;
             long textColor = selected ? this.highlightColor : this.normalColor;
-            TextMeasurer measurer = this.measurer;
+            K_2 measurer = this.measurer;
             Intrinsics.checkNotNullParameter(measurer, "measurer");
             String label = bar.label;
             Intrinsics.checkNotNullParameter(label, "text");
-            ComposeUtilsKt.drawCenteredText($this$Canvas, measurer, label, centerX, labelY, textColor, ComposeUtilsKt.fitFontSize($this$Canvas, measurer, label, size * 0.92f, 9.0f, selected, 6.5f), selected);
+            ComposeUtilsKt.drawTextCentered($this$Canvas, measurer, label, centerX, labelY, textColor, ComposeUtilsKt.fitFontSize($this$Canvas, measurer, label, size * 0.92f, 9.0f, selected, 6.5f), selected);
             // Value text goes on every bar when showValues is set, otherwise only on the selected
             // bar. It is placed 1.2 units above the bar top and uses the bar's colour when
             // selected.
             if (this.showValues || selected) {
-                String text = MoneyFormat.formatCompact(bar.value);
+                String text = MoneyFormat.formatCompactAmount(bar.value);
                 float valueY = top - 1.2f * unit;
-                ComposeUtilsKt.drawCenteredText($this$Canvas, measurer, text, centerX, valueY, selected ? bar.color : this.valueColor, ComposeUtilsKt.fitFontSize($this$Canvas, measurer, text, size * 1.05f, 9.0f, selected, 6.5f), selected);
+                ComposeUtilsKt.drawTextCentered($this$Canvas, measurer, text, centerX, valueY, selected ? bar.color : this.valueColor, ComposeUtilsKt.fitFontSize($this$Canvas, measurer, text, size * 1.05f, 9.0f, selected, 6.5f), selected);
             }
             index = next;
         }

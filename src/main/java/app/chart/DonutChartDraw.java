@@ -109,8 +109,8 @@ public final class DonutChartDraw implements Z1.c_2 {
         float baseSize = ringRadius * 0.22F;
         K_2 measurer = this.textStyle;
         float maxWidth = innerDiameter * 0.8F;
-        float amountSize = ComposeUtilsKt.fitTextSize(scope, measurer, amountText, maxWidth, baseSize, true, 9.0F);
-        float captionSize = ComposeUtilsKt.fitTextSize(scope, measurer, caption, maxWidth, baseSize * 0.42F, false, 7.0F);
+        float amountSize = ComposeUtilsKt.fitFontSize(scope, measurer, amountText, maxWidth, baseSize, true, 9.0F);
+        float captionSize = ComposeUtilsKt.fitFontSize(scope, measurer, caption, maxWidth, baseSize * 0.42F, false, 7.0F);
         // Lines are 1.25 times the text size, scaled by scope.a(). The block is centred
         // vertically, and each text is placed at the middle of its own line.
         float amountLine = amountSize * 1.25F;
@@ -119,11 +119,11 @@ public final class DonutChartDraw implements Z1.c_2 {
         float blockHeight = scope.a() * captionLine + amountHeight;
         float blockTop = a0.c_2.e(scope.u()) - blockHeight / 2.0F;
         float amountY = scope.a() * amountLine / 2.0F + blockTop;
-        ComposeUtilsKt.drawCenteredText(scope, measurer, amountText, a0.c_2.d(scope.u()), amountY, this.labelColor, amountSize,
+        ComposeUtilsKt.drawTextCentered(scope, measurer, amountText, a0.c_2.d(scope.u()), amountY, this.labelColor, amountSize,
                 true);
         float halfAmount = scope.a() * amountLine / 2.0F;
         float captionY = scope.a() * captionLine / 2.0F + halfAmount + amountY;
-        ComposeUtilsKt.drawCenteredText(scope, measurer, caption, a0.c_2.d(scope.u()), captionY,
+        ComposeUtilsKt.drawTextCentered(scope, measurer, caption, a0.c_2.d(scope.u()), captionY,
                 selected != null ? selected.color : fallbackColor, captionSize, false);
         return L1.o_2.a;
     }

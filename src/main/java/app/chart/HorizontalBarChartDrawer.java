@@ -1,8 +1,8 @@
 package app.chart;
 
-import androidx.compose.ui.text.TextMeasurer;
+import B0.K_2;
 
-import app.text.TextLayout;
+import B0.I_2;
 
 import app.util.ContextSwitcher;
 import app.util.NumberUtils;
@@ -38,12 +38,12 @@ import java.util.NoSuchElementException;
  */
 public final class HorizontalBarChartDrawer implements Function1 {
     public final List labels;
-    public final TextMeasurer measurer;
+    public final K_2 measurer;
     public final long labelColor;
     public final long barColor;
     public final long maxValue;
 
-    public HorizontalBarChartDrawer(List list, TextMeasurer textMeasurer,
+    public HorizontalBarChartDrawer(List list, K_2 textMeasurer,
                                     long labelColor, long barColor, long maxValue) {
         this.labels = list;
         this.measurer = textMeasurer;
@@ -65,7 +65,7 @@ public final class HorizontalBarChartDrawer implements Function1 {
             throw new NoSuchElementException();
         }
         String firstLabel = ((BarDatum) it.next()).label;
-        TextMeasurer measurer = this.measurer;
+        K_2 measurer = this.measurer;
         // Every label is measured at size 10 to find the widest one.
         float longestLabel = ComposeUtilsKt.measureTextWidth($this$Canvas, measurer, firstLabel, 10.0f, false);
         while (it.hasNext()) {
@@ -134,7 +134,7 @@ public final class HorizontalBarChartDrawer implements Function1 {
                     text = text.concat("…");
                     fontSize = 8.0f;
                 }
-                ComposeUtilsKt.drawLeftText($this$Canvas, measurer, text, 0.0f, centerY, labelColor, fontSize, false);
+                ComposeUtilsKt.drawTextLeftAligned($this$Canvas, measurer, text, 0.0f, centerY, labelColor, fontSize, false);
             }
             // The warning fires whenever the size ends at the floor, and it logs the full
             // untruncated label.
@@ -165,17 +165,17 @@ public final class HorizontalBarChartDrawer implements Function1 {
             // Draw value bar
             DrawScope.H($this$Canvas, bar.color, barOffset, barSize, barCorner, 0.0f, 240);
 
-            String amountText = MoneyFormat.formatAmount(value);
+            String amountText = MoneyFormat.format(value);
             float canvasRight = SizeOps.width($this$Canvas.c());
             float valueMaxWidth = valueColumnWidth - $this$Canvas.N(4);
             Intrinsics.checkNotNullParameter(amountText, "text");
-            TextLayout amountLayout = ComposeUtilsKt.layoutText(measurer, amountText, labelColor,
+            I_2 amountLayout = ComposeUtilsKt.measureText(measurer, amountText, labelColor,
                     ComposeUtilsKt.fitFontSize($this$Canvas, measurer, amountText, valueMaxWidth, 10.0f, false, 8.0f),
                     false);
             // amountSize packs the width in the high 32 bits and the height in the low 32 bits.
-            long amountSize = amountLayout.size;
+            long amountSize = amountLayout.c;
             // Amount is right-aligned to the canvas edge and centred on the row
-            ComposeUtilsKt.drawTextLayout($this$Canvas, amountLayout,
+            ComposeUtilsKt.drawLayout($this$Canvas, amountLayout,
                     RoomTransactions.offset(canvasRight - (int) (amountSize >> 32),
                             centerY - (int) (amountSize & 0xffffffffL) / 2.0f));
 

@@ -21,15 +21,15 @@ import graphics.GradientFill;
 import graphics.PathBuilder;
 import graphics.PdfParser;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import measure.OffsetUtils;
 import measure.SizeUtils;
 
 import app.importer.MoneyFormat;
 
-import text.LabelLayout;
-import text.LabelMeasurer;
+import B0.I_2;
+import B0.K_2;
 
 import util.CornerRadii;
 import util.NumberUtils;
@@ -48,7 +48,7 @@ public final class LineChartDrawer implements ValueCallback {
     public final boolean compact;
     public final ArrayList points;
     public final long gridColor;
-    public final LabelMeasurer textMeasurer;
+    public final K_2 textMeasurer;
     public final long labelColor;
     public final ColorBuilder areaBrush;
     public final long lineColor;
@@ -57,7 +57,7 @@ public final class LineChartDrawer implements ValueCallback {
     public final SelectionState selection;
     public final int labelStep;
 
-    public LineChartDrawer(boolean compact, ArrayList points, long gridColor, LabelMeasurer textMeasurer, long labelColor, ColorBuilder areaBrush, long lineColor, ColorBuilder accentBrush, long tagColor, SelectionState selection, int labelStep) {
+    public LineChartDrawer(boolean compact, ArrayList points, long gridColor, K_2 textMeasurer, long labelColor, ColorBuilder areaBrush, long lineColor, ColorBuilder accentBrush, long tagColor, SelectionState selection, int labelStep) {
         this.compact = compact;
         this.points = points;
         this.gridColor = gridColor;
@@ -144,11 +144,11 @@ public final class LineChartDrawer implements ValueCallback {
             drawScope.drawLine(this.gridColor, start, end, strokeWidth, 0, 1.0f, null, 3);
         }
         // Only the top of the scale and zero get axis labels.
-        String maxLabel = MoneyFormat.formatCompact(scale);
-        LabelMeasurer textMeasurer = this.textMeasurer;
+        String maxLabel = MoneyFormat.formatCompactAmount(scale);
+        K_2 textMeasurer = this.textMeasurer;
         long labelColor = this.labelColor;
-        ComposeUtilsKt.drawLabel(drawScope, textMeasurer, maxLabel, 2.0f, topPadding, labelColor, 8.0f, false);
-        ComposeUtilsKt.drawLabel(drawScope, textMeasurer, "0", 2.0f, baseline, labelColor, 8.0f, false);
+        ComposeUtilsKt.drawTextLeftAligned(drawScope, textMeasurer, maxLabel, 2.0f, topPadding, labelColor, 8.0f, false);
+        ComposeUtilsKt.drawTextLeftAligned(drawScope, textMeasurer, "0", 2.0f, baseline, labelColor, 8.0f, false);
         int size = points.size();
         float stepX;
         // Points span the full width. For example, width 300 with 4 points gives stepX 100. A
@@ -254,13 +254,13 @@ public final class LineChartDrawer implements ValueCallback {
                 CanvasScope.drawCircleDefaults(drawScope.density() * 3.2f, 120, secondaryColor, RoomTransactions.offset(selectedX, baseline - secondaryValue / scaleValue * plotHeight), drawScope);
             }
             long expenseColor = areaBrush != null ? areaBrush.color : lineColor;
-            String expenseLine = HashHelper.concat("支出 ", MoneyFormat.formatAmount(value));
+            String expenseLine = HashHelper.concat("支出 ", MoneyFormat.format(value));
             // A secondary of zero or less drops the income line, leaving two tooltip lines instead
             // of three.
             if (secondary.longValue() <= 0L) {
                 secondary = null;
             }
-            String incomeLine = secondary != null ? HashHelper.concat("收入 ", MoneyFormat.formatAmount(secondary.longValue())) : null;
+            String incomeLine = secondary != null ? HashHelper.concat("收入 ", MoneyFormat.format(secondary.longValue())) : null;
             float padding = drawScope.density() * 5.0f;
             float lineHeight = drawScope.density() * 8.5f * 1.5f;
             String[] lines = {selected.label, expenseLine, incomeLine};
@@ -293,7 +293,7 @@ public final class LineChartDrawer implements ValueCallback {
             }
             String longestLine = (String) longest;
             // The box is at least 60 density-scaled pixels wide.
-            float boxWidth = NumberUtils.coerceAtLeast(padding * 2.0f + ComposeUtilsKt.measureLabelWidth(drawScope, textMeasurer, longestLine == null ? "" : longestLine, 8.5f, false), drawScope.density() * 60.0f);
+            float boxWidth = NumberUtils.coerceAtLeast(padding * 2.0f + ComposeUtilsKt.measureTextWidth(drawScope, textMeasurer, longestLine == null ? "" : longestLine, 8.5f, false), drawScope.density() * 60.0f);
             float boxHeight = 1.6f * padding + tooltipLines.size() * lineHeight;
             // The box is centred on the selection and clamped inside the canvas. For example,
             // width 300, box 120 and x 280 gives 220, clamped to 180. A box wider than the canvas
@@ -325,7 +325,7 @@ public final class LineChartDrawer implements ValueCallback {
                 } else {
                     textColor = lineColor;
                 }
-                ComposeUtilsKt.drawLabel(drawScope, textMeasurer, text, textX, textY, textColor, 8.5f, lineNumber == 0);
+                ComposeUtilsKt.drawTextLeftAligned(drawScope, textMeasurer, text, textX, textY, textColor, 8.5f, lineNumber == 0);
                 lineNumber = nextLine;
             }
         }
@@ -347,14 +347,14 @@ public final class LineChartDrawer implements ValueCallback {
                     // The selected point's label is highlighted in lineColor.
                     long color = selection.selectedIndex() == labelIndex ? lineColor : labelColor;
                     Intrinsics.checkNotNullParameter(label, "text");
-                    LabelLayout layout = ComposeUtilsKt.layoutLabel(textMeasurer, label, color, 8.0f, false);
+                    I_2 layout = ComposeUtilsKt.measureText(textMeasurer, label, color, 8.0f, false);
                     // The upper 32 bits of the packed size, halved, centre the label on its x
                     // position.
-                    ComposeUtilsKt.drawLayout(drawScope, layout, RoomTransactions.offset(x - (int) (layout.size >> 32) / 2.0f, y));
+                    ComposeUtilsKt.drawLayout(drawScope, layout, RoomTransactions.offset(x - (int) (layout.c >> 32) / 2.0f, y));
                 }
                 labelIndex = nextIndex;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
