@@ -1,7 +1,7 @@
 // Stands for an R8-merged holder of Kotlin library statics: S = RangesKt.until, q = RangesKt.coerceIn,
 // m = RangesKt.coerceAtLeast, l = coerceAtLeast(Float), G = the last element of a progression; and
 // a = androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw): a leaf "Canvas" node whose
-// onDraw runs at once on a CanvasDrawScope kept on the node under "draw" (nothing is laid out: the
+// onDraw runs at once on a drawing.CanvasScope kept on the node under "draw" (nothing is laid out: the
 // size is the modifier's size, width and height in dp, fillMaxWidth taking the screen's width).
 package N0;
 
@@ -28,9 +28,8 @@ public final class k_2 {
                 default: break;
             }
         }
-        androidx.compose.ui.graphics.drawscope.CanvasDrawScope scope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope(
-                width * metrics.density, height * metrics.density, metrics.density,
-                context.getResources().getConfiguration().fontScale);
+        drawing.CanvasScope scope = new drawing.CanvasScope(width * metrics.density, height * metrics.density,
+                metrics.density);
         onDraw.m(scope);
         androidx.compose.ui.node.Nodes.leaf(composer, "Canvas", modifier).getProps().put("draw", scope);
     }

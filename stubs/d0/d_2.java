@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name: c = getSize
 // (packed Size), u = getCenter, a = getDensity, G = drawArc (useCenter false; the trailing int is the
-// blend mode). The real-named DrawScope and drawing.CanvasScope extend it, so one scope object
-// (CanvasDrawScope) answers to every name.
+// blend mode). The recording scope drawing.CanvasScope implements it, so one scope object answers to
+// both names.
 package d0;
 
 public interface d_2 {

@@ -1,7 +1,8 @@
 // Not compiled yet (src/test/pending): the drawers' tests, for src/test/java/app/chart once the drawers
 // and app/ui/compose/ComposeUtilsKt (their text helpers) are in the build. They passed against a
-// throwaway ComposeUtilsKt holding only the text helpers, with B0.K_2 a plain class and
-// SnapshotMutableIntStateImpl also an I.g0; `new B0.K_2()` then becomes the real measurer.
+// throwaway ComposeUtilsKt holding only the text helpers, B0.K_2 a plain class,
+// SnapshotMutableIntStateImpl also an I.g0, and drawing.CanvasScope extending a real-named DrawScope
+// with getDensity, getFontScale, N, c0 and static H; `new B0.K_2()` then becomes the real measurer.
 package app.chart;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -11,8 +12,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntStateKt;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawOp;
+import drawing.CanvasScope;
+import drawing.CanvasScope.DrawOp;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.activity.ComponentActivity;
@@ -35,7 +36,7 @@ public class ChartDrawersTest {
     private static final long BLUE = L_2.c(0xFF1E88E5);
     private static final long GREY = L_2.c(0xFF9E9E9E);
 
-    private static List<DrawOp> ops(CanvasDrawScope scope, String kind) {
+    private static List<DrawOp> ops(CanvasScope scope, String kind) {
         return scope.ops.stream().filter(op -> op.kind.equals(kind)).collect(Collectors.toList());
     }
 
@@ -49,7 +50,7 @@ public class ChartDrawersTest {
                 new SliceView(2, 2, BLUE, 300, "交通", "🚇"), new SliceView(1, 3, GREY, 200, "其他", "📦")));
         List<L1.h_2> angles = Arrays.asList(new L1.h_2(0f, 180f), new L1.h_2(180f, 288f), new L1.h_2(288f, 360f));
         MutableIntState selected = MutableIntStateKt.mutableIntStateOf(1);
-        CanvasDrawScope scope = new CanvasDrawScope(200, 200, 1, 1);
+        CanvasScope scope = new CanvasScope(200, 200, 1);
         new DonutChartDraw(0.3f, slices, 1000, "总支出", new B0.K_2(), GREY, GREY, angles, (I.g0) selected).m(scope);
         List<DrawOp> arcs = ops(scope, "arc");
         assertEquals(3, arcs.size());
@@ -65,7 +66,7 @@ public class ChartDrawersTest {
         ArrayList<BarDatum> bars = new ArrayList<>(Arrays.asList(new BarDatum(50, RED, "一"), new BarDatum(100, RED, "二"),
                 new BarDatum(200, BLUE, "三")));
         MutableIntState selection = MutableIntStateKt.mutableIntStateOf(-1);
-        CanvasDrawScope scope = new CanvasDrawScope(300, 200, 1, 1);
+        CanvasScope scope = new CanvasScope(300, 200, 1);
         new BarChartDrawer(GREY, bars, selection, 200, new B0.K_2(), BLUE, GREY, false, GREY).invoke(scope);
         assertEquals(5, ops(scope, "line").size());
         List<DrawOp> rects = ops(scope, "roundRect");
@@ -75,7 +76,7 @@ public class ChartDrawersTest {
         assertArrayEquals(new float[]{231, 14.4f, 38, 164}, nums(rects.get(2), 0, 4), 0.001f);
 
         selection.setIntValue(1);
-        scope = new CanvasDrawScope(300, 200, 1, 1);
+        scope = new CanvasScope(300, 200, 1);
         new BarChartDrawer(GREY, bars, selection, 200, new B0.K_2(), BLUE, GREY, false, GREY).invoke(scope);
         rects = ops(scope, "roundRect");
         assertEquals(Arrays.asList(0.45f, 1.0f, 0.45f), rects.stream().map(r -> r.alpha).collect(Collectors.toList()));
@@ -85,7 +86,7 @@ public class ChartDrawersTest {
     @Test
     public void horizontalBarWidthsFollowValuesOverAFullTrack() {
         List<BarDatum> rows = Arrays.asList(new BarDatum(30000, RED, "餐饮"), new BarDatum(120000, BLUE, "房租"));
-        CanvasDrawScope scope = new CanvasDrawScope(400, 200, 1, 1);
+        CanvasScope scope = new CanvasScope(400, 200, 1);
         new HorizontalBarChartDrawer(rows, new B0.K_2(), GREY, GREY, 120000).invoke(scope);
         List<DrawOp> rects = ops(scope, "roundRect");
         // track then bar per row: the track starts after the 76-px label column and a 6-px gap and is 248 wide
@@ -110,7 +111,7 @@ public class ChartDrawersTest {
         });
         activity.setContentView(view);
         LayoutNode canvas = ComposeView.find(activity).getRoot().getChildren().get(0);
-        CanvasDrawScope scope = (CanvasDrawScope) canvas.getProps().get("draw");
+        CanvasScope scope = (CanvasScope) canvas.getProps().get("draw");
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(1f, density, 0f);
         List<DrawOp> paths = ops(scope, "path");
