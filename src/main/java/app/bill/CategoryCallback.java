@@ -27,7 +27,7 @@ public final class CategoryCallback implements Z1.c_2 {
             case 0: {
                 String msg = (String) picked;
                 a2.j_2.e(msg, "msg");
-                P_2 errorMsg = this.viewModel.errorMsg;
+                P_2 errorMsg = this.viewModel.statusMessage;
                 errorMsg.getClass();
                 // The message replaces whatever errorMsg held before.
                 errorMsg.l(null, msg);

@@ -15,6 +15,6 @@ suspend fun showStatisticsMessage(
         snackbarHostState.showSnackbar(value)
         // Cleared only after showSnackbar returns; if cancelled earlier, the message stays pending
         // and shows again.
-        viewModel.message.value = null
+        viewModel.statusMessage.value = null
     }
 }
