@@ -1,6 +1,3 @@
-// Out of the build until UpdateViewModel compiles (it needs app.settings.ContextHolder,
-// app.importer2.fixLegacyUrl/updateImportState and app.ui.screen's install-permission helpers);
-// then it moves to src/test/java/app/update. It passed against temporary stand-ins of those.
 package app.update
 
 import android.app.Application
