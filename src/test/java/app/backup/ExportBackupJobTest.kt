@@ -1,5 +1,6 @@
 package app.backup
 
+import app.FileProviders
 import org.robolectric.RuntimeEnvironment
 import android.content.Intent
 import android.net.Uri
@@ -22,6 +23,7 @@ class ExportBackupJobTest {
         val context = RuntimeEnvironment.getApplication()
         val db = LedgerFixture.emptyLedger(context)
         LedgerFixture.seed(db)
+        FileProviders.forgetRoots()
         val status = mutableStateOf("")
         val busy = mutableStateOf(true)
 

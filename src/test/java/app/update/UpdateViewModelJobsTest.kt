@@ -1,5 +1,6 @@
 package app.update
 
+import app.FileProviders
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -31,6 +32,7 @@ class UpdateViewModelJobsTest {
 
     @Test
     fun checkAtStartThenDownloadAndInstall() {
+        FileProviders.forgetRoots()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 62
         val apk = File(app.filesDir, "ledger-1.10.2.apk").apply { writeBytes(ByteArray(100_000) { it.toByte() }) }
         val base = LedgerServer(apk, 63, "1.10.2").also { server = it }.start()

@@ -35,7 +35,7 @@ class LedgerJobsTest {
             description = "午餐", accountId = cash.id, source = "MANUAL", dedupeKey = ""), { saved += it }, null))
         awaitMain { saved.takeIf { it == listOf(true) } }
         val txn = awaitMain { home(vm).transactions.firstOrNull() as Txn? }
-        assertEquals(1250L, home(vm).monthExpense)
+        awaitMain { home(vm).monthExpense.takeIf { it == 1250L } }
         assertEquals(-1250L, awaitMain { (home(vm).accounts.first { (it as Account).id == cash.id } as Account).cachedBalance.takeIf { it != 0L } })
         assertEquals(1, (vm.summaryState.value as List<*>).size)
 
