@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.MutableIntState and mutableIntStateOf: an Int state whose
 // intValue is its value; a write that changes it recomposes the compositions that read it, as the
-// other state objects do (SnapshotState.kt). The object also answers to compose.SelectionState.
+// other state objects do (SnapshotState.kt). The object also answers to compose.SelectionState and I.g0.
 package androidx.compose.runtime
 
 @Stable
@@ -9,7 +9,7 @@ interface MutableIntState : MutableState<Int> {
 }
 
 class SnapshotMutableIntStateImpl(value: Int) :
-    SnapshotMutableStateImpl<Int>(value, structuralEqualityPolicy()), compose.SelectionState {
+    SnapshotMutableStateImpl<Int>(value, structuralEqualityPolicy()), compose.SelectionState, I.g0 {
     override var intValue: Int
         get() = value
         set(v) {

@@ -1,7 +1,7 @@
 // Not compiled yet (src/test/pending): the drawers' tests, for src/test/java/app/chart once the drawers
 // and app/ui/compose/ComposeUtilsKt (their text helpers) are in the build. They passed against a
-// throwaway ComposeUtilsKt holding only the text helpers, B0.K_2 a plain class,
-// SnapshotMutableIntStateImpl also an I.g0, and drawing.CanvasScope extending a real-named DrawScope
+// throwaway ComposeUtilsKt holding only the text helpers, B0.K_2 a plain class, and
+// drawing.CanvasScope extending a real-named DrawScope
 // with getDensity, getFontScale, N, c0 and static H; `new B0.K_2()` then becomes the real measurer.
 package app.chart;
 
