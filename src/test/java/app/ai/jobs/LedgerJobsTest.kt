@@ -41,11 +41,12 @@ class LedgerJobsTest {
 
         vm.start(SaveTxnJob(vm, txn.copy(amountCents = 2000), { saved += it }, null))
         awaitMain { home(vm).monthExpense.takeIf { it == 2000L } }
+        awaitMain { saved.takeIf { it == listOf(true, true) } }
         vm.start(SetMonthlyBudgetJob(vm, 300_000L, null))
         awaitMain { home(vm).budgetTotal.takeIf { it == 300_000L } }
         vm.start(TxnDeleteJob(vm, home(vm).transactions.first() as Txn, null))
         awaitMain { home(vm).takeIf { it.transactions.isEmpty() && it.monthExpense == 0L } }
-        assertEquals("已删除", vm.statusMessage.value)
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已删除" } }
     }
 
     @Test
@@ -55,10 +56,12 @@ class LedgerJobsTest {
         vm.start(AccountAddJob(vm, Account(name = "招商银行卡", type = AccountType.DEBIT_CARD), 50_000L, null))
         val card = awaitMain { home(vm).accounts.map { it as Account }.firstOrNull { it.name == "招商银行卡" } }
         assertEquals(50_000L, card.cachedBalance)
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已添加账户「招商银行卡」" } }
         assertEquals("招商银行卡", awaitMain { (vm.accountState.value as Map<*, *>)[card.id] })
         // Editing reconciles the balance to the amount entered.
         vm.start(UpdateAccountJob(vm, card.copy(name = "招行"), 80_000L, null))
         awaitMain { home(vm).accounts.map { it as Account }.firstOrNull { it.name == "招行" && it.cachedBalance == 80_000L } }
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已更新账户「招行」" } }
         runBlocking { vm.repository.db.accountDao().setCachedBalance(card.id, 1L) }
         vm.start(RecalcBalanceJob(vm, null))
         awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已重算余额，修正了 1 个账户" } }
@@ -68,6 +71,7 @@ class LedgerJobsTest {
 
         vm.start(CategoryAddJob(vm, Category(name = "宠物", direction = TxnDirection.EXPENSE), null))
         val pet = awaitMain { home(vm).categories.map { it as Category }.firstOrNull { it.name == "宠物" } }
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已添加分类「宠物」" } }
         vm.start(CategoryDeleteJob(vm, home(vm).categories.map { it as Category }.first { it.builtin }, null))
         awaitMain { (vm.statusMessage.value as String?)?.takeIf { it.endsWith("是预置分类，不能删除") } }
         vm.start(CategoryDeleteJob(vm, pet, null))
