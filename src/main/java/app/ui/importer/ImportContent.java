@@ -25,7 +25,7 @@ public final class ImportContent implements Z1.e_2 {
     @Override
     public final Object k(Object c, Object any) {
         // Bit 0 is always set on changedBits before they are passed on, whatever value was stored.
-        MoneyFlowScreensKt.BudgetEditDialog(kind, firstValue, secondValue, onRetry, onPick, (I.p_2) c, I.d_2.R(changedBits | 1));
+        MoneyFlowScreensKt.BudgetSheet(kind, firstValue, secondValue, (kotlin.jvm.functions.Function0) onRetry, (kotlin.jvm.functions.Function1) onPick, (I.p_2) c, I.d_2.R(changedBits | 1));
         return L1.o_2.a;
     }
 }
