@@ -1,9 +1,18 @@
 // Stands for kotlin.jvm.internal.FunctionReferenceImpl (a bound function reference) under its
-// obfuscated name.
+// obfuscated name. Not its subclass: the Java-written FunctionReferenceImpl implements the raw
+// kotlin.Function, which Java can't join with the Function0<Object> etc. the references also are.
 package a2;
 
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class h_2 {
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 }

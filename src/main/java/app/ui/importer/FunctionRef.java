@@ -1,0 +1,43 @@
+package app.ui.importer;
+
+import app.ai.jobs.StatisticsViewModel;
+import app.ai.jobs.StatsViewModel;
+
+/**
+ * Bound references to no-argument view-model methods, chosen by id: 5-7 are
+ * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
+ * prevMonth/nextMonth. The receiver must be of the id's type.
+ */
+public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
+    public final int id;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 5:
+                ((StatisticsViewModel) this.receiver).prevMonth();
+                break;
+            case 6:
+                ((StatisticsViewModel) this.receiver).nextMonth();
+                break;
+            case 7:
+                ((StatisticsViewModel) this.receiver).currentMonth();
+                break;
+            case 15:
+                ((StatsViewModel) this.receiver).clearCategories();
+                break;
+            case 16:
+                ((StatsViewModel) this.receiver).prevMonth();
+                break;
+            default:
+                ((StatsViewModel) this.receiver).nextMonth();
+                break;
+        }
+        return L1.o_2.a;
+    }
+}
