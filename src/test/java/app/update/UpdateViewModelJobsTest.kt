@@ -1,8 +1,6 @@
-// Out of the build until UpdateViewModel compiles (it needs app.settings.ContextHolder,
-// app.importer2.fixLegacyUrl/updateImportState and app.ui.screen's install-permission helpers);
-// then it moves to src/test/java/app/update. It passed against temporary stand-ins of those.
 package app.update
 
+import app.FileProviders
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -34,6 +32,7 @@ class UpdateViewModelJobsTest {
 
     @Test
     fun checkAtStartThenDownloadAndInstall() {
+        FileProviders.forgetRoots()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 62
         val apk = File(app.filesDir, "ledger-1.10.2.apk").apply { writeBytes(ByteArray(100_000) { it.toByte() }) }
         val base = LedgerServer(apk, 63, "1.10.2").also { server = it }.start()
