@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class MonthListBuilder implements Z1.c_2 {
 
-    public final StatisticsViewModel $overview;
-    public final HomeUiState $months;
+    public final HomeUiState $overview;
+    public final StatisticsViewModel $months;
     public final Z1.a_2 $onAddClick;
     public final Z1.a_2 $onEditClick;
     public final Z1.a_2 $onOverviewClick;
@@ -25,9 +25,9 @@ public final class MonthListBuilder implements Z1.c_2 {
     public final I.c0_2 $days;
     public final Z1.c_2 $onItemClick;
 
-    public MonthListBuilder(StatisticsViewModel statisticsViewModel, HomeUiState homeUiState, Z1.a_2 onAddClick, Z1.a_2 onEditClick, Z1.a_2 onOverviewClick, Z1.a_2 onDeleteClick, I.c0_2 selectedDate, Z1.a_2 onQuickActionClick, I.c0_2 days, Z1.c_2 onItemClick) {
-        this.$overview = statisticsViewModel;
-        this.$months = homeUiState;
+    public MonthListBuilder(HomeUiState homeUiState, StatisticsViewModel statisticsViewModel, Z1.a_2 onAddClick, Z1.a_2 onEditClick, Z1.a_2 onOverviewClick, Z1.a_2 onDeleteClick, I.c0_2 selectedDate, Z1.a_2 onQuickActionClick, I.c0_2 days, Z1.c_2 onItemClick) {
+        this.$overview = homeUiState;
+        this.$months = statisticsViewModel;
         this.$onAddClick = onAddClick;
         this.$onEditClick = onEditClick;
         this.$onOverviewClick = onOverviewClick;
@@ -41,8 +41,8 @@ public final class MonthListBuilder implements Z1.c_2 {
     @Override
     public final Object m(Object obj) {
         s.g_2 lazyListScope = (s.g_2) obj;
-        s.g_2.a(lazyListScope, "month-bar", new Q.b_2(-1829551642, new MonthBarContent(this.$overview, this.$months, this.$onAddClick, this.$onEditClick, this.$onOverviewClick, this.$onDeleteClick, this.$selectedDate), true));
-        s.g_2.a(lazyListScope, "overview", new Q.b_2(-2056359395, new SectionContent(this.$overview, 5, this.$onOverviewClick), true));
+        s.g_2.a(lazyListScope, "month-bar", new Q.b_2(-1829551642, new MonthNavContent(this.$overview, this.$months, this.$onAddClick, this.$onEditClick, this.$onOverviewClick, this.$onDeleteClick, this.$selectedDate), true));
+        s.g_2.a(lazyListScope, "overview", new Q.b_2(-2056359395, new ComposeContentLambda(this.$overview, 5, this.$onOverviewClick), true));
         s.g_2.a(lazyListScope, "quick-actions", new Q.b_2(-1887107810, new ActionRowContent(this.$onQuickActionClick, this.$onEditClick, this.$onDeleteClick, 2), true));
         if (((List) this.$days.getValue()).isEmpty()) {
             s.g_2.a(lazyListScope, "empty", MonthNavIcons.emptyState);
@@ -54,7 +54,7 @@ public final class MonthListBuilder implements Z1.c_2 {
             final DayGroup dayGroup = (DayGroup) iterator.next();
             // Keys are built from dayStart, so two groups with equal dayStart produce the same key
             // string.
-            s.g_2.a(lazyListScope, "day-" + dayGroup.dayStart, new Q.b_2(301346438, new DaySectionContent(0, dayGroup), true));
+            s.g_2.a(lazyListScope, "day-" + dayGroup.dayStart, new Q.b_2(301346438, new SummaryPanels(0, dayGroup), true));
             final TextMapper textMapper = new TextMapper(26);
             final List transactions = dayGroup.transactions;
             int size = transactions.size();
@@ -66,7 +66,7 @@ public final class MonthListBuilder implements Z1.c_2 {
             lazyListScope.b(size, lazyGridSpan, listItemAccessor, new Q.b_2(-632812321, txnRowContent, true));
         }
         if (!((List) this.$days.getValue()).isEmpty()) {
-            s.g_2.a(lazyListScope, "footer", new Q.b_2(767905208, new DaySectionContent(1, this.$overview), true));
+            s.g_2.a(lazyListScope, "footer", new Q.b_2(767905208, new SummaryPanels(1, this.$overview), true));
         }
         return L1.o_2.a;
     }

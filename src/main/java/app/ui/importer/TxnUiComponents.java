@@ -8,7 +8,7 @@ import F.w2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ai.jobs.HomeUiState;
-import app.ai.jobs.HomeViewModel;
+import app.ai.jobs.StatisticsViewModel;
 import app.importer.DateUtils;
 import app.ui.theme.Colors;
 import app.ui.theme.Dimens;
@@ -111,7 +111,7 @@ public abstract class TxnUiComponents {
         }
     }
 
-    public static final void TxnScreen(final HomeUiState state, final HomeViewModel vm, final Z1.a_2 onAddTxn, final Z1.c_2 onEditTxn, final Z1.a_2 onOpenStats, final Z1.a_2 onOpenAccounts, final Z1.a_2 onSetBudget, final Z1.a_2 onOpenImport, final r.a0_2 padding, I.p_2 composer, final int changed) {
+    public static final void TxnScreen(final HomeUiState state, final StatisticsViewModel vm, final Z1.a_2 onAddTxn, final Z1.c_2 onEditTxn, final Z1.a_2 onOpenStats, final Z1.a_2 onOpenAccounts, final Z1.a_2 onSetBudget, final Z1.a_2 onOpenImport, final r.a0_2 padding, I.p_2 composer, final int changed) {
         composer.S(-793351342);
         int dirty;
         if ((changed & 6) == 0) {
@@ -162,7 +162,7 @@ public abstract class TxnUiComponents {
             }
             I.c0_2 expanded = (I.c0_2) remembered;
             composer.p(false);
-            I.c0_2 monthState = N0.k_2.s(vm.monthState, composer);
+            I.c0_2 monthState = N0.k_2.s(vm.summaryState, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             // Leave room below the top padding for the header.
             float top = padding.d + 88;
@@ -416,7 +416,7 @@ public abstract class TxnUiComponents {
             Z1.a_2 onDismissRequest = (Z1.a_2) dismissSlot;
             composer.p(false);
             F.t_2.a(menuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(129332354, new MonthMenuContent(onMenuOpenChange, onOpenImport, onOpenStats, onOpenAccounts, onSetBudget, isCurrentMonth, monthIndex), composer),
+                    Q.g_2.b(129332354, new DropdownMenuContent(onMenuOpenChange, onOpenImport, onOpenStats, onOpenAccounts, onSetBudget, isCurrentMonth, monthIndex), composer),
                     composer, dirtyAll >> 12 & 0xe, 48);
             composer.p(true);
             composer.p(true);
