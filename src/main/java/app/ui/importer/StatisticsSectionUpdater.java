@@ -1,7 +1,6 @@
 package app.ui.importer;
 
-import L1.Unit;
-import Z1.Function2;
+import kotlin.Unit;
 import app.ai.jobs.StatisticsUiState;
 import app.ui.ScreenComponents;
 
@@ -9,7 +8,7 @@ import app.ui.ScreenComponents;
  * type 0 renders the empty state and type 1 the monthly budget. Any other value, including
  * negatives, renders the category budget.
  */
-public final class StatisticsSectionUpdater implements Z1.Function2 {
+public final class StatisticsSectionUpdater implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final StatisticsUiState arg0;
     public final int arg1;
