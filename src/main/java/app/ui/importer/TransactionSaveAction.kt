@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.fenravel.app.data.model.Txn
 import com.fenravel.app.data.model.TxnDirection
 
-class TransactionSaveAction(private val onSave: (Txn) -> Unit, private val originalTxn: Txn?, private val amountCents: Long, private val directionState: MutableState<TxnDirection>, private val occurredAtState: MutableState<Long>, private val counterpartyState: MutableState<String>, private val descriptionState: MutableState<String>, private val categoryIdState: MutableState<Long>, private val accountState: MutableState<Long>, private val toAccountState: MutableState<Long?>, private val excludedState: MutableState<Boolean>, private val sourceState: MutableState<String>) : Z1.a_2 {
+class TransactionSaveAction(private val onSave: (Txn) -> Any?, private val originalTxn: Txn?, private val amountCents: Long, private val directionState: MutableState<TxnDirection>, private val occurredAtState: MutableState<Long>, private val counterpartyState: MutableState<String>, private val descriptionState: MutableState<String>, private val categoryIdState: MutableState<Long>, private val accountState: MutableState<Long>, private val toAccountState: MutableState<Long?>, private val excludedState: MutableState<Boolean>, private val sourceState: MutableState<String>) : Z1.a_2 {
     override fun a(): Any {
         val direction = directionState.value
         // An edit copies the original, so fields not set below are kept; a new entry starts from a
