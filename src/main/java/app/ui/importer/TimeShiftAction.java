@@ -3,8 +3,8 @@ package app.ui.importer;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
-import core.Unit;
-import datetime.DateTimeEdits;
+import kotlin.Unit;
+import app.ui.compose.ComposeUtilsKt;
 import functions.ActionCallback;
 import functions.ValueCallback;
 
@@ -33,25 +33,25 @@ public final class TimeShiftAction implements ActionCallback {
     public final Object invoke() {
         switch (branch) {
             case 0:
-                DateTimeEdits.shiftMinutes(dateEditor, time, zone, 60L);
+                ComposeUtilsKt.emitPlusMinutes(dateEditor, time, zone, 60L);
                 return Unit.INSTANCE;
             case 1:
-                DateTimeEdits.shiftDays(dateEditor, time, zone, -1L);
+                ComposeUtilsKt.emitPlusDays(dateEditor, time, zone, -1L);
                 return Unit.INSTANCE;
             case 2:
-                DateTimeEdits.shiftDays(dateEditor, time, zone, -1L);
+                ComposeUtilsKt.emitPlusDays(dateEditor, time, zone, -1L);
                 return Unit.INSTANCE;
             case 3:
-                DateTimeEdits.shiftDays(dateEditor, time, zone, 1L);
+                ComposeUtilsKt.emitPlusDays(dateEditor, time, zone, 1L);
                 return Unit.INSTANCE;
             case 4:
-                DateTimeEdits.shiftMinutes(dateEditor, time, zone, -60L);
+                ComposeUtilsKt.emitPlusMinutes(dateEditor, time, zone, -60L);
                 return Unit.INSTANCE;
             case 5:
-                DateTimeEdits.shiftMinutes(dateEditor, time, zone, -15L);
+                ComposeUtilsKt.emitPlusMinutes(dateEditor, time, zone, -15L);
                 return Unit.INSTANCE;
             default:
-                DateTimeEdits.shiftMinutes(dateEditor, time, zone, 15L);
+                ComposeUtilsKt.emitPlusMinutes(dateEditor, time, zone, 15L);
                 return Unit.INSTANCE;
         }
     }
