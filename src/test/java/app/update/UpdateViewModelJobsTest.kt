@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import app.ui.screen.UpdateCheckEffect
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,14 +35,21 @@ class UpdateViewModelJobsTest {
     fun tearDown() { server?.stop() }
 
     @Test
-    fun checkAtStartThenDownloadAndInstall() {
+    fun checkOnEnteringTheScreenThenDownloadAndInstall() {
         FileProviders.forgetRoots()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 62
         val apk = File(app.filesDir, "ledger-1.10.2.apk").apply { writeBytes(ByteArray(100_000) { it.toByte() }) }
         val base = LedgerServer(apk, 63, "1.10.2").also { server = it }.start()
         runBlocking { NotifySettingsStore.getNotifyDataStore(app).edit { it[ImportSettings.updateServer] = base } }
         val vm = UpdateViewModel(app)
-        runBlocking { vm.check() }
+        // The main screen checks once as it enters composition (UpdateCheckEffect).
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContentView(ComposeView(activity).apply { setContent { UpdateCheckEffect(vm) } })
+        val checked = System.currentTimeMillis() + 10_000
+        while (vm.state.value.updateInfo == null && System.currentTimeMillis() < checked) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(63, vm.state.value.updateInfo!!.versionCode)
         assertEquals(63, runBlocking { ContextHolder(app).autoImportSettings.first().lastSeenVersionCode })
 
