@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class StatsFilterJobsTest {
     @Before fun setUp() = forgetDatabases()
-    @After fun tearDown() = forgetDatabases()
+    @After fun tearDown() = closeScreens()
 
     @Test
     fun filtersFollowTheLedgerAndAreSaved() {

@@ -11,9 +11,21 @@ import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+val screens = ArrayList<ViewModelStore>()
+
 /** A view model as the main screen gets it: the default factory's (Application) constructor. */
 inline fun <reified V : ViewModel> screenViewModel(): V =
-    ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))[V::class.java]
+    ViewModelProvider(ViewModelStore().also { screens += it }, ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))[V::class.java]
+
+/** Clears the screens' view models (their scopes end), lets background work settle, then drops the ledger. */
+fun closeScreens() {
+    screens.forEach { it.clear() }
+    screens.clear()
+    Thread.sleep(300)
+    shadowOf(Looper.getMainLooper()).idle()
+    com.fenravel.app.notify.forgetDatabases()
+    RuntimeEnvironment.getApplication().deleteDatabase("moneyflow.db")
+}
 
 /** Keeps the WhileSubscribed state flows running, as the screen's collectors do. */
 fun ViewModel.watch(vararg flows: Flow<*>) = flows.forEach { f -> viewModelScope.launch { f.collect {} } }
