@@ -58,8 +58,8 @@ import app.data.money.q_2;
 import app.data.money.s_2;
 import app.data.money.v_2;
 
-import cards.ActionsCardRestart;
-import cards.AnalysisActionsRestart;
+import app.ui.importer.ContentSlotLambda;
+import app.ui.importer.ContentWrapper;
 import cards.AppButtons;
 import cards.BulletCardRestart;
 import cards.CallbackAction;
@@ -71,14 +71,14 @@ import cards.FilterChipContent;
 import cards.FilterChipRestart;
 import cards.LaunchEffectLambda;
 import cards.ListCardContent;
-import cards.ListCardRestart;
-import cards.LongArgRestart;
+import app.ui.importer.SectionRenderer;
+import app.ui.importer.ContentRowLambda;
 import cards.PromptCardContent;
 import cards.StatusCardContent;
-import cards.StatusCardRestart;
+import app.ui.importer.ExpandableListContent;
 import cards.TextActionRestart;
 import app.ui.importer.TimeShiftAction;
-import cards.TxnEditSheetContent;
+import app.ui.importer.TxnEditSheet;
 
 import com.fenravel.app.data.model.Account;
 import com.fenravel.app.data.model.Category;
@@ -89,10 +89,10 @@ import d0.d_2;
 
 import h0.e_2;
 
-import home.HomeListContent;
-import home.HomeRestartLambda;
+import app.bill.AnalysisScreenContent;
+import app.bill.RouteComposable;
 import home.NoticeListContent;
-import home.StaticCardRestart;
+import app.bill.IntComposable;
 import home.ZoneCallbackLambda;
 
 import i2.m_2;
@@ -130,12 +130,12 @@ import theme.Dimens;
 
 import widgets.ChartDrawLambda;
 import widgets.ChartGestureLambda;
-import widgets.ChartRestartLambda;
+import app.chart.SliceChartComposable;
 import widgets.ChipTextContent;
-import widgets.TextRestartLambda;
-import widgets.ToggleCardRestart;
-import widgets.TrendPoint;
-import widgets.TxnSheetRestart;
+import app.chart.ChartSwitchComposable;
+import app.chart.PickerComposable;
+import app.chart.LinePoint;
+import app.chart.TxnComposable;
 
 public abstract class ComposeUtilsKt {
     public static e_2 firstIcon;
@@ -646,7 +646,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StaticCardRestart(changed, 1);
+            scope.d = new IntComposable(changed, 1);
         }
     }
 
@@ -697,7 +697,7 @@ public abstract class ComposeUtilsKt {
             Object contentHolder = composer.G();
             I.W_2 empty = I.l_2.a;
             if (invalid || contentHolder == empty) {
-                contentHolder = new HomeListContent(viewModel, uiState, onOpenImport, onOpenPending);
+                contentHolder = new AnalysisScreenContent(viewModel, uiState, onOpenImport, onOpenPending);
                 composer.a0(contentHolder);
             }
             Z1.c_2 listContent = (Z1.c_2) contentHolder;
@@ -717,7 +717,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HomeRestartLambda(viewModel, contentPadding, onOpenImport, onOpenPending, changed, 3);
+            scope.d = new RouteComposable(viewModel, contentPadding, onOpenImport, onOpenPending, changed, 3);
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AnalysisActionsRestart(jobState, deepEnabled, showRetry, subject, onAnalyze, onRetry, changed);
+            scope.d = new ContentWrapper(jobState, deepEnabled, showRetry, subject, onAnalyze, onRetry, changed);
         }
     }
 
@@ -995,7 +995,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleCardRestart(active, title, onSubmit, changed);
+            scope.d = new PickerComposable(active, title, onSubmit, changed);
         }
     }
 
@@ -1066,7 +1066,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleCardRestart(category, selected, onClick, changed);
+            scope.d = new PickerComposable(category, selected, onClick, changed);
         }
     }
 
@@ -1376,7 +1376,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LongArgRestart(timeMillis, onChange, changed);
+            scope.d = new ContentRowLambda(timeMillis, onChange, changed);
         }
     }
 
@@ -1681,14 +1681,14 @@ public abstract class ComposeUtilsKt {
             // dirtyAll >> 12 & 0xe moves onDismiss's slot into the first slot of g1_2.a.
             g1_2.a(onDismiss, null, sheetState, 0.0F, null, ((F.K_2) composer.k(F.M_2.a)).p, 0L, 0.0F, 0L, null, null,
                     null, Q.g_2.b(-744117104,
-                    new TxnEditSheetContent(txn, onDelete, directionState, categoryState, amountState, counterpartyState,
+                    new TxnEditSheet(txn, onDelete, directionState, categoryState, amountState, counterpartyState,
                     descriptionState, filtered, accounts, accountState, sourceState, toAccountState, occurredAtState,
                     excludedState, onDismiss, canSave, onSave, amountCents), composer),
                     composer, dirtyAll >> 12 & 0xe, 384, 4058);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TxnSheetRestart(txn, accounts, categories, defaultAccountId, onDismiss, onSave, onDelete, changed);
+            scope.d = new TxnComposable(txn, accounts, categories, defaultAccountId, onDismiss, onSave, onDelete, changed);
         }
     }
 
@@ -1719,7 +1719,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestartLambda(changed, 4, text);
+            scope.d = new ChartSwitchComposable(changed, 4, text);
         }
     }
 
@@ -1746,7 +1746,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListCardRestart(changed, 2, items);
+            scope.d = new SectionRenderer(changed, 2, items);
         }
     }
 
@@ -1799,7 +1799,7 @@ public abstract class ComposeUtilsKt {
             // The chart is drawn only when there are at least two points and one of them is non-zero.
             boolean hasData = false;
             if (size >= 2 && !points.isEmpty()) {
-                for (TrendPoint point : (ArrayList<TrendPoint>) points) {
+                for (LinePoint point : (ArrayList<LinePoint>) points) {
                     if (point.amount == 0L && point.previousAmount.longValue() == 0L) {
                         continue;
                     }
@@ -1815,7 +1815,7 @@ public abstract class ComposeUtilsKt {
                 composer.p(false);
                 s0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ChartRestartLambda(points, root, height, lineColor, fillColor, true, labelStep, changed,
+                    scope.d = new SliceChartComposable(points, root, height, lineColor, fillColor, true, labelStep, changed,
                             defaults, 0);
                 }
                 return;
@@ -1894,7 +1894,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChartRestartLambda(points, usedModifier, height, lineColor, fillColor, showGrid, labelStep,
+            scope.d = new SliceChartComposable(points, usedModifier, height, lineColor, fillColor, showGrid, labelStep,
                     changed, defaults, 1);
         }
     }
@@ -1933,7 +1933,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LongArgRestart(changed, 0, accent, text);
+            scope.d = new ContentRowLambda(changed, 0, accent, text);
         }
     }
 
@@ -1979,7 +1979,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusCardRestart(enabled, count, items, changed);
+            scope.d = new ExpandableListContent(enabled, count, items, changed);
         }
     }
 
@@ -2050,7 +2050,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionsCardRestart(changed, 0, onFirst, onSecond);
+            scope.d = new ContentSlotLambda(changed, 0, onFirst, onSecond);
         }
     }
 
@@ -2113,7 +2113,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StaticCardRestart(changed, 2);
+            scope.d = new IntComposable(changed, 2);
         }
     }
 
@@ -2178,7 +2178,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestartLambda(changed, 2, text);
+            scope.d = new ChartSwitchComposable(changed, 2, text);
         }
     }
 
