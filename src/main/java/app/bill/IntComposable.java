@@ -36,10 +36,10 @@ public final class IntComposable implements Function2 {
                 MainScreenKt.screenRoot(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                ComposeUtilsKt.CostNotice(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                ComposeUtilsKt.AiCostNotice(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                ComposeUtilsKt.MonthSummarySection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                ComposeUtilsKt.AnalysisHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
                 PendingTxnComposables.ScrimBackground(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);

@@ -89,7 +89,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeUtilsKt.ImportEntryCard((AutoImportViewModel) this.first, (a0_2) this.second, (Function0) this.fourth, (Function0) this.third, composer, i4);
+                ComposeUtilsKt.ImportHomeScreen((AutoImportViewModel) this.first, (a0_2) this.second, (Function0) this.fourth, (Function0) this.third, composer, i4);
                 return Unit.INSTANCE;
             // Kind 4 and any other kind not listed end up here.
             default:

@@ -45,7 +45,7 @@ public final class ChartSwitchComposable implements Function2 {
                 MoneyFlowScreensKt.HeaderText(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeUtilsKt.SectionTitle(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ComposeUtilsKt.ExpandableCard(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
 
             case 3:

@@ -78,7 +78,7 @@ public final class PickerComposable implements Function2 {
             case 1: {
                 ((Integer) o).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeUtilsKt.ToggleChip(this.selected, (String) this.item, (Function1) this.callback,
+                ComposeUtilsKt.ExtraPromptCard(this.selected, (String) this.item, (Function1) this.callback,
                         (Composer) obj, changed);
                 return Unit.INSTANCE;
             }

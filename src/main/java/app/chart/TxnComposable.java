@@ -88,7 +88,7 @@ public final class TxnComposable implements Function2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
 
-                ComposeUtilsKt.TxnEditor(txn, (List) primary, (List) secondary, amount, onClick,
+                ComposeUtilsKt.TxnEditSheet(txn, (List) primary, (List) secondary, amount, onClick,
                         (Function1) extra, (Function1) content, composer, changed2);
                 return Unit.INSTANCE;
         }

@@ -68,7 +68,7 @@ import cards.CardContentLambda;
 import cards.CategoryChipContent;
 import cards.ColoredNoteContent;
 import cards.FilterChipContent;
-import cards.FilterChipRestart;
+import app.ui.importer.ComposeWrapper;
 import cards.LaunchEffectLambda;
 import cards.ListCardContent;
 import app.ui.importer.SectionRenderer;
@@ -76,7 +76,7 @@ import app.ui.importer.ContentRowLambda;
 import cards.PromptCardContent;
 import cards.StatusCardContent;
 import app.ui.importer.ExpandableListContent;
-import cards.TextActionRestart;
+import app.ui.importer.TextRowContent;
 import app.ui.importer.TimeShiftAction;
 import app.ui.importer.TxnEditSheet;
 
@@ -111,9 +111,9 @@ import m0.w_2;
 
 import n.f0_2;
 
-import parsing.AmountParser;
+import app.importer.MoneyFormat;
 import app.importer.Candidate;
-import parsing.PaymentChannel;
+import app.importer.SourceKind;
 import app.importer.PaymentPlatform;
 
 import q0.F_2;
@@ -131,7 +131,7 @@ import theme.Dimens;
 import widgets.ChartDrawLambda;
 import widgets.ChartGestureLambda;
 import app.chart.SliceChartComposable;
-import widgets.ChipTextContent;
+import app.chart.AccountLabelContent;
 import app.chart.ChartSwitchComposable;
 import app.chart.PickerComposable;
 import app.chart.LinePoint;
@@ -1646,7 +1646,7 @@ public abstract class ComposeUtilsKt {
             c0_2 sourceState = (c0_2) sourceHolder;
             composer.p(false);
             // Text that AmountParser cannot parse counts as 0 cents.
-            Long parsed = AmountParser.parseCents((String) amountState.getValue());
+            Long parsed = MoneyFormat.parseAmountCents((String) amountState.getValue());
             long amountCents;
             if (parsed != null) {
                 amountCents = parsed;
@@ -1983,13 +1983,13 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static PaymentChannel classifyChannel(Candidate candidate) {
+    public static SourceKind classifyChannel(Candidate candidate) {
         PaymentPlatform platform = detectPlatform(candidate);
         String str = candidate.source;
         // The nested conditional has three outcomes. PLATFORM comes from the ALIPAY or WECHAT
         // source checks. BANK comes only when the BANK check passes and detectPlatform returned
         // non-null. Everything else, including a BANK source with no platform keyword, is NEITHER.
-        return (a2.j_2.a(str, "ALIPAY") || a2.j_2.a(str, "WECHAT")) ? PaymentChannel.PLATFORM : (!a2.j_2.a(str, "BANK") || platform == null) ? (platform == null || !a2.j_2.a(str, "BANK")) ? PaymentChannel.NEITHER : PaymentChannel.BANK : PaymentChannel.BANK;
+        return (a2.j_2.a(str, "ALIPAY") || a2.j_2.a(str, "WECHAT")) ? SourceKind.PLATFORM : (!a2.j_2.a(str, "BANK") || platform == null) ? (platform == null || !a2.j_2.a(str, "BANK")) ? SourceKind.NEITHER : SourceKind.BANK : SourceKind.BANK;
     }
 
     public static final void ErrorCard(String message, Z1.a_2 onAction, I.p_2 composer, int changed) {
@@ -2010,7 +2010,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextActionRestart(message, onAction, changed, 0);
+            scope.d = new TextRowContent(message, onAction, changed, 0);
         }
     }
 
@@ -2153,7 +2153,7 @@ public abstract class ComposeUtilsKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FilterChipRestart(label, selected, onClick, changed, 0);
+            scope.d = new ComposeWrapper(label, selected, onClick, changed, 0);
         }
     }
 
@@ -2195,11 +2195,11 @@ public abstract class ComposeUtilsKt {
         } else {
             o2_2.a(androidx.compose.foundation.a_2.e(7, U.n_2.a, onClick, null, false), w.e_2.a(8),
                     v_2.b(0.5F, ((F.K_2) composer.k(F.M_2.a)).r), 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(1170066898, new ChipTextContent(4, label), composer), composer, 12582912, 120);
+                    Q.g_2.b(1170066898, new AccountLabelContent(4, label), composer), composer, 12582912, 120);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextActionRestart(label, onClick, changed, 1);
+            scope.d = new TextRowContent(label, onClick, changed, 1);
         }
     }
 

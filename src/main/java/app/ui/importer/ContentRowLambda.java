@@ -41,7 +41,7 @@ public final class ContentRowLambda implements Z1.e_2 {
                 ((Integer) changed).intValue();
                 // Every branch passes changedFlags on with its lowest bit set.
                 int flags = I.d_2.R(changedFlags | 1);
-                ComposeUtilsKt.createLineResult((String) content, seed, c, flags);
+                ComposeUtilsKt.ColoredNote((String) content, seed, c, flags);
                 return L1.o_2.a;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class ContentRowLambda implements Z1.e_2 {
                 I.p_2 cx = (I.p_2) composer;
                 ((Integer) changed).intValue();
                 int flags = I.d_2.R(changedFlags | 1);
-                ComposeUtilsKt.addDaysTo(seed, (Z1.c_2) content, cx, flags);
+                ComposeUtilsKt.TimeShortcuts(seed, (Z1.c_2) content, cx, flags);
                 return L1.o_2.a;
             }
         }

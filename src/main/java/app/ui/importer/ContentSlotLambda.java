@@ -48,7 +48,7 @@ public final class ContentSlotLambda implements Z1.e_2 {
                 ((Integer) changed).intValue();
                 // Each branch sets the lowest bit of flags before passing it on.
                 int f = I.d_2.R(flags | 1);
-                ComposeUtilsKt.pushObjectArgument((Z1.a_2) first, (Z1.a_2) second, c, f);
+                ComposeUtilsKt.ActionsCard((Z1.a_2) first, (Z1.a_2) second, c, f);
                 return L1.o_2.a;
             }
             case 1: {

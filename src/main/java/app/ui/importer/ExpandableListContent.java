@@ -29,7 +29,7 @@ public final class ExpandableListContent implements Function2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).getClass();
         int i = this.$$changed | 1;
-        ComposeUtilsKt.ProgressBar(this.$canImport, this.$index, this.$items, composer, I.d_2.R(i));
+        ComposeUtilsKt.StatusCard(this.$canImport, this.$index, this.$items, composer, I.d_2.R(i));
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SectionRenderer implements Z1.Function2 {
             // arg0 must be an actual ArrayList here; a List of another class fails the cast.
             case 2:
                 changed.getClass();
-                ComposeUtilsKt.CategoryRow((ArrayList) this.arg0, composer, I.d_2.R(this.arg1 | 1));
+                ComposeUtilsKt.ListCard((ArrayList) this.arg0, composer, I.d_2.R(this.arg1 | 1));
                 return Unit.INSTANCE;
             case 3:
                 changed.intValue();
