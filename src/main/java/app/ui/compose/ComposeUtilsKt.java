@@ -63,18 +63,18 @@ import app.ui.importer.ContentWrapper;
 import cards.AppButtons;
 import cards.BulletCardRestart;
 import cards.CallbackAction;
-import cards.CardBodyLambda;
-import cards.CardContentLambda;
-import cards.CategoryChipContent;
+import app.ui.importer.LedgerComposables;
+import app.ui.importer.ImportSummaryContent;
+import app.ui.importer.CategoryRowContent;
 import cards.ColoredNoteContent;
 import cards.FilterChipContent;
 import app.ui.importer.ComposeWrapper;
 import cards.LaunchEffectLambda;
-import cards.ListCardContent;
+import app.ui.importer.ListContentLambda;
 import app.ui.importer.SectionRenderer;
 import app.ui.importer.ContentRowLambda;
 import cards.PromptCardContent;
-import cards.StatusCardContent;
+import app.ui.importer.RecognitionStatusLambda;
 import app.ui.importer.ExpandableListContent;
 import app.ui.importer.TextRowContent;
 import app.ui.importer.TimeShiftAction;
@@ -91,7 +91,6 @@ import h0.e_2;
 
 import app.bill.AnalysisScreenContent;
 import app.bill.RouteComposable;
-import home.NoticeListContent;
 import app.bill.IntComposable;
 import home.ZoneCallbackLambda;
 
@@ -642,7 +641,7 @@ public abstract class ComposeUtilsKt {
             o2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
                     Dimens.spacingLarge, Dimens.spacingMedium), ((L1_2) composer.k(M1_2.a)).c,
                     v_2.b(0.45F, ((F.K_2) composer.k(F.M_2.a)).r), 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(1598566149, new NoticeListContent(3, notes), composer), composer, 12582912, 120);
+                    Q.g_2.b(1598566149, new app.bill.ImportSummaryContent(3, notes), composer), composer, 12582912, 120);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1025,7 +1024,7 @@ public abstract class ComposeUtilsKt {
         } else {
             o2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
                     Dimens.spacingLarge, Dimens.spacingMedium), ((L1_2) composer.k(M1_2.a)).c, v_2.b(0.1F, accent), 0L,
-                    0.0F, 0.0F, null, Q.g_2.b(1803547914, new CardContentLambda(accent, title, lines), composer), composer,
+                    0.0F, 0.0F, null, Q.g_2.b(1803547914, new ImportSummaryContent(accent, title, lines), composer), composer,
                     12582912, 120);
         }
         s0_2 scope = composer.r();
@@ -1061,7 +1060,7 @@ public abstract class ComposeUtilsKt {
             // A selected chip gets a 1.5 border in the category color; an unselected one gets a 0
             // border with v_2.f.
             o2_2.a(clickable, shape, background, 0L, 0.0F, 0.0F, N0.i_2.a(selected ? (float) 1.5 : 0, selected ? color : v_2.f),
-                    Q.g_2.b(-98014053, new CategoryChipContent(category, selected, color, 0), composer), composer,
+                    Q.g_2.b(-98014053, new CategoryRowContent(category, selected, color, 0), composer), composer,
                     12582912, 56);
         }
         s0_2 scope = composer.r();
@@ -1243,7 +1242,7 @@ public abstract class ComposeUtilsKt {
             w.d_2 centerShape = w.e_2.a(10);
             long centerColor = v_2.b(0.6F, ((F.K_2) composer.k(F.M_2.a)).r);
             o2_2.a(g0.a(1.0F), centerShape, centerColor, 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(211144868, new CardContentLambda(timeMillis, today, time), composer), composer, 12582912, 120);
+                    Q.g_2.b(211144868, new ImportSummaryContent(timeMillis, today, time), composer), composer, 12582912, 120);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(gap));
             composer.Q(-755339543);
             boolean callbackChanged = callbackBits == 32;
@@ -1742,7 +1741,7 @@ public abstract class ComposeUtilsKt {
             T0_2 colorSchemeLocal = F.M_2.a;
             o2_2.a(cardModifier, shape, ((F.K_2) composer.k(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
                     N0.i_2.a(1, ((F.K_2) composer.k(colorSchemeLocal)).B),
-                    Q.g_2.b(-149142609, new ListCardContent(0, items), composer), composer, 12582912, 56);
+                    Q.g_2.b(-149142609, new ListContentLambda(0, items), composer), composer, 12582912, 56);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1974,7 +1973,7 @@ public abstract class ComposeUtilsKt {
             }
             o2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
                     Dimens.spacingLarge, Dimens.spacingMedium), ((L1_2) composer.k(M1_2.a)).c, v_2.b(0.1F, tint), 0L,
-                    0.0F, 0.0F, null, Q.g_2.b(1207705783, new StatusCardContent(active, tint, enabled, count, items), composer),
+                    0.0F, 0.0F, null, Q.g_2.b(1207705783, new RecognitionStatusLambda(active, tint, enabled, count, items), composer),
                     composer, 12582912, 120);
         }
         s0_2 scope = composer.r();
@@ -2006,7 +2005,7 @@ public abstract class ComposeUtilsKt {
             o2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
                     Dimens.spacingLarge, Dimens.spacingMedium), ((L1_2) composer.k(M1_2.a)).c,
                     v_2.b(0.12F, AppColors.negative), 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(-3528049, new CardBodyLambda(message, 0, onAction), composer), composer, 12582912, 120);
+                    Q.g_2.b(-3528049, new LedgerComposables(message, 0, onAction), composer), composer, 12582912, 120);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -2046,7 +2045,7 @@ public abstract class ComposeUtilsKt {
             o2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
                     Dimens.spacingLarge, Dimens.spacingMedium), ((L1_2) composer.k(M1_2.a)).c,
                     v_2.b(0.5F, ((F.K_2) composer.k(F.M_2.a)).r), 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(142542867, new CardBodyLambda(1, onFirst, onSecond, false), composer), composer, 12582912, 120);
+                    Q.g_2.b(142542867, new LedgerComposables(1, onFirst, onSecond, false), composer), composer, 12582912, 120);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -2174,7 +2173,7 @@ public abstract class ComposeUtilsKt {
             o2_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
                     Dimens.spacingLarge, Dimens.spacingMedium), ((L1_2) composer.k(M1_2.a)).c,
                     v_2.b(0.45F, ((F.K_2) composer.k(F.M_2.a)).r), 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(240343843, new CardBodyLambda(2, expanded, text, false), composer), composer, 12582912, 120);
+                    Q.g_2.b(240343843, new LedgerComposables(2, expanded, text, false), composer), composer, 12582912, 120);
         }
         s0_2 scope = composer.r();
         if (scope != null) {

@@ -6,18 +6,17 @@ import java.time.ZoneId;
 import kotlin.Unit;
 import app.ui.compose.ComposeUtilsKt;
 import functions.ActionCallback;
-import functions.ValueCallback;
 
 /**
  * Shifts the edited time by a fixed amount chosen by {@code branch}.
  */
 public final class TimeShiftAction implements ActionCallback {
     public final int branch;
-    public final ValueCallback dateEditor;
+    public final Z1.c_2 dateEditor;
     public final LocalDateTime time;
     public final ZoneId zone;
 
-    public TimeShiftAction(ValueCallback dateEditor, LocalDateTime time, ZoneId zone, int branch) {
+    public TimeShiftAction(Z1.c_2 dateEditor, LocalDateTime time, ZoneId zone, int branch) {
         this.branch = branch;
         this.dateEditor = dateEditor;
         this.time = time;
