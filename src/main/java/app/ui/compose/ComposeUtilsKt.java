@@ -62,7 +62,7 @@ import app.ui.importer.ContentSlotLambda;
 import app.ui.importer.ContentWrapper;
 import cards.AppButtons;
 import cards.BulletCardRestart;
-import cards.CallbackAction;
+import app.ui.importer.PresetValueEmitter;
 import app.ui.importer.LedgerComposables;
 import app.ui.importer.ImportSummaryContent;
 import app.ui.importer.CategoryRowContent;
@@ -92,7 +92,7 @@ import h0.e_2;
 import app.bill.AnalysisScreenContent;
 import app.bill.RouteComposable;
 import app.bill.IntComposable;
-import home.ZoneCallbackLambda;
+import app.bill.DelegatingAction;
 
 import i2.m_2;
 import i2.t_2;
@@ -122,12 +122,12 @@ import r.e0_2;
 import r.g0;
 import r.u_2;
 
-import selectors.SelectorLambda;
+import app.backup.TextMapper;
 
 import app.ledger.AppColors;
 import theme.Dimens;
 
-import widgets.ChartDrawLambda;
+import app.chart.LineChartDrawer;
 import widgets.ChartGestureLambda;
 import app.chart.SliceChartComposable;
 import app.chart.AccountLabelContent;
@@ -392,7 +392,7 @@ public abstract class ComposeUtilsKt {
 
     // Returns the index of the first row whose joined cells contain at least minMatches of the required keywords.
     public static int findHeaderRow(List rows, List required, int minMatches) {
-        // Cells go through SelectorLambda(8) and are joined with "|" between them. Each keyword in
+        // Cells go through TextMapper(8) and are joined with "|" between them. Each keyword in
         // required is checked once per row, so repeats inside a row add nothing, while duplicate
         // entries in required count separately. The first row reaching minMatches wins, and -1
         // means none did. A minMatches of 0 or less returns 0 for any non-empty rows.
@@ -405,7 +405,7 @@ public abstract class ComposeUtilsKt {
                 M1.n_2.p0();
                 throw null;
             }
-            String joined = M1.m_2.B0((List) row, "|", null, null, new SelectorLambda(8), 30);
+            String joined = M1.m_2.B0((List) row, "|", null, null, new TextMapper(8), 30);
             Iterator keywords = required.iterator();
             int matches = 0;
             while (keywords.hasNext()) {
@@ -650,10 +650,10 @@ public abstract class ComposeUtilsKt {
     }
 
     public static boolean isSummaryRow(List row) {
-        // Cells go through SelectorLambda(9) and are joined with no separator. A row whose joined
+        // Cells go through TextMapper(9) and are joined with no separator. A row whose joined
         // text satisfies m_2.n0 counts as a summary. The first two keywords count only together,
         // while each of the others counts alone.
-        String str = M1.m_2.B0(row, "", null, null, new SelectorLambda(9), 30);
+        String str = M1.m_2.B0(row, "", null, null, new TextMapper(9), 30);
         if (m_2.n0(str)) {
             return true;
         }
@@ -809,12 +809,12 @@ public abstract class ComposeUtilsKt {
             composer.Q(-2109708534);
             int analyzeBits = dirtyAll & 0xe000;
             // Both click wrappers are rebuilt only when the onAnalyze slot reads 16384. They
-            // differ only in the first CallbackAction argument.
+            // differ only in the first PresetValueEmitter argument.
             boolean analyzeChanged = analyzeBits == 16384;
             Object analyzeHolder = composer.G();
             I.W_2 empty = I.l_2.a;
             if (analyzeChanged || analyzeHolder == empty) {
-                analyzeHolder = new CallbackAction(0, onAnalyze);
+                analyzeHolder = new PresetValueEmitter(0, onAnalyze);
                 composer.a0(analyzeHolder);
             }
             Z1.a_2 onAnalyzeClick = (Z1.a_2) analyzeHolder;
@@ -843,7 +843,7 @@ public abstract class ComposeUtilsKt {
             boolean deepChanged = analyzeBits == 16384;
             Object deepHolder = composer.G();
             if (deepChanged || deepHolder == empty) {
-                deepHolder = new CallbackAction(1, onAnalyze);
+                deepHolder = new PresetValueEmitter(1, onAnalyze);
                 composer.a0(deepHolder);
             }
             Z1.a_2 onDeepClick = (Z1.a_2) deepHolder;
@@ -1300,7 +1300,7 @@ public abstract class ComposeUtilsKt {
             boolean nowChanged = callbackBits == 32;
             Object nowHolder = composer.G();
             if (nowChanged || nowHolder == empty) {
-                nowHolder = new CallbackAction(3, onChange);
+                nowHolder = new PresetValueEmitter(3, onChange);
                 composer.a0(nowHolder);
             }
             Z1.a_2 onNow = (Z1.a_2) nowHolder;
@@ -1352,7 +1352,7 @@ public abstract class ComposeUtilsKt {
             boolean noonInvalid = composer.h(zone) | noonChanged;
             Object noonHolder = composer.G();
             if (noonInvalid || noonHolder == empty) {
-                noonHolder = new ZoneCallbackLambda(onChange, 4, zone);
+                noonHolder = new DelegatingAction(onChange, 4, zone);
                 composer.a0(noonHolder);
             }
             Z1.a_2 onTodayNoon = (Z1.a_2) noonHolder;
@@ -1660,7 +1660,7 @@ public abstract class ComposeUtilsKt {
             boolean categoriesChanged = composer.f(categories);
             // The filtered list is rebuilt when the direction or categories change. It keeps the
             // categories of the current direction, ordered by the comparator N0.i_2.k builds from
-            // SelectorLambda(24) and (25).
+            // TextMapper(24) and (25).
             boolean filterInvalid = composer.f(currentDirection) | categoriesChanged;
             Object filteredHolder = composer.G();
             if (filterInvalid || filteredHolder == empty) {
@@ -1672,7 +1672,7 @@ public abstract class ComposeUtilsKt {
                         matching.add(item);
                     }
                 }
-                filteredHolder = M1.m_2.J0(matching, N0.i_2.k(new SelectorLambda(24), new SelectorLambda(25)));
+                filteredHolder = M1.m_2.J0(matching, N0.i_2.k(new TextMapper(24), new TextMapper(25)));
                 composer.a0(filteredHolder);
             }
             List filtered = (List) filteredHolder;
@@ -1877,7 +1877,7 @@ public abstract class ComposeUtilsKt {
                     | (dirtyAll & 0x380000) == 1048576;
             Object drawHolder = composer.G();
             if (drawInvalid || drawHolder == empty) {
-                ChartDrawLambda draw = new ChartDrawLambda(true, points, outlineColor, measurer, labelColor, lineColor,
+                LineChartDrawer draw = new LineChartDrawer(true, points, outlineColor, measurer, labelColor, lineColor,
                         textColor, fillColor, surfaceColor, selectedIndex, labelStep);
                 composer.a0(draw);
                 drawHolder = draw;

@@ -1,7 +1,8 @@
 package app.ui.importer;
 
 /**
- * Hands a fixed value to a callback: kind 5 opens the month menu (true), kind 4 closes it (false).
+ * Hands a fixed value to a callback: kind 5 opens the month menu (true), kind 4 closes it (false);
+ * for ComposeUtilsKt kind 0 runs the plain analysis (false), 1 the deep one (true), 3 sets the time to now.
  */
 public final class PresetValueEmitter implements Z1.a_2 {
     public final int kind;
@@ -14,7 +15,11 @@ public final class PresetValueEmitter implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        this.callback.m(this.kind == 5 ? Boolean.TRUE : Boolean.FALSE);
+        if (this.kind == 3) {
+            this.callback.m(System.currentTimeMillis());
+            return L1.o_2.a;
+        }
+        this.callback.m(this.kind == 5 || this.kind == 1 ? Boolean.TRUE : Boolean.FALSE);
         return L1.o_2.a;
     }
 }
