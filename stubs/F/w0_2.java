@@ -51,6 +51,16 @@ public final class w0_2 {
         button("TextButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** MaterialTheme.colorScheme */
+    public static K_2 j(I.p_2 composer) {
+        return (K_2) composer.k(M_2.a);
+    }
+
+    /** MaterialTheme.typography */
+    public static C2 k(I.p_2 composer) {
+        return (C2) composer.k(D2.a);
+    }
+
     private static void button(String kind, Z1.a_2 onClick, U.q_2 modifier, boolean enabled, Object content, I.p_2 composer) {
         LayoutNode node = Nodes.start(composer, kind, modifier);
         node.setEnabled(enabled);

@@ -38,7 +38,7 @@ public final class ButtonActionLambda implements Z1.a_2 {
      * In a(), nameState is read as the pasted key text, typeState as the status message, noteState
      * as the loading flag, and extra as the SettingsReader.
      */
-    public ButtonActionLambda(o2.c_2 scope, I.c0_2 status, I.c0_2 loading, I.c0_2 result, SettingsReader repo, I.c0_2 second) {
+    public ButtonActionLambda(kotlinx.coroutines.CoroutineScope scope, I.c0_2 status, I.c0_2 loading, I.c0_2 result, SettingsReader repo, I.c0_2 second) {
         this.variant = 1;
         this.target = scope;
         this.nameState = status;
@@ -63,7 +63,7 @@ public final class ButtonActionLambda implements Z1.a_2 {
                     // colorIndex must lie within the colour list, or get throws
                     // IndexOutOfBoundsException.
                     int color = ((Number) ((List) this.extra).get(colorIndex)).intValue();
-                    Category category = new Category(0L, name, direction, emoji, color, null, false, 50, 33, null);
+                    Category category = new Category(0L, name, direction, emoji, color, "", false, 50);
                     ((Z1.c_2) this.target).m(category);
                     // Only the name is cleared. The type, emoji and colour index keep their values
                     // for the next entry.
@@ -84,7 +84,7 @@ public final class ButtonActionLambda implements Z1.a_2 {
                         // The loading flag is set before the launch.
                         MoneyFlowScreensKt.setFlag(loadingState, true);
                         DatePreset job = new DatePreset((SettingsReader) this.extra, keyState, statusState, this.indexState, loadingState, null);
-                        k2.w_2.q((o2.c_2) this.target, null, null, job, 3);
+                        k2.w_2.q((kotlinx.coroutines.CoroutineScope) this.target, null, null, job, 3);
                     }
                     return L1.o_2.a;
                 }

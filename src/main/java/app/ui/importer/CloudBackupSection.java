@@ -20,7 +20,7 @@ public final class CloudBackupSection implements Z1.e_2 {
      * delegates, so this section and its actions work on the same state objects.
      */
     public final String $serverUrl;
-    public final o2.c_2 $backupManager;
+    public final kotlinx.coroutines.CoroutineScope $backupManager;
     public final SettingsReader $backupConfig;
     public final I.c0_2 $backupStatus$delegate;
     public final I.c0_2 $backupPassword$delegate;
@@ -32,7 +32,7 @@ public final class CloudBackupSection implements Z1.e_2 {
     public final CloudBackupManager $backupService;
     public final Z1.c_2 $onUpdateServer;
 
-    public CloudBackupSection(String serverUrl, o2.c_2 backupManager, SettingsReader backupConfig, I.c0_2 backupStatus,
+    public CloudBackupSection(String serverUrl, kotlinx.coroutines.CoroutineScope backupManager, SettingsReader backupConfig, I.c0_2 backupStatus,
             I.c0_2 backupPassword, I.c0_2 errorMessage, I.c0_2 isBusy, I.c0_2 passphrase, I.c0_2 confirmPassphrase,
             I.c0_2 rememberPassphrase, CloudBackupManager backupService, Z1.c_2 onUpdateServer) {
         this.$serverUrl = serverUrl;
@@ -137,7 +137,7 @@ public final class CloudBackupSection implements Z1.e_2 {
                     12779520, 0, 8224696);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemGap));
             composer.Q(-2053601332);
-            o2.c_2 backupManager = this.$backupManager;
+            kotlinx.coroutines.CoroutineScope backupManager = this.$backupManager;
             boolean managerChanged = composer.h(backupManager);
             SettingsReader backupConfig = $backupConfig;
             boolean saveKeyChanged = managerChanged | composer.h(backupConfig);
@@ -148,7 +148,7 @@ public final class CloudBackupSection implements Z1.e_2 {
             // when nothing is stored yet. The state delegates it also captures are not part of
             // that check.
             if (saveKeyChanged || saveKey == emptyMarker) {
-                saveKey = new BackupAction(backupManager, backupPasswordState, errorState, busyState, backupConfig,
+                saveKey = new ButtonActionLambda(backupManager, backupPasswordState, errorState, busyState, backupConfig,
                         statusState);
                 composer.a0(saveKey);
             }
@@ -247,7 +247,7 @@ public final class CloudBackupSection implements Z1.e_2 {
             boolean savePassphraseChanged = composer.h(backupManager) | composer.h(backupConfig);
             Object savePassphrase = composer.G();
             if (savePassphraseChanged || savePassphrase == emptyMarker) {
-                savePassphrase = new CloudBackupAction(backupManager, passphraseState, confirmState, busyState,
+                savePassphrase = new PasswordSetupAction(backupManager, passphraseState, confirmState, busyState,
                         backupConfig, rememberState, errorState, statusState);
                 composer.a0(savePassphrase);
             }
@@ -286,7 +286,7 @@ public final class CloudBackupSection implements Z1.e_2 {
             if (backupChanged || backupNow == emptyMarker) {
                 // Same class as the save-passphrase action, built from a different set of
                 // captures. This one takes backupService and serverUrl and ends with statusState.
-                backupNow = new CloudBackupAction(backupManager, busyState, errorState, backupService, serverUrl,
+                backupNow = new PasswordSetupAction(backupManager, busyState, errorState, backupService, serverUrl,
                         backupConfig, passphraseState, statusState);
                 composer.a0(backupNow);
             }
@@ -306,7 +306,7 @@ public final class CloudBackupSection implements Z1.e_2 {
                 // Differs from the backup-now action only in its last capture, onUpdateServer
                 // instead of statusState. That is why onUpdateServer is added to its rebuild
                 // check.
-                secondaryAction = new CloudBackupAction(backupManager, busyState, errorState, backupService,
+                secondaryAction = new PasswordSetupAction(backupManager, busyState, errorState, backupService,
                         serverUrl, backupConfig, passphraseState, onUpdateServer);
                 composer.a0(secondaryAction);
             }

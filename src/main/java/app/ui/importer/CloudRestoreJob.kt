@@ -3,9 +3,11 @@ package app.ui.importer
 import androidx.compose.runtime.MutableState
 import app.backup.CloudBackupManager
 import app.backup.SettingsReader
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CloudRestoreJob(private val backupClient: CloudBackupManager, private val cloudKey: String, private val backupSource: SettingsReader, private val passphraseState: MutableState<String>, private val restoreCallback: (String) -> Unit, private val statusState: MutableState<String>, private val busyState: MutableState<Boolean>) {
-    suspend operator fun invoke() {
+class CloudRestoreJob(private val backupClient: CloudBackupManager, private val cloudKey: String, private val backupSource: SettingsReader, private val passphraseState: MutableState<String>, private val restoreCallback: (String) -> Unit, private val statusState: MutableState<String>, private val busyState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val passphrase = backupSource.awaitStringValue(passphraseState)
         val result = backupClient.restoreFromCloud(cloudKey, passphrase)
         // Status is set before the callback runs, so the callback can replace it with its own

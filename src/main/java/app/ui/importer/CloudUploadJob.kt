@@ -7,14 +7,16 @@ import app.backup.Failed2
 import app.backup.Idle
 import app.backup.NotReady
 import app.backup.SettingsReader
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.backup.Uploaded2
 
 /**
  * Runs one cloud upload and writes the outcome into the shared UI states; the snapshot and busy
  * flag are updated only after a status message is set.
  */
-class CloudUploadJob(private val backupClient: CloudBackupManager, private val cloudKey: String, private val backupSource: SettingsReader, private val passphraseState: MutableState<String>, private val statusState: MutableState<String>, private val uploadResultState: MutableState<BackupSnapshot>, private val busyState: MutableState<Boolean>) {
-    suspend operator fun invoke() {
+class CloudUploadJob(private val backupClient: CloudBackupManager, private val cloudKey: String, private val backupSource: SettingsReader, private val passphraseState: MutableState<String>, private val statusState: MutableState<String>, private val uploadResultState: MutableState<BackupSnapshot>, private val busyState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val passphrase = backupSource.awaitStringValue(passphraseState)
         // The when covers all four upload results, so each outcome gets its own status text.
         val status = when (val uploaded = backupClient.uploadBackup(cloudKey, passphrase)) {

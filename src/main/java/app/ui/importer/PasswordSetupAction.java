@@ -12,7 +12,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
     public final I.c0_2 passwordState;
     public final I.c0_2 confirmState;
     public final I.c0_2 busyState;
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsReader keyHolder;
     /**
      * keyState, errorState and resultState are typed Object because their contents depend on the
@@ -27,7 +27,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
      * Upload variant. It differs from the restore constructor only in the last parameter's type,
      * I.c0_2 here against Z1.c_2 there.
      */
-    public PasswordSetupAction(o2.c_2 scope, I.c0_2 passwordState, I.c0_2 confirmState, CloudBackupManager cloudBackupManager, String key, SettingsReader keyHolder, I.c0_2 busyState, I.c0_2 dialogState) {
+    public PasswordSetupAction(kotlinx.coroutines.CoroutineScope scope, I.c0_2 passwordState, I.c0_2 confirmState, CloudBackupManager cloudBackupManager, String key, SettingsReader keyHolder, I.c0_2 busyState, I.c0_2 dialogState) {
         this.variant = 1;
         this.scope = scope;
         this.passwordState = passwordState;
@@ -39,7 +39,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
         this.keyState = dialogState;
     }
 
-    public PasswordSetupAction(o2.c_2 scope, I.c0_2 passwordState, I.c0_2 confirmState, CloudBackupManager cloudBackupManager, String artifact, SettingsReader keyHolder, I.c0_2 busyState, Z1.c_2 common) {
+    public PasswordSetupAction(kotlinx.coroutines.CoroutineScope scope, I.c0_2 passwordState, I.c0_2 confirmState, CloudBackupManager cloudBackupManager, String artifact, SettingsReader keyHolder, I.c0_2 busyState, Z1.c_2 common) {
         this.variant = 2;
         this.scope = scope;
         this.passwordState = passwordState;
@@ -51,7 +51,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
         this.resultState = common;
     }
 
-    public PasswordSetupAction(o2.c_2 scope, I.c0_2 passwordState, I.c0_2 confirmState, I.c0_2 busyState, SettingsReader keyHolder, I.c0_2 keyState, I.c0_2 errorState, I.c0_2 resultState) {
+    public PasswordSetupAction(kotlinx.coroutines.CoroutineScope scope, I.c0_2 passwordState, I.c0_2 confirmState, I.c0_2 busyState, SettingsReader keyHolder, I.c0_2 keyState, I.c0_2 errorState, I.c0_2 resultState) {
         this.variant = 0;
         this.scope = scope;
         this.passwordState = passwordState;
@@ -126,7 +126,7 @@ public final class PasswordSetupAction implements Z1.a_2 {
                     CloudBackupManager manager = (CloudBackupManager) this.keyState;
                     String artifact = (String) this.errorState;
                     SettingsReader holder = this.keyHolder;
-                    CloudRestoreJob job = new CloudRestoreJob(manager, artifact, holder, busyState, callback, confirmState, passwordState, null);
+                    CloudRestoreJob job = new CloudRestoreJob(manager, artifact, holder, busyState, (kotlin.jvm.functions.Function1) callback, confirmState, passwordState, null);
                     k2.w_2.q(this.scope, null, null, job, 3);
                     return L1.o_2.a;
                 }
