@@ -2,7 +2,7 @@
 // (read through I.l_2.a).
 package I;
 
-public final class W_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+public final class W_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object>, runtime.ComposerEmpty {
     public static final W_2 i = new W_2("StructuralEqualityPolicy");
 
     private final String name;

@@ -1,4 +1,4 @@
-// Stands for the outline n.f0_2.b (set the composite key hash) under a made-up name.
+// Stands for the outline n.f0_2.b (set the composite key hash) under made-up names (applyKeyHash, updateKeyHash).
 package compose;
 
 public final class ComposeNodeSync {
@@ -7,5 +7,9 @@ public final class ComposeNodeSync {
 
     public static void applyKeyHash(int hash, runtime.Composer composer, int key, node.ComposeNodeSetter setter) {
         n.f0_2.b(hash, (I.p_2) composer, key, (s0.h_2) setter);
+    }
+
+    public static void updateKeyHash(int hash, runtime.Composer composer, int key, node.ComposeNodeSetter setter) {
+        applyKeyHash(hash, composer, key, setter);
     }
 }

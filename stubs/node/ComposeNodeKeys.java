@@ -4,7 +4,7 @@ package node;
 public final class ComposeNodeKeys {
     public static final ApplierFactory constructor = s0.j_2.b;
     public static final ComposeNodeSetter setModifier = s0.j_2.d;
-    public static final ComposeNodeSetter setLocalMap = s0.j_2.e;
+    public static final ComposeNodeSetter setLocalMap = s0.j_2.e, setLocals = setLocalMap;
     public static final ComposeNodeSetter setMeasurePolicy = s0.j_2.f;
     public static final ComposeNodeSetter setKeyHash = s0.j_2.g;
     public static final ApplierFactory Constructor = constructor;

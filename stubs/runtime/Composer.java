@@ -26,6 +26,25 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
         return consume((androidx.compose.runtime.CompositionLocal) key);
     }
 
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** currentCompositionLocalMap */
+    public final androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** startReplaceGroup */
+    public final void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode) */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** end(isNode) */
     public final void end(boolean isNode) {
         if (isNode) endNode();

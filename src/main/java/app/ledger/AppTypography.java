@@ -7,7 +7,7 @@ package app.ledger;
 public class AppTypography extends F.C2 {
     public final B0.M_2 headlineMedium = new B0.M_2(28f);
     public final B0.M_2 bodyLarge, bodyMedium, labelLarge, labelSmall, titleMedium, bodyStyle, inputStyle, labelStyle,
-            captionStyle, titleStyle, title, subtitle;
+            captionStyle, titleStyle, title, subtitle, body;
 
     public AppTypography() {
         super(new B0.M_2(22f), new B0.M_2(16f), new B0.M_2(16f), new B0.M_2(14f), new B0.M_2(14f), new B0.M_2(11f));
@@ -23,5 +23,6 @@ public class AppTypography extends F.C2 {
         titleStyle = g;
         title = g;
         subtitle = h;
+        body = k;
     }
 }

@@ -3,13 +3,13 @@ package app.ui.importer;
 import android.content.Context;
 
 import actions.LaunchAction;
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import compose.ComposeNodeSync;
-import core.Unit;
-import data.BackupRepository;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.Box;
 import layout.Column;
@@ -23,9 +23,9 @@ import node.ComposeNodeSetter;
 import runtime.Checks;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.text.TextStyle;
 import theme.Colors;
 import theme.Dimens;
@@ -39,9 +39,9 @@ import util.HashHelper;
  * 数据/备份 section：导出/导入完整备份 + 导出报表。
  */
 public final class BackupExportSection implements Function2 {
-    public final BackupRepository $backupRepo;
+    public final CoroutineScope $backupRepo;
     public final Context $context;
-    public final ResultLauncher $onImportClick;
+    public final ActivityResultLauncher $onImportClick;
     public final MutableState $isBackingUp;
     public final MutableState $isMerging;
     public final MutableState $backupMessage;
@@ -49,7 +49,7 @@ public final class BackupExportSection implements Function2 {
     public final MutableState $isReportExporting;
     public final MutableState $reportMessage;
 
-    public BackupExportSection(BackupRepository $backupRepo, Context $context, ResultLauncher $onImportClick, MutableState $isBackingUp, MutableState $isMerging, MutableState $backupMessage, MutableState $importMessage, MutableState $isReportExporting, MutableState $reportMessage) {
+    public BackupExportSection(CoroutineScope $backupRepo, Context $context, ActivityResultLauncher $onImportClick, MutableState $isBackingUp, MutableState $isMerging, MutableState $backupMessage, MutableState $importMessage, MutableState $isReportExporting, MutableState $reportMessage) {
         this.$backupRepo = $backupRepo;
         this.$context = $context;
         this.$onImportClick = $onImportClick;
@@ -119,7 +119,7 @@ public final class BackupExportSection implements Function2 {
             // A full backup cannot be started from here while a backup or a merge is running.
             boolean backupEnabled = !backingUp && !(Boolean) isMerging.getValue();
             $composer.startGroup(-732355987);
-            BackupRepository backupRepo = this.$backupRepo;
+            CoroutineScope backupRepo = this.$backupRepo;
             Context context = this.$context;
             // The backup callback is rebuilt only when the repository or context changes. The flag
             // and message states are not compared, so the cached callback keeps the state objects
@@ -155,7 +155,7 @@ public final class BackupExportSection implements Function2 {
             // the other is busy.
             boolean importEnabled = !(Boolean) isMerging.getValue() && !(Boolean) isBackingUp.getValue();
             $composer.startGroup(-732279754);
-            ResultLauncher onImportClick = this.$onImportClick;
+            ActivityResultLauncher onImportClick = this.$onImportClick;
             boolean zH = $composer.changed(onImportClick);
             Object objG2 = $composer.rememberedValue();
             // The launch callback is rebuilt only when the launcher instance changes.

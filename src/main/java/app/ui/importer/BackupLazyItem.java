@@ -2,12 +2,12 @@ package app.ui.importer;
 
 import android.content.Context;
 
-import activity.ResultLauncher;
-import core.Unit;
-import data.BackupRepository;
-import functions.Function3;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import app.data.money.ColorBuilder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposeLambdas;
 import lazy.LazyItemScope;
 import app.ledger.AppColors;
@@ -16,7 +16,7 @@ import app.ledger.LocalAppColors;
 import material.LocalAppShapes;
 import app.ledger.Surface;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import shape.Shape;
 import theme.Dimens;
 import ui.Modifier;
@@ -26,9 +26,9 @@ import ui.ModifierCompanion;
  * 数据/备份 section：导出/导入完整备份 + 导出报表。
  */
 public final class BackupLazyItem implements Function3 {
-    public final BackupRepository $backupRepo;
+    public final CoroutineScope $backupRepo;
     public final Context $context;
-    public final ResultLauncher $onImportClick;
+    public final ActivityResultLauncher $onImportClick;
     public final MutableState $isBackingUp;
     public final MutableState $isMerging;
     public final MutableState $backupMessage;
@@ -36,7 +36,7 @@ public final class BackupLazyItem implements Function3 {
     public final MutableState $isReportExporting;
     public final MutableState $reportMessage;
 
-    public BackupLazyItem(BackupRepository $backupRepo, Context $context, ResultLauncher $onImportClick, MutableState $isBackingUp, MutableState $isMerging, MutableState $backupMessage, MutableState $importMessage, MutableState $isReportExporting, MutableState $reportMessage) {
+    public BackupLazyItem(CoroutineScope $backupRepo, Context $context, ActivityResultLauncher $onImportClick, MutableState $isBackingUp, MutableState $isMerging, MutableState $backupMessage, MutableState $importMessage, MutableState $isReportExporting, MutableState $reportMessage) {
         this.$backupRepo = $backupRepo;
         this.$context = $context;
         this.$onImportClick = $onImportClick;
@@ -73,11 +73,11 @@ public final class BackupLazyItem implements Function3 {
             // The surface variant color at 0.5 alpha, so a fully opaque variant is drawn half
             // transparent behind the section.
             long jB = ColorBuilder.withAlpha(0.5F, ((AppColors) $composer.consume(LocalAppColors.LOCAL)).surfaceVariant);
-            BackupRepository backupRepo = this.$backupRepo;
+            CoroutineScope backupRepo = this.$backupRepo;
             MutableState isReportExporting = this.$isReportExporting;
             MutableState reportMessage = this.$reportMessage;
             Context context = this.$context;
-            ResultLauncher onImportClick = this.$onImportClick;
+            ActivityResultLauncher onImportClick = this.$onImportClick;
             MutableState isBackingUp = this.$isBackingUp;
             MutableState isMerging = this.$isMerging;
             MutableState backupMessage = this.$backupMessage;
