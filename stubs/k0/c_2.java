@@ -1,5 +1,5 @@
 // Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
-// Z = listOf(element);
+// Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline);
 // c = a lazily built icon.
 package k0;
 
@@ -10,4 +10,5 @@ public final class c_2 {
     public static void f0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     public static Object H(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
     public static java.util.List Z(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    public static void o(I.c0_2 state, boolean value) { state.setValue(value); }
 }

@@ -10,6 +10,7 @@ import com.fenravel.app.data.db.AppDatabase
 import app.ui.importer.ImportBackupJob
 import app.ui.importer.ReadBackupJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,15 +22,15 @@ class ImportBackupJobTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /** The settings screen's path: read the backup into a preview plan, then import the plan. */
-    private suspend fun restore(db: AppDatabase, text: String): MergeResult {
+    private suspend fun restore(db: AppDatabase, text: String): MergeResult = coroutineScope {
         val plan = mutableStateOf<MergePlan?>(null)
         val error = mutableStateOf<String?>(null)
         ReadBackupJob(context, text, plan, error, mutableStateOf(true))()
         val pending = mutableStateOf<MergeResult?>(null)
         val result = mutableStateOf<MergeResult?>(null)
-        ImportBackupJob(context, plan.value!!, pending, result, error, mutableStateOf(true))()
+        ImportBackupJob(context, plan.value!!, pending, result, error, mutableStateOf(true), null)(this)
         assertEquals(null, error.value)
-        return result.value!!
+        result.value!!
     }
 
     /** Everything but ids, which a restore renumbers. */

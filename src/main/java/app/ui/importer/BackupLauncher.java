@@ -9,7 +9,7 @@ import app.backup.MergePlan;
  */
 public final class BackupLauncher implements Z1.a_2 {
     public final MergePlan repository;
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.c0_2 uriState;
     public final I.c0_2 loadingState;
     public final Context context;
@@ -20,7 +20,7 @@ public final class BackupLauncher implements Z1.a_2 {
      * Fields are assigned in a different order than the parameters arrive, so callers must follow
      * this signature.
      */
-    public BackupLauncher(MergePlan repository, I.c0_2 uriState, I.c0_2 loadingState, I.c0_2 settingsState, I.c0_2 resultState, Context context, o2.c_2 scope) {
+    public BackupLauncher(MergePlan repository, I.c0_2 uriState, I.c0_2 loadingState, I.c0_2 settingsState, I.c0_2 resultState, Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.repository = repository;
         this.scope = scope;
         this.uriState = uriState;
@@ -42,7 +42,7 @@ public final class BackupLauncher implements Z1.a_2 {
         I.c0_2 settings = this.settingsState;
         I.c0_2 result = this.resultState;
         Context context = this.context;
-        MergeBackupJob job = new MergeBackupJob(context, repo, settings, result, loading, uri, null);
+        ImportBackupJob job = new ImportBackupJob(context, repo, settings, result, loading, uri, null);
         k2.w_2.q(scope, null, null, job, 3);
         return L1.o_2.a;
     }

@@ -8,9 +8,11 @@ import app.backup.MergePlan
 import app.backup.MergeResult
 import app.settings.ContextHolder
 import com.fenravel.app.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ImportBackupJob(private val appContext: Context, private val plan: MergePlan, private val pendingPreviewState: MutableState<MergeResult?>, private val previewState: MutableState<MergeResult?>, private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>) {
-    suspend operator fun invoke() {
+class ImportBackupJob(private val appContext: Context, private val plan: MergePlan, private val pendingPreviewState: MutableState<MergeResult?>, private val previewState: MutableState<MergeResult?>, private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = appContext.applicationContext
         val outcome = runCatching {
             val database = AppDatabase.get(context)

@@ -86,4 +86,24 @@ public class BackupExportScreenTest {
         shown.click("导入备份（合并，不覆盖现有数据）");
         assertEquals(List.of("*/*"), picked);
     }
+
+    @Test
+    public void confirmedPreviewMergesTheBackup() throws Exception {
+        Application ctx = RuntimeEnvironment.getApplication();
+        com.fenravel.app.data.db.AppDatabase db = (com.fenravel.app.data.db.AppDatabase) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (s, c) -> LedgerFixture.INSTANCE.emptyLedger(ctx, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> LedgerFixture.INSTANCE.seed(db, c));
+        app.backup.BackupResult backup = (app.backup.BackupResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> app.backup.BackupHelper.INSTANCE.buildJsonBackup(ctx, db, new app.backup.BackupSettings(null, null, null, null), c));
+        String text = kotlin.io.FilesKt.readText(backup.file, kotlin.text.Charsets.UTF_8);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> LedgerFixture.INSTANCE.emptyLedger(ctx, c));
+        I.c0_2 plan = state(null), error = state(null), busy = state(true), result = state(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ReadBackupJob(ctx, text, plan, error, busy).invoke(c));
+
+        new BackupLauncher((app.backup.MergePlan) plan.getValue(), busy, error, plan, result, ctx, CoroutineScopeKt.MainScope()).a();
+        assertEquals(true, busy.getValue());
+        await(() -> result.getValue() != null);
+        assertEquals(java.util.Arrays.asList(false, null, null), java.util.Arrays.asList(busy.getValue(), error.getValue(), plan.getValue()));
+        assertEquals(3, ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.txnDao().listAll(c))).size());
+    }
 }
