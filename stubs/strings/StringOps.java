@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt under a made-up name: isBlank.
+// Stands for kotlin.text.StringsKt under a made-up name: isBlank, take, takeLast.
 package strings;
 
 public final class StringOps {
@@ -7,5 +7,13 @@ public final class StringOps {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static String takeLast(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
     }
 }

@@ -2,7 +2,7 @@
 // keyboardType, default mask) as the callers pass it; kept as given (nothing here shows a keyboard).
 package x;
 
-public final class O_2 {
+public class O_2 {
     public final int capitalization;
     public final int keyboardType;
 

@@ -1,6 +1,6 @@
 package app.ui.importer;
 
-/** The screens' outlined (secondary) button: a TextButton showing its text. */
+/** The screens' buttons: the secondary one a TextButton showing its text, the primary one ActionButtons.primaryButton. */
 public final class Buttons {
     private Buttons() {
     }
@@ -14,5 +14,11 @@ public final class Buttons {
         };
         F.w0_2.i(onClick, (defaults & 2) != 0 ? U.n_2.a : (U.q_2) modifier, (defaults & 4) != 0 || enabled, null, null, null,
                 null, null, null, content, (I.p_2) composer, 0, 0);
+    }
+
+    /** primaryButton(text, modifier, enabled, loading, onClick) */
+    public static void primaryButton(String text, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading,
+            functions.ActionCallback onClick, runtime.Composer composer, int changed, int defaults) {
+        ActionButtons.primaryButton(text, (U.q_2) modifier, enabled, loading, onClick, (I.p_2) composer, changed, defaults);
     }
 }

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Intrinsics under a made-up name: requireNonNullParam = checkNotNullParameter.
+package internal;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void requireNonNullParam(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
