@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LedgerJobsTest {
     @Before fun setUp() = forgetDatabases()
-    @After fun tearDown() = forgetDatabases()
+    @After fun tearDown() = closeScreens()
 
     private val month = DateUtils.currentYearMonth()
     private fun vm() = screenViewModel<StatisticsViewModel>().also { it.watch(it.homeState, it.summaryState, it.accountState) }
@@ -34,8 +34,7 @@ class LedgerJobsTest {
         vm.start(SaveTxnJob(vm, Txn(direction = TxnDirection.EXPENSE, amountCents = 1250, occurredAt = at, counterparty = "麦当劳",
             description = "午餐", accountId = cash.id, source = "MANUAL", dedupeKey = ""), { saved += it }, null))
         awaitMain { saved.takeIf { it == listOf(true) } }
-        val txn = awaitMain { home(vm).transactions.firstOrNull() as Txn? }
-        awaitMain { home(vm).monthExpense.takeIf { it == 1250L } }
+        val txn = awaitMain { home(vm).takeIf { it.monthExpense == 1250L }?.transactions?.firstOrNull() as Txn? }
         assertEquals(-1250L, awaitMain { (home(vm).accounts.first { (it as Account).id == cash.id } as Account).cachedBalance.takeIf { it != 0L } })
         assertEquals(1, (vm.summaryState.value as List<*>).size)
 
@@ -44,8 +43,8 @@ class LedgerJobsTest {
         vm.start(SetMonthlyBudgetJob(vm, 300_000L, null))
         awaitMain { home(vm).budgetTotal.takeIf { it == 300_000L } }
         vm.start(TxnDeleteJob(vm, home(vm).transactions.first() as Txn, null))
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已删除" } }
         awaitMain { home(vm).takeIf { it.transactions.isEmpty() && it.monthExpense == 0L } }
-        assertEquals("已删除", vm.statusMessage.value)
     }
 
     @Test
@@ -53,11 +52,13 @@ class LedgerJobsTest {
         val vm = vm()
         awaitMain { home(vm).accounts.takeIf { it.isNotEmpty() } }
         vm.start(AccountAddJob(vm, Account(name = "招商银行卡", type = AccountType.DEBIT_CARD), 50_000L, null))
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已添加账户「招商银行卡」" } }
         val card = awaitMain { home(vm).accounts.map { it as Account }.firstOrNull { it.name == "招商银行卡" } }
         assertEquals(50_000L, card.cachedBalance)
         assertEquals("招商银行卡", awaitMain { (vm.accountState.value as Map<*, *>)[card.id] })
         // Editing reconciles the balance to the amount entered.
         vm.start(UpdateAccountJob(vm, card.copy(name = "招行"), 80_000L, null))
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已更新账户「招行」" } }
         awaitMain { home(vm).accounts.map { it as Account }.firstOrNull { it.name == "招行" && it.cachedBalance == 80_000L } }
         runBlocking { vm.repository.db.accountDao().setCachedBalance(card.id, 1L) }
         vm.start(RecalcBalanceJob(vm, null))
@@ -67,6 +68,7 @@ class LedgerJobsTest {
         awaitMain { home(vm).accounts.none { (it as Account).id == card.id }.takeIf { it } }
 
         vm.start(CategoryAddJob(vm, Category(name = "宠物", direction = TxnDirection.EXPENSE), null))
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已添加分类「宠物」" } }
         val pet = awaitMain { home(vm).categories.map { it as Category }.firstOrNull { it.name == "宠物" } }
         vm.start(CategoryDeleteJob(vm, home(vm).categories.map { it as Category }.first { it.builtin }, null))
         awaitMain { (vm.statusMessage.value as String?)?.takeIf { it.endsWith("是预置分类，不能删除") } }

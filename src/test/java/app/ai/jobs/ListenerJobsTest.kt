@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ListenerJobsTest {
     @Before fun setUp() = forgetDatabases()
-    @After fun tearDown() = forgetDatabases()
+    @After fun tearDown() = closeScreens()
 
     private val t0 = 1_714_537_800_000L
     private fun vm() = screenViewModel<ListenerStatusViewModel>().also { it.watch(it.uiState, it.pendingCount) }
