@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt under a made-up name: isBlank, take, takeLast.
+// Stands for kotlin.text.StringsKt under a made-up name: isBlank, take, takeLast, trim.
 package strings;
 
 public final class StringOps {
@@ -15,5 +15,9 @@ public final class StringOps {
 
     public static String takeLast(int n, String text) {
         return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

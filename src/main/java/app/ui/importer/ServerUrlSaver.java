@@ -13,11 +13,11 @@ import app.update.UpdateViewModel;
 public final class ServerUrlSaver implements functions.ActionCallback {
    public final int kind;
    public final SettingsViewModel repository;
-   public final runtime.MutableState savedUrlState;
+   public final androidx.compose.runtime.MutableState savedUrlState;
    public final UpdateViewModel viewModel;
-   public final runtime.MutableState urlState;
+   public final androidx.compose.runtime.MutableState urlState;
 
-   public ServerUrlSaver(SettingsViewModel repository, UpdateViewModel viewModel, runtime.MutableState urlState, runtime.MutableState savedUrlState, int kind) {
+   public ServerUrlSaver(SettingsViewModel repository, UpdateViewModel viewModel, androidx.compose.runtime.MutableState urlState, androidx.compose.runtime.MutableState savedUrlState, int kind) {
       this.kind = kind;
       this.repository = repository;
       this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class ServerUrlSaver implements functions.ActionCallback {
          case 0: {
             String url = strings.StringOps.trim((String)this.urlState.getValue()).toString();
             boolean blank = strings.StringOps.isBlank(url);
-            runtime.State saved = this.savedUrlState;
+            androidx.compose.runtime.State saved = this.savedUrlState;
             // An empty field falls back to the stored address
             if (blank) {
                url = ((SettingsUiState)saved.getValue()).serverUrl;
@@ -39,40 +39,40 @@ public final class ServerUrlSaver implements functions.ActionCallback {
 
             // The address is written only when it differs from the stored one, so repeated clicks
             // do not rewrite the setting.
-            if (!jvm.Intrinsics.areEqual(url, ((SettingsUiState)saved.getValue()).serverUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(url, ((SettingsUiState)saved.getValue()).serverUrl)) {
                this.repository.saveServerUrl(url);
             }
 
             UpdateViewModel model = this.viewModel;
             coroutines.Launcher.launch(androidx.lifecycle.P_2.h(model), null, null, new UpdateFetchJob(model, url, null), 3);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String url = strings.StringOps.trim((String)this.urlState.getValue()).toString();
             boolean blank = strings.StringOps.isBlank(url);
-            runtime.State saved = this.savedUrlState;
+            androidx.compose.runtime.State saved = this.savedUrlState;
             if (blank) {
                url = ((SettingsUiState)saved.getValue()).serverUrl;
             }
 
-            if (!jvm.Intrinsics.areEqual(url, ((SettingsUiState)saved.getValue()).serverUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(url, ((SettingsUiState)saved.getValue()).serverUrl)) {
                this.repository.saveServerUrl(url);
             }
 
             this.viewModel.startDownload(url);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             String url = strings.StringOps.trim((String)this.urlState.getValue()).toString();
             // A blank field is not replaced here. If it differs from the stored address, it is
             // saved and used for the check.
-            if (!jvm.Intrinsics.areEqual(url, ((SettingsUiState)this.savedUrlState.getValue()).serverUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(url, ((SettingsUiState)this.savedUrlState.getValue()).serverUrl)) {
                this.repository.saveServerUrl(url);
             }
 
             UpdateViewModel model = this.viewModel;
             coroutines.Launcher.launch(androidx.lifecycle.P_2.h(model), null, null, new UpdateFetchJob(model, url, null), 3);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
