@@ -41,11 +41,11 @@ import N1.i_2;
 
 import a0.c_2;
 
-import ai.AiJobState;
+import app.ai.jobs.PdfParser;
 import app.ai.jobs.AiUiState;
-import ai.AnalyzingJob;
+import app.ai.jobs.ParsingState;
 import app.ai.jobs.AutoImportViewModel;
-import ai.ErrorJob;
+import app.ai.jobs.FailedState;
 
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -60,7 +60,8 @@ import app.data.money.v_2;
 
 import app.ui.importer.ContentSlotLambda;
 import app.ui.importer.ContentWrapper;
-import cards.AppButtons;
+import app.ui.importer.ActionButtons;
+import app.ui.importer.Buttons;
 import cards.BulletCardRestart;
 import app.ui.importer.PresetValueEmitter;
 import app.ui.importer.LedgerComposables;
@@ -728,7 +729,7 @@ public abstract class ComposeUtilsKt {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final void AnalysisActions(AiJobState jobState, boolean deepEnabled, boolean showRetry, String subject,
+    public static final void AnalysisActions(PdfParser jobState, boolean deepEnabled, boolean showRetry, String subject,
             Z1.c_2 onAnalyze, Z1.a_2 onRetry, I.p_2 composer, int changed) {
         composer.S(-1241704509);
         int dirty;
@@ -800,12 +801,12 @@ public abstract class ComposeUtilsKt {
                 f0_2.b(rowHash, composer, rowHash, setHash);
             }
             I.d_2.O(composer, setModifier, rowModifier);
-            boolean analyzing = jobState instanceof AnalyzingJob;
-            // The button text changes while jobState is an AnalyzingJob; otherwise subject is
+            boolean analyzing = jobState instanceof ParsingState;
+            // The button text changes while jobState is a ParsingState; otherwise subject is
             // appended to a fixed prefix.
             String buttonText = analyzing ? "\u6b63\u5728\u5206\u6790\u2026" : A.k_2.y("\u5206\u6790 ", subject);
             U.q_2 weighted = g0.a(1.0F);
-            boolean errored = jobState instanceof ErrorJob;
+            boolean errored = jobState instanceof FailedState;
             composer.Q(-2109708534);
             int analyzeBits = dirtyAll & 0xe000;
             // Both click wrappers are rebuilt only when the onAnalyze slot reads 16384. They
@@ -819,12 +820,12 @@ public abstract class ComposeUtilsKt {
             }
             Z1.a_2 onAnalyzeClick = (Z1.a_2) analyzeHolder;
             composer.p(false);
-            AppButtons.primaryButton(buttonText, weighted, errored, analyzing, onAnalyzeClick, composer, 0, 0);
+            ActionButtons.primaryButton(buttonText, weighted, errored, analyzing, onAnalyzeClick, composer, 0, 0);
             composer.Q(-2109706839);
             if (showRetry) {
                 // dirtyAll >> 6 moves onRetry's slot into the fourth slot of secondaryButton, so
                 // 0x20000 becomes 0x800, with 6 OR'd into the first slot.
-                AppButtons.secondaryButton("\u91cd\u6765", g0.a(0.5F), false, onRetry, composer, dirtyAll >> 6 & 0x1c00 | 6, 4);
+                Buttons.secondaryButton("\u91cd\u6765", g0.a(0.5F), false, onRetry, composer, dirtyAll >> 6 & 0x1c00 | 6, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -836,7 +837,7 @@ public abstract class ComposeUtilsKt {
                     captionStyle, composer, 6, 0, 65530);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, gap));
             U.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(root, 1.0F);
-            // The deep button's third argument is true only after an ErrorJob and when deepEnabled
+            // The deep button's third argument is true only after a FailedState and when deepEnabled
             // is set.
             boolean deepAllowed = errored && deepEnabled;
             composer.Q(1496411562);
@@ -848,7 +849,7 @@ public abstract class ComposeUtilsKt {
             }
             Z1.a_2 onDeepClick = (Z1.a_2) deepHolder;
             composer.p(false);
-            AppButtons.secondaryButton("\u6df1\u5ea6\u5206\u6790\uff08\u66f4\u6162\u66f4\u8d35\uff09", fullWidth, deepAllowed,
+            Buttons.secondaryButton("\u6df1\u5ea6\u5206\u6790\uff08\u66f4\u6162\u66f4\u8d35\uff09", fullWidth, deepAllowed,
                     onDeepClick, composer, 54, 0);
             composer.p(true);
         }

@@ -7,7 +7,7 @@ public final class Buttons {
 
     /** secondaryButton(text, modifier, enabled, onClick); defaults: bit 2 modifier, 4 enabled. */
     public static void secondaryButton(String text, androidx.compose.ui.Modifier modifier, boolean enabled,
-            functions.ActionCallback onClick, runtime.Composer composer, int changed, int defaults) {
+            Z1.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
             F.w2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) c, 0, 0, 131070);
             return L1.o_2.a;

@@ -1,6 +1,6 @@
 package app.ui.importer;
 
-import app.ai.jobs.ImportUiState;
+import app.ai.jobs.PdfParser;
 import app.ui.compose.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer is passed to invoke.
  */
 public final class ContentWrapper implements Function2 {
-    public final ImportUiState uiState;
+    public final PdfParser uiState;
     public final boolean enabled;
     public final boolean selected;
     public final String title;
@@ -20,7 +20,7 @@ public final class ContentWrapper implements Function2 {
     public final Function0 onDismiss;
     public final int flags;
 
-    public ContentWrapper(ImportUiState importUiState, boolean z, boolean z2, String str, Function1 function1, Function0 function0, int i) {
+    public ContentWrapper(PdfParser importUiState, boolean z, boolean z2, String str, Function1 function1, Function0 function0, int i) {
         this.uiState = importUiState;
         this.enabled = z;
         this.selected = z2;
