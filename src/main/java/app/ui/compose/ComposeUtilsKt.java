@@ -68,7 +68,7 @@ import app.ui.importer.LedgerComposables;
 import app.ui.importer.ImportSummaryContent;
 import app.ui.importer.CategoryRowContent;
 import cards.ColoredNoteContent;
-import cards.FilterChipContent;
+import app.ui.importer.ComposableTextLambda;
 import app.ui.importer.ComposeWrapper;
 import cards.LaunchEffectLambda;
 import app.ui.importer.ListContentLambda;
@@ -2149,7 +2149,7 @@ public abstract class ComposeUtilsKt {
             long borderColor = selected ? ((F.K_2) composer.k(F.M_2.a)).a : v_2.f;
             composer.p(false);
             o2_2.a(clickable, shape, background, 0L, 0.0F, 0.0F, N0.i_2.a(borderWidth, borderColor),
-                    Q.g_2.b(-1935140762, new FilterChipContent(selected, label, 0), composer), composer, 12582912, 56);
+                    Q.g_2.b(-1935140762, new ComposableTextLambda(selected, label, 0), composer), composer, 12582912, 56);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
