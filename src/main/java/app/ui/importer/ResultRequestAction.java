@@ -2,7 +2,7 @@ package app.ui.importer;
 
 import app.ai.jobs.BatchToggleRequest;
 import app.ai.jobs.BillImportViewModel;
-import app.ai.jobs.SubmitRequestJob;
+import app.ai.jobs.ToggleInflowJob;
 
 /**
  * kind 0 submits the pending request. Kinds 1 to 3 hand over an ImportFileHandler with modes 0 to
@@ -40,7 +40,7 @@ public final class ResultRequestAction implements Z1.a_2 {
                     // Cleared before the job is launched, so a repeated tap finds null and cannot
                     // submit the same request twice.
                     pendingRequest.j(null);
-                    k2.w_2.q(androidx.lifecycle.P_2.h(viewModel), null, null, new SubmitRequestJob(viewModel, request, onResult, null), 3);
+                    k2.w_2.q(androidx.lifecycle.P_2.h(viewModel), null, null, new ToggleInflowJob(viewModel, request, (kotlin.jvm.functions.Function1) onResult, null), 3);
                 }
                 break;
             }
