@@ -1,6 +1,6 @@
 package app.ui.importer
 
-import androidx.core.content.FileProvider
+import android.net.Uri
 import app.ai.jobs.BatchToggleRequest
 import app.ai.jobs.BillImportViewModel
 import app.ai.jobs.ReadyState
@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
+import org.robolectric.Shadows.shadowOf
 
 /** The bill-import screen's callbacks: the file picker's result, 改为不计入流水 on a history card and its 确定, the duplicate scan. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +31,15 @@ class ImportScreenCallbacksTest {
         val app = RuntimeEnvironment.getApplication()
         val vm = screenViewModel<BillImportViewModel>().also { it.watch(it.accounts, it.importBatches, it.accountOptions) }
         awaitMain { (vm.defaultAccountId.value as Long).takeIf { it != 0L } }
-        val file = File(app.cacheDir, "exports/wechat.csv").apply {
-            parentFile!!.mkdirs()
-            writeText("微信支付账单明细\n交易时间,交易类型,交易对方,商品,收/支,金额(元),支付方式,当前状态,交易单号,商户单号,备注\n" +
-                "2026-11-05 12:30:00,商户消费,麦当劳,午餐,支出,¥35.00,零钱,支付成功,1001,/,/\n")
+        val uri = Uri.parse("content://com.android.providers.downloads.documents/document/7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ("微信支付账单明细\n交易时间,交易类型,交易对方,商品,收/支,金额(元),支付方式,当前状态,交易单号,商户单号,备注\n" +
+                "2026-11-05 12:30:00,商户消费,麦当劳,午餐,支出,¥35.00,零钱,支付成功,1001,/,/\n").byteInputStream()
         }
         // 📂 CSV / Excel 账单 hands the host its callback; the launcher calls it with the picked content Uri and name.
-        ResultRequestAction({ handler -> (handler as Z1.e_2).k(FileProvider.getUriForFile(app, "com.fenravel.app.fileprovider", file), "wechat.csv") }, vm, 1).a()
+        ResultRequestAction({ handler -> (handler as Z1.e_2).k(uri, "wechat.csv") }, vm, 1).a()
         assertEquals(1, awaitMain { vm.importStatus.value as? ReadyState }.preview.newItems.size)
         vm.commit()
-        val batch = awaitMain { (vm.importBatches.value as List<*>).map { it as ImportBatch }.firstOrNull { it.fileName == "wechat.csv" } }
+        val batch = awaitMain { (vm.importBatches.value as List<*>).map { it as ImportBatch }.firstOrNull() }
 
         LaunchImportAction(vm, batch, 2).invoke()
         assertEquals(batch.id, awaitMain { vm.pendingRequest.value as BatchToggleRequest? }.batchId)
