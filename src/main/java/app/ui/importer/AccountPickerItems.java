@@ -90,7 +90,7 @@ public final class AccountPickerItems implements Z1.f_2 {
                         // The selectAccount reference is rebuilt only when vm changes, so it
                         // always points at the current view model.
                         if (vmChanged || selectAccount == I.l_2.a) {
-                            selectAccount = new ViewModelFunctionRef(1, vm, BillImportViewModel.class, "selectAccount",
+                            selectAccount = new KeyEventDispatcher(1, vm, BillImportViewModel.class, "selectAccount",
                                     "selectAccount(J)V", 0, 4);
                             composer.a0(selectAccount);
                         }

@@ -3,7 +3,7 @@ package app.ui.importer;
 import app.ai.jobs.AutoImportUiState;
 import app.ai.jobs.ListenerStatusViewModel;
 import app.bill.ActionReference;
-import app.ui.screen.ScreensKt;
+import app.ui.screen.MoneyFlowScreensKt;
 import app.util.HashHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                     boolean zH = composer.h(listenerStatusViewModel);
                     Object objG = composer.G();
                     if (zH || objG == I.l_2.a) {
-                        objG = new ValueSetterReference(1, listenerStatusViewModel, ListenerStatusViewModel.class, "setDefaultAccount", "setDefaultAccount(J)V", 0, 2);
+                        objG = new KeyEventDispatcher(1, listenerStatusViewModel, ListenerStatusViewModel.class, "setDefaultAccount", "setDefaultAccount(J)V", 0, 2);
                         composer.a0(objG);
                     }
                     // Each Q(...) here is matched by p(false) before the next composable call.
@@ -72,7 +72,7 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                     boolean zH = composer2.h(listenerStatusViewModel2);
                     Object objG2 = composer2.G();
                     if (zH || objG2 == I.l_2.a) {
-                        objG2 = new ValueSetterReference(1, listenerStatusViewModel2, ListenerStatusViewModel.class, "setAutoCommit", "setAutoCommit(Z)V", 0, 3);
+                        objG2 = new KeyEventDispatcher(1, listenerStatusViewModel2, ListenerStatusViewModel.class, "setAutoCommit", "setAutoCommit(Z)V", 0, 3);
                         composer2.a0(objG2);
                     }
                     composer2.p(false);
@@ -123,7 +123,7 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                     String strL = HashHelper.wrapNumber("待确认（", ((AutoImportUiState) stateHolder.getValue()).pending.size(), "）");
                     // Kind 3 of LedgerComposables03 receives the same state holder as this row.
                     LedgerComposables03 pendingContent = new LedgerComposables03(this.viewModel, 3, stateHolder);
-                    ScreensKt.ScreenTitleBar(strL, null, Q.g_2.b(722845120, pendingContent, composer4), composer4, 384, 2);
+                    MoneyFlowScreensKt.SectionTitle(strL, null, Q.g_2.b(722845120, pendingContent, composer4), composer4, 384, 2);
                 } else {
                     composer4.L();
                 }

@@ -3,7 +3,7 @@ package app.ui.importer;
 import android.content.Context;
 import android.net.Uri;
 import app.backup.BackupHelper;
-import app.ui.screen.ScreensKt;
+import app.ui.screen.MoneyFlowScreensKt;
 import java.io.Serializable;
 
 public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
@@ -35,7 +35,7 @@ public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreensKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         k2.u_2 scope = (k2.u_2) this.L$0;
         // The file is read through the application context, yet the job launched below still
         // receives $context.
@@ -47,16 +47,16 @@ public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
         try {
             a2.j_2.b(applicationContext);
             Serializable serializable = BackupHelper.readBackupFile(applicationContext, backupUri);
-            ScreensKt.throwIfFailure(serializable);
+            kotlin.ResultKt.throwOnFailure(serializable);
             result = (String) serializable;
         } catch (Throwable th) {
-            result = ScreensKt.throwable2Failure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (!(result instanceof L1.j_2)) {
             String content = (String) result;
             // Loading is set and the previous error cleared before the job starts. The job
             // receives the same result, error and loading states.
-            ScreensKt.setBooleanState(this.$isLoading, true);
+            MoneyFlowScreensKt.setFlag(this.$isLoading, true);
             this.$errorMessage.setValue(null);
             ReadBackupJob job = new ReadBackupJob(this.$context, content, this.$resultState, this.$errorMessage, this.$isLoading, null);
             k2.w_2.q(this.$scope, null, null, job, 3);
@@ -66,7 +66,7 @@ public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
             // If getMessage() returns null, string concatenation makes the message end in "null".
             // Loading is then turned off.
             this.$errorMessage.setValue("\u8bfb\u53d6\u5907\u4efd\u5931\u8d25\uff1a" + error.getMessage());
-            ScreensKt.setBooleanState(this.$isLoading, false);
+            MoneyFlowScreensKt.setFlag(this.$isLoading, false);
         }
         return L1.o_2.a;
     }

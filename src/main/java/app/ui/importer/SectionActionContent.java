@@ -4,7 +4,7 @@ import app.ai.jobs.AutoImportUiState;
 import app.ai.jobs.SettingsViewModel;
 import app.ai.jobs.StatsOption;
 import app.ui.ScreenComponents;
-import app.ui.screen.ScreensKt;
+import app.ui.screen.MoneyFlowScreensKt;
 import app.update.UpdateViewModel;
 import com.fenravel.app.data.model.Account;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public SectionActionContent(Object obj, Object obj2, Object obj3, int i, int i2)
                 break;
             case 5:
                 int i6 = this.flags | 1;
-                ScreensKt.AccountEditor((SettingsViewModel) this.first, (UpdateViewModel) this.second, (r.a0_2) this.third, (I.p_2) obj, I.d_2.R(i6));
+                MoneyFlowScreensKt.SettingsScreen((SettingsViewModel) this.first, (UpdateViewModel) this.second, (r.a0_2) this.third, (I.p_2) obj, I.d_2.R(i6));
                 break;
             case 6:
                 int i7 = this.flags | 1;

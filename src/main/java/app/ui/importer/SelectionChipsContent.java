@@ -5,7 +5,7 @@ import F.w2;
 
 import app.bill.DelegatingAction;
 import app.ui.compose.ComposeUtilsKt;
-import app.ui.screen.ScreensKt;
+import app.ui.screen.MoneyFlowScreensKt;
 
 import com.fenravel.app.data.model.Account;
 import com.fenravel.app.data.model.Category;
@@ -44,7 +44,7 @@ public final class SelectionChipsContent implements Z1.f_2 {
                 if ((changed & 17) != 16 || !composer.x()) {
                     // The title shows how many items there are. For example, a list of 7 gives
                     // "分类（7）".
-                    ScreensKt.ScreenTitleBar("分类（" + list.size() + "）", null, Q.g_2.b(1321400110, new AccountDetailContent(1, state), composer), composer, 384, 2);
+                    MoneyFlowScreensKt.SectionTitle("分类（" + list.size() + "）", null, Q.g_2.b(1321400110, new AccountDetailContent(1, state), composer), composer, 384, 2);
                 } else {
                     composer.L();
                 }
