@@ -234,7 +234,7 @@ public final class BudgetSheetContent implements Function3 {
                 // Exactly 0.8 still uses primary.
                 long j4 = j2 < 0 ? Colors.negative : f2 > 0.8f ? Colors.warning : ((AppColors) composer.consume(LocalAppColors.key)).primary;
                 composer.endGroup(false);
-                MoneyFlowScreensKt.ProgressBar(f2, j4, null, 8, 0L, composer, 3072, 20);
+                MoneyFlowScreensKt.ThinProgressBar(f2, j4, null, 8, 0L, composer, 3072, 20);
             }
             composer.endGroup(false);
             Box.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, Dimens.large));

@@ -227,7 +227,7 @@ public final class CategoryRowContent implements functions.Function2 {
                }
 
                composer.end(false);
-               MoneyFlowScreensKt.progressBar(progress, barColor, null, 8, 0L, composer, 3072, 20);
+               MoneyFlowScreensKt.ThinProgressBar(progress, barColor, null, 8, 0L, composer, 3072, 20);
                layout.Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, theme.Spacing.small));
                // The percentage is truncated and has no upper bound: 450 of 600 shows 75, and 900
                // of 600 shows 150. With a zero total, the double division gives infinity or NaN,

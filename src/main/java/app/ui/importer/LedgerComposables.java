@@ -567,7 +567,7 @@ public final class LedgerComposables implements Z1.e_2 {
                         } else {
                             barColor = textColor;
                         }
-                        MoneyFlowScreensKt.LinearProgressBar(progress, barColor, null, barHeight,
+                        MoneyFlowScreensKt.ThinProgressBar(progress, barColor, null, barHeight,
                                 b0.v_2.b(0.22F, textColor), composer, 27648, 4);
                         B0.M_2 linkStyle = A.k_2.g(companion, tinyGap, composer, composer).o;
                         long linkColor = b0.v_2.b(0.6F, textColor);

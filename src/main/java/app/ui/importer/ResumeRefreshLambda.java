@@ -27,7 +27,7 @@ public final class ResumeRefreshLambda extends SuspendLambda implements Z1.Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MoneyFlowScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ListenerStatusViewModel listenerStatusViewModel = this.viewModel;
         // Refresh again on every later resume, then once right away
         LifecycleObserverAdapter observer = new LifecycleObserverAdapter(0, listenerStatusViewModel);
