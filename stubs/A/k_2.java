@@ -1,7 +1,9 @@
 // Stands for R8 outline classes: m/y = string concatenation, r = append then build; s = a builder
 // started with prefix, number, suffix; l = that built; j = a spacer of a height, then a composition
 // local read; c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's
-// generated hashCode), o = two replace calls.
+// generated hashCode), o = two replace calls; i(key, composer, false) = end a group, start a
+// replace group of key, read its remembered slot; w = restore the draw context's canvas and put its
+// size back (the end of DrawScope.withTransform).
 package A;
 
 public final class k_2 {
@@ -27,5 +29,16 @@ public final class k_2 {
     public static Object j(U.q_2 modifier, float space, I.p_2 composer, I.p_2 consumer, I.T0_2 local) {
         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, space));
         return consumer.k(local);
+    }
+
+    public static Object i(int key, I.p_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.Q(key);
+        return composer.G();
+    }
+
+    public static void w(H0.n_2 drawContext, long size) {
+        drawContext.l().restore();
+        drawContext.setSize(size);
     }
 }

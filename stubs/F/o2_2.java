@@ -11,7 +11,7 @@ public final class o2_2 {
     }
 
     public static void a(U.q_2 modifier, w.d_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, N0.b_2 border, Object content, I.p_2 composer, int changed, int defaults) {
+            float shadowElevation, n.u_2 border, Object content, I.p_2 composer, int changed, int defaults) {
         LayoutNode node = Nodes.start(composer, "Surface", (defaults & 1) != 0 ? null : modifier);
         if ((defaults & 2) == 0) node.getProps().put("shape", shape);
         if ((defaults & 4) == 0) node.getProps().put("color", b0.v_2.hex(color));

@@ -1,5 +1,6 @@
 // Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags,
-// H = mutableStateOf(value, policy).
+// H = mutableStateOf(value, policy), G = mutableIntStateOf(value), d(composer, block, key) =
+// LaunchedEffect(key, block).
 package I;
 
 public final class d_2 {
@@ -22,5 +23,15 @@ public final class d_2 {
     /** mutableStateOf */
     public static c0_2 H(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return (c0_2) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** mutableIntStateOf */
+    public static g0 G(int value) {
+        return (g0) androidx.compose.runtime.MutableIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void d(p_2 composer, Z1.e_2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
 }

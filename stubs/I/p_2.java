@@ -121,4 +121,9 @@ public class p_2 extends runtime.ComposerImpl implements compose.ComposerHandle 
     public final boolean e(long value) {
         return changed(value);
     }
+
+    /** changed(Float) */
+    public final boolean c(float value) {
+        return changed(value);
+    }
 }

@@ -1,6 +1,6 @@
 // Stands for kotlin.collections.CollectionsKt (R8 names): B0 = joinToString$default (mask bits 2, 4, 16
 // and 32 default prefix, postfix, truncated and transform; 8 the limit), E0 = minOrNull, F0 = plus,
-// w0 = first, y0 = getOrNull, K0 = take, J0 = sortedWith.
+// w0 = first, y0 = getOrNull, K0 = take, J0 = sortedWith, C0 = last, x0 = firstOrNull.
 package M1;
 
 import java.util.Collection;
@@ -25,4 +25,6 @@ public final class m_2 {
     public static List u0(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+    public static Object C0(List items) { return CollectionsKt.last(items); }
+    public static Object x0(List items) { return CollectionsKt.firstOrNull(items); }
 }

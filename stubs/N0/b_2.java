@@ -1,17 +1,20 @@
-// Stands for androidx.compose.foundation.BorderStroke (width in dp, packed colour).
+// Stands for androidx.compose.ui.unit.Density: a = density, m = fontScale, O = TextUnit.toPx (sp:
+// value × fontScale × density), Y = Float.toSp (pixels to an sp TextUnit). N0.c_2 (DensityImpl) is one.
 package N0;
 
-public final class b_2 {
-    public final float width;
-    public final long color;
+public interface b_2 {
+    float a();
 
-    public b_2(float width, long color) {
-        this.width = width;
-        this.color = color;
+    float m();
+
+    default float O(long textUnit) {
+        if (!q_2.a(p_2.b(textUnit), 4294967296L)) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return p_2.c(textUnit) * m() * a();
     }
 
-    @Override
-    public String toString() {
-        return (width == (int) width ? String.valueOf((int) width) : String.valueOf(width)) + " " + b0.v_2.hex(color);
+    default long Y(float px) {
+        return i_2.H(px / (m() * a()), 4294967296L);
     }
 }

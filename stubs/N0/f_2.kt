@@ -1,6 +1,6 @@
 // Stands for an R8-merged holder of library functions: G = androidx.datastore.preferences.preferencesDataStore(name),
 // E = kotlin.text.CharsKt.isWhitespace, e = androidx.compose.ui.geometry.Offset(x, y), f = Size(width, height)
-// (both pack the float bits of the first value in the high 32 bits).
+// (both pack the float bits of the first value in the high 32 bits), d = IntSize(width, height).
 package N0
 
 import androidx.datastore.preferences.preferencesDataStore
@@ -20,4 +20,7 @@ object f_2 {
 
     private fun pack(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun d(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 }

@@ -1,7 +1,9 @@
 // Stands for an R8-merged class: x = androidx.compose.ui.unit.TextUnitKt's Int.sp (a TextUnit
 // packed in a long: type bits for sp above the float bits, as the real TextUnit packs it);
 // g = kotlin.text.RegexKt.findNext: the next match from a position, or null; a = BorderStroke(width,
-// color); i = Modifier.clip(shape).
+// color); i = Modifier.clip(shape); H(value, type) = a TextUnit of that type; P = throw an
+// IllegalArgumentException (the unit package's requirement failure); k(first, second) =
+// kotlin.comparisons.ComparisonsKt.compareBy(selectors).
 package N0;
 
 public final class i_2 {
@@ -17,11 +19,23 @@ public final class i_2 {
         return new i2.g_2(matcher, input);
     }
 
-    public static b_2 a(float width, long color) {
-        return new b_2(width, color);
+    public static n.u_2 a(float width, long color) {
+        return new n.u_2(width, color);
     }
 
     public static U.q_2 i(U.q_2 modifier, w.d_2 shape) {
         return (U.q_2) modifier.then(new androidx.compose.ui.Modifier.Element("clip", java.util.Arrays.asList(shape), null, true));
+    }
+
+    public static long H(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static void P(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static java.util.Comparator k(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
 }

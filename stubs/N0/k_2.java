@@ -1,5 +1,5 @@
 // Stands for an R8-merged holder of Kotlin library statics: S = RangesKt.until, q = RangesKt.coerceIn,
-// m = RangesKt.coerceAtLeast, l = coerceAtLeast(Float), G = the last element of a progression; and
+// s = collectAsState(stateFlow), p = RangesKt.coerceIn(Float), m = RangesKt.coerceAtLeast, l = coerceAtLeast(Float), G = the last element of a progression; and
 // a = androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw): a leaf "Canvas" node whose
 // onDraw runs at once on a drawing.CanvasScope kept on the node under "draw" (nothing is laid out: the
 // size is the modifier's size, width and height in dp, fillMaxWidth taking the screen's width).
@@ -32,5 +32,11 @@ public final class k_2 {
                 metrics.density);
         onDraw.m(scope);
         androidx.compose.ui.node.Nodes.leaf(composer, "Canvas", modifier).getProps().put("draw", scope);
+    }
+
+    public static float p(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static I.c0_2 s(m2.A_2 stateFlow, I.p_2 composer) {
+        return (I.c0_2) androidx.compose.runtime.EffectsKt.collectAsState(stateFlow, null, composer, 0, 1);
     }
 }

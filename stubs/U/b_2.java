@@ -1,7 +1,8 @@
-// Stands for androidx.compose.ui.Alignment.Companion: h Center, m Top, n CenterVertically, p Start.
+// Stands for androidx.compose.ui.Alignment.Companion: d TopStart, h Center, m Top, n CenterVertically, p Start.
 package U;
 
 public final class b_2 {
+    public static final i_2 d = new i_2("TopStart");
     public static final i_2 h = new i_2("Center");
     public static final h_2 m = new h_2("Top");
     public static final h_2 n = new h_2("CenterVertically");

@@ -3,7 +3,7 @@
 // bit 2 cap Butt, bit 3 join Miter, bit 4 no path effect).
 package d0;
 
-public class h_2 {
+public class h_2 extends e_2 {
     public final float width;
     public final float miter;
     public final int cap;

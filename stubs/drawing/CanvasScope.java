@@ -17,6 +17,7 @@ public class CanvasScope implements d0.d_2 {
     public final List<DrawOp> ops = new ArrayList<>();
     private final long size;
     private final float density;
+    private H0.n_2 drawContext;
 
     public CanvasScope(float width, float height, float density) {
         this.size = N0.f_2.f(width, height);
@@ -31,6 +32,15 @@ public class CanvasScope implements d0.d_2 {
     @Override
     public float a() {
         return density;
+    }
+
+    /** The draw context whose canvas (app.data.money.s_2) records into ops. */
+    @Override
+    public H0.n_2 V() {
+        if (drawContext == null) {
+            drawContext = new H0.n_2(new app.data.money.s_2(this), size);
+        }
+        return drawContext;
     }
 
     public float density() {
@@ -116,6 +126,8 @@ public class CanvasScope implements d0.d_2 {
         public final Object brush;
         public final float alpha;
         public final float[] numbers;
+        /** The text a "text" op draws, else null. */
+        public String text;
 
         public DrawOp(String kind, long color, Object brush, float alpha, float... numbers) {
             this.kind = kind;
@@ -129,6 +141,9 @@ public class CanvasScope implements d0.d_2 {
         public String toString() {
             StringBuilder sb = new StringBuilder(kind).append(' ')
                     .append(brush != null ? brush.toString() : b0.v_2.hex(color));
+            if (text != null) {
+                sb.append(" \"").append(text).append('"');
+            }
             if (alpha != 1.0F) {
                 sb.append(" alpha=").append(alpha);
             }

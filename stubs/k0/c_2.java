@@ -1,6 +1,6 @@
 // Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
 // Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline);
-// c = a lazily built icon.
+// c = a lazily built icon; P = TextOverflow's equals on its int value.
 package k0;
 
 public final class c_2 {
@@ -11,4 +11,6 @@ public final class c_2 {
     public static Object H(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
     public static java.util.List Z(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static void o(I.c0_2 state, boolean value) { state.setValue(value); }
+
+    public static boolean P(int first, int second) { return first == second; }
 }

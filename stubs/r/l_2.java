@@ -1,7 +1,8 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: a = Start, c = Top.
+// Stands for androidx.compose.foundation.layout.Arrangement (an Arrangement.Vertical and .Horizontal,
+// r.f_2 and r.d_2): a = Start, c = Top.
 package r;
 
-public class l_2 implements f_2 {
+public class l_2 implements f_2, d_2 {
     public static final l_2 a = new l_2("Start");
     public static final l_2 c = new l_2("Top");
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation's BorderStroke, background and clickable under their real
-// names, as the app's Kotlin calls them. BorderStroke is the obfuscated stand-in N0.b_2.
+// names, as the app's Kotlin calls them. BorderStroke is the obfuscated stand-in n.u_2.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-typealias BorderStroke = N0.b_2
+typealias BorderStroke = n.u_2
 
-fun BorderStroke(width: Dp, color: Color): BorderStroke = N0.b_2(width.value, color.value.toLong())
+fun BorderStroke(width: Dp, color: Color): BorderStroke = n.u_2(width.value, color.value.toLong())
 
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier =
     then(Modifier.Element("background", listOfNotNull(color, shape)))

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), C = toArgb, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
@@ -8,5 +8,9 @@ public final class L_2 {
 
     public static long c(int argb) {
         return ((long) argb) << 32;
+    }
+
+    public static int C(long color) {
+        return (int) (color >>> 32);
     }
 }

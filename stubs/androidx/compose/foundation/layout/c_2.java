@@ -1,11 +1,13 @@
 // Stands for androidx.compose.foundation.layout.SizeKt: g = size, k = Modifier.width, b = fillMaxWidth(fraction),
-// c = height.
+// c = height; the field b = the fillMaxSize element (FillElement's shared instance).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 
 public final class c_2 {
+    public static final U.q_2 b = (U.q_2) U.n_2.a.then(new Modifier.Element("fillMaxSize", Arrays.asList(1.0F), null, true));
+
     private c_2() {
     }
 

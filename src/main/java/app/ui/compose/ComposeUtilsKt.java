@@ -31,7 +31,6 @@ import I.c0_2;
 import I.n0_2;
 import I.s0_2;
 
-import M0.h_2;
 import M0.j_2;
 
 import N0.f_2;
@@ -564,7 +563,7 @@ public abstract class ComposeUtilsKt {
      * a() only. A change in density.m() alone therefore does not produce a new instance.
      */
     public static b_2 cachedConstrainer(b_2 previous, N0.n_2 layoutDirection, M_2 style, N0.b_2 density,
-            G0.d_2 fontResolver) {
+            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver) {
         if (previous != null && layoutDirection == previous.a_3 && a2.j_2.a(style, previous.b)
                 && density.a() == previous.c.d && fontResolver == previous.d) {
             return previous;
@@ -583,9 +582,9 @@ public abstract class ComposeUtilsKt {
         return b_2.h = new b_2(layoutDirection, resolvedStyle, densityCopy, fontResolver);
     }
 
-    public static final int synthesisFlags(G0.k_2 weight, int style) {
-        // Bit 1 marks a weight at or above G0.k_2.e and bit 2 marks italic; both together give 3.
-        boolean heavy = a2.j_2.f(weight.d, G0.k_2.e.d) >= 0;
+    public static final int synthesisFlags(font.FontWeight weight, int style) {
+        // Bit 1 marks a weight at or above FontWeight.SemiBold and bit 2 marks italic; both together give 3.
+        boolean heavy = a2.j_2.f(weight.weight, font.FontWeight.SemiBold.weight) >= 0;
         boolean italic = G0.i_2.a(style, 1);
         if (italic && heavy) {
             return 3;
@@ -862,7 +861,7 @@ public abstract class ComposeUtilsKt {
     public static final I_2 measureText(K_2 measurer, String text, long color, float fontSizeSp, boolean bold) {
         // Only color, font size and the bold flag vary between calls; the rest of the style is
         // fixed.
-        M_2 style = new M_2(color, N0.i_2.H(fontSizeSp, 4294967296L), bold ? G0.k_2.i : G0.k_2.f, 0L, 0, 0L, 16777208);
+        M_2 style = new M_2(color, N0.i_2.H(fontSizeSp, 4294967296L), bold ? font.FontWeight.Bold : font.FontWeight.Normal, 0L, 0, 0L, 16777208);
         // Mask 15 sets both the unbounded-width and unbounded-height bits with zero mins, so the
         // text is measured at its natural size.
         long layoutConstraints = constraintsDefault(0, 0, 15);
@@ -870,7 +869,7 @@ public abstract class ComposeUtilsKt {
         B0.g_2 annotated = new B0.g_2(text, null, 6);
         M1.u_2 placeholders = M1.u_2.d;
         N0.b_2 density = measurer.b;
-        G0.d_2 fontResolver = measurer.a;
+        androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = measurer.a;
         H_2 input = new H_2(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, density, layoutDirection,
                 fontResolver, layoutConstraints);
         X_2 cache = measurer.d;

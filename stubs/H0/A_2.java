@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.text.input.TextFieldValue: a = the text (AnnotatedString),
+// b = the selection (a packed TextRange, start high, end low).
+package H0;
+
+public final class A_2 {
+    public final B0.g_2 a;
+    public final long b;
+
+    public A_2(B0.g_2 text, long selection) {
+        this.a = text;
+        this.b = selection;
+    }
+}
