@@ -1,11 +1,11 @@
 package app.ui;
 
+import static app.ui.Screens.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import app.ui.screen.MoneyFlowScreensKt;
@@ -14,20 +14,11 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The month's budget sheet and the page header of the main screen's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyBudgetTest {
-    private static ComposeView show(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        return ComposeView.find(activity);
-    }
-
     @Test
     public void budgetSheetShowsSpentAndSavesThePickedBudget() {
         List<Long> saved = new ArrayList<>();

@@ -1,9 +1,9 @@
 package app.ui;
 
+import static app.ui.Screens.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import app.ui.screen.MoneyFlowScreensKt;
@@ -14,20 +14,11 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The update prompt of the main screen: shown only for a found release; "now" and "later" run their actions. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
-    private static ComposeView show(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        return ComposeView.find(activity);
-    }
-
     @Test
     public void promptShowsTheFoundReleaseOnly() {
         UpdateInfo info = new UpdateInfo("1.4.0", 14, "修复导入", 1024L, "00", "/api/ledger/apk", "2026-12-01", "ledger.apk");

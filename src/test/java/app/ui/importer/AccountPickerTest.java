@@ -1,10 +1,10 @@
 package app.ui.importer;
 
+import static app.ui.Screens.show;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import app.ui.common.SharedComposables;
@@ -15,20 +15,11 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The account chips of the import screen, under the app's theme: a tap selects the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPickerTest {
-    private static ComposeView show(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        return ComposeView.find(activity);
-    }
-
     @Test
     public void tappingAChipSelectsItsAccount() {
         List<Account> accounts = Arrays.asList(

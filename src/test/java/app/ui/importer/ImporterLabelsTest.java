@@ -1,5 +1,6 @@
 package app.ui.importer;
 
+import static app.ui.Screens.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -21,20 +21,10 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 
 /** The status line and the category chip label compose on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ImporterLabelsTest {
-    /** Shows content in a ComposeView of a started activity, as the app's screen is shown. */
-    private static ComposeView show(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        return ComposeView.find(activity);
-    }
-
 
     @Test
     public void statusMessageShowsTheMessageOrTheSpinner() {
