@@ -3,7 +3,7 @@
 // g = kotlin.text.RegexKt.findNext: the next match from a position, or null; a = BorderStroke(width,
 // color); i = Modifier.clip(shape); H(value, type) = a TextUnit of that type; P = throw an
 // IllegalArgumentException (the unit package's requirement failure); k(first, second) =
-// kotlin.comparisons.ComparisonsKt.compareBy(selectors).
+// kotlin.comparisons.ComparisonsKt.compareBy(selectors); J = rememberScrollState, R = verticalScroll.
 package N0;
 
 public final class i_2 {
@@ -37,5 +37,20 @@ public final class i_2 {
 
     public static java.util.Comparator k(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
+
+    /** rememberScrollState(): one scroll state kept in the composition's slots. */
+    public static androidx.compose.foundation.ScrollState J(I.p_2 composer) {
+        Object state = composer.G();
+        if (state == I.l_2.a) {
+            state = new androidx.compose.foundation.ScrollState(0);
+            composer.a0(state);
+        }
+        return (androidx.compose.foundation.ScrollState) state;
+    }
+
+    /** Modifier.verticalScroll(state): kept as an element with its state (nothing scrolls headless). */
+    public static U.q_2 R(U.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return (U.q_2) modifier.then(new androidx.compose.ui.Modifier.Element("verticalScroll", java.util.Collections.singletonList(state), null, true));
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement under a made-up name: columnArrangement and top = Top (r.l_2.c), start = Start (r.l_2.a).
+// Stands for androidx.compose.foundation.layout.Arrangement under a made-up name: columnArrangement and top = Top (r.l_2.c), start = Start (r.l_2.a), rowArrangement = Start.
 package layout;
 
 public final class Arrangement {
@@ -6,4 +6,7 @@ public final class Arrangement {
 
     private Arrangement() {
     }
+
+    /** rowArrangement = Start (r.l_2.a), a row's main-axis arrangement. */
+    public static final r.l_2 rowArrangement = r.l_2.a;
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion under a made-up name: columnAlignment and start = Start (U.b_2.p),
-// top = Top (U.b_2.m), centerVertically = CenterVertically (U.b_2.n).
+// top = Top (U.b_2.m), centerVertically = CenterVertically (U.b_2.n); rowAlignment = CenterVertically.
 package ui;
 
 public final class Alignment {
@@ -8,4 +8,7 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    /** rowAlignment = CenterVertically (U.b_2.n), a row's cross-axis alignment. */
+    public static final ui.AlignmentHorizontal rowAlignment = U.b_2.n;
 }

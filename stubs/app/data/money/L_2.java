@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), C = toArgb, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), C = toArgb, d = Color(argb long), a = RectangleShape, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
@@ -12,5 +12,18 @@ public final class L_2 {
 
     public static int C(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** RectangleShape */
+    public static final F1.H_2 a = new F1.H_2() {
+        @Override
+        public String toString() {
+            return "Rectangle";
+        }
+    };
+
+    /** Color(argb long): the low 32 bits hold the argb value. */
+    public static long d(long argb) {
+        return c((int) argb);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.importer;
 
-import L1.Unit;
-import Z1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import Z1.Function2;
 
 /**
@@ -31,7 +31,7 @@ public final class ActionTextUpdater implements Z1.Function2 {
     @Override
     public final Object invoke(Object interpOut, Object argInt) {
         ((Integer) argInt).getClass();
-        TxnUiComponents.ActionText(this.label, this.style, this.enabled, this.onClick, (I.p_2) interpOut, I.d_2.R(this.arg0 | 1), this.arg1);
+        TxnUiComponents.ActionText(this.label, this.style, this.enabled, (Z1.a_2) this.onClick, (I.p_2) interpOut, I.d_2.R(this.arg0 | 1), this.arg1);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.bill.InputCallback;
 import compose.ComposeNodeSync;
-import core.Unit;
+import kotlin.Unit;
 import app.importer.ImportPlan;
 import font.FontWeight;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback;
 import input.KeyboardOptions;
 import internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class BillTitleLambda implements Function2 {
                         callback = new InputCallback(18, mutableState);
                         composer.updateRememberedValue(callback);
                     }
-                    ValueCallback onValueChange = (ValueCallback) callback;
+                    Z1.c_2 onValueChange = (Z1.c_2) callback;
                     // This closes only the replace group. The row node stays open until end(true)
                     // below.
                     composer.end(false);
@@ -133,7 +133,7 @@ public final class BillTitleLambda implements Function2 {
                     long titleColor = this.color;
                     // The title is the source name with " 账单" appended, so a source named "X"
                     // shows "X 账单".
-                    Text.render(importPlan.source.name.concat(" 账单"), PaddingKt.padding(ModifierCompanion.INSTANCE, 8, 3), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(LocalAppTypography.local)).labelLarge, composer2, 48, 0, 65528);
+                    Text.render(importPlan.source.name().concat(" 账单"), PaddingKt.padding(ModifierCompanion.INSTANCE, 8, 3), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(LocalAppTypography.local)).labelLarge, composer2, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.ai.jobs.StatisticsUiState;
-import app.viewmodel.StatsPreset;
+import app.ai.jobs.DatePreset;
 import app.ai.jobs.StatsViewModel;
 
 import java.util.List;
@@ -90,54 +90,54 @@ public final class BudgetActions implements Z1.c_2 {
                 a2.j_2.e(listScope, "$this$LazyColumn");
                 StatsViewModel viewModel = (StatsViewModel) loadingState;
                 StatisticsUiState state = (StatisticsUiState) owner;
-                s.g_2.a(listScope, "range", new Q.b_2(-683303558, new StatsHeaderCallback(state, 9, viewModel), true));
-                StatsPreset preset = state.preset;
-                StatsPreset thisMonth = StatsPreset.THIS_MONTH;
+                s.g_2.a(listScope, "range", new Q.b_2(-683303558, new ComposeContentLambda(state, 9, viewModel), true));
+                DatePreset preset = state.preset;
+                DatePreset thisMonth = DatePreset.THIS_MONTH;
                 I.c0_2 pending = pendingState;
                 // The month picker appears only for the two month presets.
-                if (preset == thisMonth || preset == StatsPreset.LAST_MONTH) {
-                    s.g_2.a(listScope, "months", new Q.b_2(1641436671, new StatsHeaderCallback(viewModel, 10, pending), true));
+                if (preset == thisMonth || preset == DatePreset.LAST_MONTH) {
+                    s.g_2.a(listScope, "months", new Q.b_2(1641436671, new ComposeContentLambda(viewModel, 10, pending), true));
                 }
                 // With no expense this month, only the empty item is added. Every other item needs
                 // monthExpense above zero.
-                if (state.monthExpense > 0) {
-                    s.g_2.a(listScope, "summary", new Q.b_2(-885437021, new StatsBlockCallback(state, 6), true));
+                if (state.expense > 0) {
+                    s.g_2.a(listScope, "summary", new Q.b_2(-885437021, new ReportItemContent(state, 6), true));
                     if (state.budgetTotal > 0L) {
-                        s.g_2.a(listScope, "budget", new Q.b_2(-429688697, new StatsBlockCallback(state, 7), true));
+                        s.g_2.a(listScope, "budget", new Q.b_2(-429688697, new ReportItemContent(state, 7), true));
                     }
                     if (!state.categoryBudget.isEmpty()) {
-                        s.g_2.a(listScope, "cat-budget", new Q.b_2(-666306522, new StatsBlockCallback(state, 8), true));
+                        s.g_2.a(listScope, "cat-budget", new Q.b_2(-666306522, new ReportItemContent(state, 8), true));
                     }
                     // This cast holds only for objects from the stats constructor, which takes
                     // tabState as an I.g0.
                     I.g0 tabs = (I.g0) tabState;
-                    s.g_2.a(listScope, "tabs", new Q.b_2(-1122054846, new TabsCallback(3, tabs), true));
-                    s.g_2.a(listScope, "donut", new Q.b_2(-1358672671, new DonutCallback(tabs, state), true));
-                    s.g_2.a(listScope, "ranking", new Q.b_2(-1595290496, new DonutCallback(state, tabs), true));
+                    s.g_2.a(listScope, "tabs", new Q.b_2(-1122054846, new SummaryPanels(3, tabs), true));
+                    s.g_2.a(listScope, "donut", new Q.b_2(-1358672671, new CategoryRankingItems(tabs, state), true));
+                    s.g_2.a(listScope, "ranking", new Q.b_2(-1595290496, new CategoryRankingItems(state, tabs), true));
                     // The daily item needs tab index 0 and at least one transaction.
-                    if (tabs.g() == 0 && !state.transactions.isEmpty()) {
-                        s.g_2.a(listScope, "daily", new Q.b_2(-902924347, new StatsBlockCallback(state, 0), true));
+                    if (tabs.g() == 0 && !state.daily.isEmpty()) {
+                        s.g_2.a(listScope, "daily", new Q.b_2(-902924347, new ReportItemContent(state, 0), true));
                     }
                     // A trend needs at least two points, and both monthly items share this check.
                     if (state.monthlyTrend.size() >= 2) {
-                        s.g_2.a(listScope, "monthly", new Q.b_2(-1139542172, new StatsBlockCallback(state, 1), true));
-                        s.g_2.a(listScope, "month-bars", new Q.b_2(-1560563187, new StatsBlockCallback(state, 2), true));
+                        s.g_2.a(listScope, "monthly", new Q.b_2(-1139542172, new ReportItemContent(state, 1), true));
+                        s.g_2.a(listScope, "month-bars", new Q.b_2(-1560563187, new ReportItemContent(state, 2), true));
                     }
                     if (!state.accountBars.isEmpty()) {
-                        s.g_2.a(listScope, "by-account", new Q.b_2(-1376159997, new StatsBlockCallback(state, 3), true));
+                        s.g_2.a(listScope, "by-account", new Q.b_2(-1376159997, new ReportItemContent(state, 3), true));
                     }
                     if (!state.accountRows.isEmpty()) {
-                        s.g_2.a(listScope, "account-flow", new Q.b_2(-1612777822, new StatsBlockCallback(state, 4), true));
+                        s.g_2.a(listScope, "account-flow", new Q.b_2(-1612777822, new ReportItemContent(state, 4), true));
                     }
                     List topExpenses = state.topExpenses;
                     if (!topExpenses.isEmpty()) {
-                        s.g_2.a(listScope, "top-header", new Q.b_2(-1849395647, new StatsBlockCallback(state, 5), true));
+                        s.g_2.a(listScope, "top-header", new Q.b_2(-1849395647, new ReportItemContent(state, 5), true));
                         // One row is added per top expense after its header, so five expenses give
                         // six items.
-                        listScope.b(topExpenses.size(), new B.x_2(new ListSizeKey(2), 13, topExpenses), new TextChunkCallback(topExpenses, 4), new Q.b_2(-632812321, new TopExpensesCallback(topExpenses, state, (Z1.c_2) holder, 2), true));
+                        listScope.b(topExpenses.size(), new B.x_2(new ValueMapper(2), 13, topExpenses), new ListItemAccessor(topExpenses, 4), new Q.b_2(-632812321, new TxnRowContent(topExpenses, state, (Z1.c_2) holder, 2), true));
                     }
                 } else {
-                    s.g_2.a(listScope, "empty", new Q.b_2(-193070872, new StatsHeaderCallback(state, 11, pending), true));
+                    s.g_2.a(listScope, "empty", new Q.b_2(-193070872, new ComposeContentLambda(state, 11, pending), true));
                 }
                 return L1.o_2.a;
             }

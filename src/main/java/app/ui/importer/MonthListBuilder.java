@@ -43,7 +43,7 @@ public final class MonthListBuilder implements Z1.c_2 {
         s.g_2 lazyListScope = (s.g_2) obj;
         s.g_2.a(lazyListScope, "month-bar", new Q.b_2(-1829551642, new MonthNavContent(this.$overview, this.$months, this.$onAddClick, this.$onEditClick, this.$onOverviewClick, this.$onDeleteClick, this.$selectedDate), true));
         s.g_2.a(lazyListScope, "overview", new Q.b_2(-2056359395, new ComposeContentLambda(this.$overview, 5, this.$onOverviewClick), true));
-        s.g_2.a(lazyListScope, "quick-actions", new Q.b_2(-1887107810, new ActionRowContent(this.$onQuickActionClick, this.$onEditClick, this.$onDeleteClick, 2), true));
+        s.g_2.a(lazyListScope, "quick-actions", new Q.b_2(-1887107810, new FormLambdas(this.$onQuickActionClick, this.$onEditClick, this.$onDeleteClick, 2), true));
         if (((List) this.$days.getValue()).isEmpty()) {
             s.g_2.a(lazyListScope, "empty", MonthNavIcons.emptyState);
         }

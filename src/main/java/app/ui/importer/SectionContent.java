@@ -1,8 +1,8 @@
 package app.ui.importer;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback;
 import layout.LayoutOptions;
 import runtime.Checks;
@@ -29,14 +29,14 @@ public final class SectionContent implements Function2 {
     public final Object $typeBreakdown;
     public final Object $uiState;
     public final StatisticsViewModel $vm;
-    public final ValueCallback $yesterday;
+    public final Z1.c_2 $yesterday;
     public final LayoutOptions $accounts;
 
     /**
      * Kind 1 keeps the callbacks in constructor order, and `invoke` passes them on in that same
      * order. The income and expense field names only mark positions.
      */
-    public SectionContent(HomeUiState homeUiState, StatisticsViewModel statisticsViewModel, ActionCallback actionCallback, ValueCallback valueCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, LayoutOptions layoutOptions, int i) {
+    public SectionContent(HomeUiState homeUiState, StatisticsViewModel statisticsViewModel, Z1.a_2 actionCallback, Z1.c_2 valueCallback, Z1.a_2 actionCallback2, Z1.a_2 actionCallback3, Z1.a_2 actionCallback4, Z1.a_2 actionCallback5, LayoutOptions layoutOptions, int i) {
         this.kind = 1;
         this.$yesterday = valueCallback;
         this.$net = homeUiState;
@@ -78,8 +78,8 @@ public final class SectionContent implements Function2 {
                 int updateChangedFlags = Checks.updateChangedFlags(this.$$changed$1 | 1);
                 StatisticsViewModel statisticsViewModel = this.$vm;
                 LayoutOptions layoutOptions = this.$accounts;
-                ValueCallback valueCallback = this.$yesterday;
-                ScreenComponents.renderAccountOverview((List) this.$net, (List) this.$uiState, (Map) this.$expenseStructure, (Map) this.$typeBreakdown, (List) this.$incomeStructure, (Map) this.$monthlyTotals, statisticsViewModel, layoutOptions, valueCallback, composer, updateChangedFlags);
+                Z1.c_2 valueCallback = this.$yesterday;
+                ScreenComponents.TransactionsScreen((List) this.$net, (List) this.$uiState, (Map) this.$expenseStructure, (Map) this.$typeBreakdown, (List) this.$incomeStructure, (Map) this.$monthlyTotals, statisticsViewModel, layoutOptions, valueCallback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -89,7 +89,7 @@ public final class SectionContent implements Function2 {
                 LayoutOptions layoutOptions2 = this.$accounts;
                 // `$incomeStructure` is passed before `$expenseStructure` because that matches the
                 // constructor's actionCallback2, actionCallback3 order.
-                TxnUiComponents.TxnScreen((HomeUiState) this.$net, statisticsViewModel2, (ActionCallback) this.$uiState, this.$yesterday, (ActionCallback) this.$incomeStructure, (ActionCallback) this.$expenseStructure, (ActionCallback) this.$typeBreakdown, (ActionCallback) this.$monthlyTotals, layoutOptions2, composer2, updateChangedFlags2);
+                TxnUiComponents.TxnScreen((HomeUiState) this.$net, statisticsViewModel2, (Z1.a_2) this.$uiState, this.$yesterday, (Z1.a_2) this.$incomeStructure, (Z1.a_2) this.$expenseStructure, (Z1.a_2) this.$typeBreakdown, (Z1.a_2) this.$monthlyTotals, (r.a0_2) layoutOptions2, (I.p_2) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

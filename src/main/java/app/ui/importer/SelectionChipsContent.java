@@ -44,7 +44,7 @@ public final class SelectionChipsContent implements Z1.f_2 {
                 if ((changed & 17) != 16 || !composer.x()) {
                     // The title shows how many items there are. For example, a list of 7 gives
                     // "分类（7）".
-                    MoneyFlowScreensKt.SectionTitle("分类（" + list.size() + "）", null, Q.g_2.b(1321400110, new AccountDetailContent(1, state), composer), composer, 384, 2);
+                    MoneyFlowScreensKt.SectionTitle("分类（" + list.size() + "）", null, (kotlin.jvm.functions.Function2) Q.g_2.b(1321400110, new AccountDetailContent(1, state), composer), composer, 384, 2);
                 } else {
                     composer.L();
                 }
@@ -75,7 +75,7 @@ public final class SelectionChipsContent implements Z1.f_2 {
                         boolean indexChanged = composer.d(index);
                         Object remembered = composer.G();
                         if (indexChanged || remembered == I.l_2.a) {
-                            remembered = new SelectColorIndexAction(index, state);
+                            remembered = new ResetValueAction(index, state);
                             composer.a0(remembered);
                         }
                         Z1.a_2 actionCallback = (Z1.a_2) remembered;
@@ -212,7 +212,7 @@ public final class SelectionChipsContent implements Z1.f_2 {
                             composer.a0(remembered);
                         }
                         composer.p(false);
-                        ComposeUtilsKt.OptionChip(label, selected, (Z1.a_2) remembered, composer, 0);
+                        ComposeUtilsKt.FilterChip(label, selected, (Z1.a_2) remembered, composer, 0);
                     }
                 } else {
                     composer.L();

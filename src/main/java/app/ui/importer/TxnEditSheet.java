@@ -10,7 +10,7 @@ import app.bill.InputCallback;
 import app.bill.StateResetAction;
 import app.ui.screen.MoneyFlowScreensKt;
 import app.theme.Dimens;
-import app.widgets.FormWidgets;
+import app.ui.compose.ComposeUtilsKt;
 
 import com.fenravel.app.data.model.Txn;
 import com.fenravel.app.data.model.TxnDirection;
@@ -255,7 +255,7 @@ public final class TxnEditSheet implements Z1.f_2 {
             // so a value chosen earlier stays in the state.
             if (currentDirection != transfer) {
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, large));
-                FormWidgets.SectionLabel("\u5206\u7c7b", composer, 6);
+                ComposeUtilsKt.HintText("\u5206\u7c7b", composer, 6);
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, small));
                 r.d_2 categoryStart = r.l_2.a;
                 r.H_2.a(null, new r.i_2(small), new r.i_2(small), 0, 0, null, Q.g_2.b(-716450042, new SelectionChipsContent(this.categories, categoryIdState, 3), composer),
@@ -274,7 +274,7 @@ public final class TxnEditSheet implements Z1.f_2 {
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, large));
             // The account label text changes for transfers. The same fromAccountState backs both
             // cases.
-            FormWidgets.SectionLabel((TxnDirection) directionState.getValue() == transfer ? "\u4ece\u54ea\u4e2a\u8d26\u6237\u8f6c\u51fa"
+            ComposeUtilsKt.HintText((TxnDirection) directionState.getValue() == transfer ? "\u4ece\u54ea\u4e2a\u8d26\u6237\u8f6c\u51fa"
                     : "\u8d26\u6237", composer, 0);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, small));
             r.d_2 accountStart = r.l_2.a;
@@ -285,7 +285,7 @@ public final class TxnEditSheet implements Z1.f_2 {
             r.H_2.a(null, new r.i_2(small), new r.i_2(small), 0, 0, null,
                     Q.g_2.b(-1300893525, new SelectionChipsContent(accounts, fromAccountState, 4), composer), composer, 1572864);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, large));
-            FormWidgets.SectionLabel("\u6765\u6e90", composer, 6);
+            ComposeUtilsKt.HintText("\u6765\u6e90", composer, 6);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, small));
             I.c0_2 sourceState = this.sourceState;
             r.H_2.a(null, new r.i_2(small), new r.i_2(small), 0, 0, null, Q.g_2.b(-547149598, new AccountSettingsContent(4, sourceState), composer),
@@ -301,14 +301,14 @@ public final class TxnEditSheet implements Z1.f_2 {
             // for the other directions.
             if ((TxnDirection) directionState.getValue() == transfer) {
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, medium));
-                FormWidgets.SectionLabel("\u8f6c\u5165\u8d26\u6237", composer, 6);
+                ComposeUtilsKt.HintText("\u8f6c\u5165\u8d26\u6237", composer, 6);
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, small));
                 r.H_2.a(null, new r.i_2(small), new r.i_2(small), 0, 0, null,
                         Q.g_2.b(-1537678211, new FormLambdas(accounts, fromAccountState, toAccountState, 1), composer), composer, 1572864);
             }
             composer.p(false);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, large));
-            FormWidgets.SectionLabel("\u65f6\u95f4", composer, 6);
+            ComposeUtilsKt.HintText("\u65f6\u95f4", composer, 6);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, small));
             I.c0_2 dateState = this.dateState;
             long jLongValue = ((Number) dateState.getValue()).longValue();
@@ -320,7 +320,7 @@ public final class TxnEditSheet implements Z1.f_2 {
             }
             Z1.c_2 onDateChange = (Z1.c_2) dateCallback;
             composer.p(false);
-            FormWidgets.DateTimeField(jLongValue, onDateChange, composer, 48);
+            ComposeUtilsKt.TimeShortcuts(jLongValue, onDateChange, composer, 48);
             composer.Q(-454765402);
             I.c0_2 includeInStatsState = this.includeInStatsState;
             // The stats toggle row is hidden for transfers. includeInStatsState keeps its last
@@ -464,7 +464,7 @@ public final class TxnEditSheet implements Z1.f_2 {
                 n.f0_2.b(buttonRowHash, composer, buttonRowHash, buttonSetHash);
             }
             I.d_2.O(composer, s0.j_2.d, buttonRowMaterialized);
-            TxnUiComponents.SecondaryButton("\u53d6\u6d88", r.g0.a(1.0F), false, this.onCancel, composer, 6, 4);
+            TxnUiComponents.ActionText("\u53d6\u6d88", r.g0.a(1.0F), false, this.onCancel, composer, 6, 4);
             String str4 = txn == null ? "\u4fdd\u5b58" : "\u66f4\u65b0";
             U.q_2 confirmModifier = r.g0.a(1.4F);
             // A transfer needs a target account that differs from the source account
@@ -507,7 +507,7 @@ public final class TxnEditSheet implements Z1.f_2 {
             }
             Z1.a_2 onSave = (Z1.a_2) transactionSaveAction;
             composer.p(false);
-            TxnUiComponents.PrimaryButton(str4, confirmModifier, z, false, onSave, composer, 0, 8);
+            TxnUiComponents.ToggleChip(str4, confirmModifier, z, false, onSave, composer, 0, 8);
             composer.p(true);
             composer.Q(-454653744);
             // This repeats the same-account rule from the enable check above, so the user sees why

@@ -1,7 +1,7 @@
 package app.ui.importer;
 
 import app.ai.jobs.AutoImportUiState;
-import app.ai.jobs.AutoImportViewModel;
+import app.ai.jobs.ListenerStatusViewModel;
 import app.ai.jobs.HomeUiState;
 import app.ai.jobs.StatisticsUiState;
 import app.importer.Merged;
@@ -32,13 +32,13 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
      */
     public final List txns;
     /**
-     * An AutoImportViewModel in variant 0, a HomeUiState in variant 1, and a StatisticsUiState in
+     * A ListenerStatusViewModel in variant 0, a HomeUiState in variant 1, and a StatisticsUiState in
      * every other variant.
      */
     public final Object source;
     /**
      * A state holder of AutoImportUiState in variant 0. In the other variants it is the click
-     * callback that TxnClickAction wraps for each row.
+     * callback that SelectTxnAction wraps for each row.
      */
     public final Object state;
 
@@ -130,7 +130,7 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                             paired = false;
                         }
                         $composer.Q(-1596249019);
-                        AutoImportViewModel viewModel = (AutoImportViewModel) this.source;
+                        ListenerStatusViewModel viewModel = (ListenerStatusViewModel) this.source;
                         boolean changed = $composer.h(viewModel) | $composer.f(pendingTxn);
                         Object cached = $composer.G();
                         I.W_2 empty = I.l_2.a;
@@ -138,7 +138,7 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         // the slot still holds the sentinel I.l_2.a. Otherwise the instance stored
                         // on the previous pass is reused.
                         if (changed || cached == empty) {
-                            cached = new PendingTxnValueAction(viewModel, pendingTxn);
+                            cached = new PendingTxnConfirm(viewModel, pendingTxn);
                             $composer.a0(cached);
                         }
                         Z1.c_2 onPendingChange = (Z1.c_2) cached;
@@ -147,7 +147,7 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         boolean changed2 = $composer.h(viewModel) | $composer.f(pendingTxn);
                         Object cached2 = $composer.G();
                         if (changed2 || cached2 == empty) {
-                            cached2 = new PendingTxnAction(viewModel, pendingTxn, 1);
+                            cached2 = new LaunchImportAction(viewModel, pendingTxn, 1);
                             $composer.a0(cached2);
                         }
                         Z1.a_2 onPendingAction = (Z1.a_2) cached2;
@@ -158,13 +158,13 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         if (changed3 || cached3 == empty) {
                             // This callback depends only on the view model, so unlike the two
                             // above it is kept when pendingTxn changes.
-                            cached3 = new ViewModelValueAction(2, viewModel);
+                            cached3 = new ForwardingFunction(2, viewModel);
                             $composer.a0(cached3);
                         }
                         Z1.c_2 onViewModelAction = (Z1.c_2) cached3;
                         $composer.p(false);
                         // accounts is the full list, not just the matching account.
-                        PendingTxnRowKt.PendingTxnRow(pendingTxn, accountName, accounts, groupEntry, paired,
+                        PendingTxnComposables.PendingTxnItem(pendingTxn, accountName, accounts, groupEntry, paired,
                                 onPendingChange, onPendingAction, onViewModelAction, $composer, 4096);
                         F.w0_2.d(androidx.compose.foundation.layout.a_2.h(U.n_2.a, Dimens.medium, 0.0F, 2), 0.0F,
                                 b0.v_2.b(0.5F, ((F.K_2) $composer.k(F.M_2.a)).B), $composer, 0, 2);
@@ -200,7 +200,7 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         // A missing category, or a null name or emoji, falls back to fixed values.
                         // The color falls back to -7297874 only when the category itself is
                         // missing.
-                        Category category = (Category) uiState.categoriesById.get(txn.getCategoryId());
+                        Category category = (Category) uiState.categoryById.get(txn.getCategoryId());
                         String name;
                         if (category == null || (name = category.getName()) == null) {
                             name = "\u672a\u5206\u7c7b";
@@ -211,10 +211,10 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         }
                         long color = app.data.money.L_2.c(category != null ? category.getColor() : -7297874);
                         Long accountId = txn.getAccountId();
-                        Account account = (Account) uiState.accountsById.get(accountId);
+                        Account account = (Account) uiState.accountById.get(accountId);
                         String accountName;
                         // Variants 1 and 2 differ only in this fallback text, in the type of
-                        // source, and in the tag passed to TxnClickAction. Keep the other steps
+                        // source, and in the tag passed to SelectTxnAction. Keep the other steps
                         // aligned.
                         if (account == null || (accountName = account.getName()) == null) {
                             accountName = "\u5df2\u5220\u9664\u8d26\u6237";
@@ -226,12 +226,12 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         // The click action is rebuilt when the callback or the transaction
                         // changes, so a reused slot never reports the previous transaction.
                         if (changed || cached == I.l_2.a) {
-                            cached = new TxnClickAction(onTxnClick, txn, 1);
+                            cached = new SelectTxnAction(onTxnClick, txn, 1);
                             $composer.a0(cached);
                         }
                         Z1.a_2 onClick = (Z1.a_2) cached;
                         $composer.p(false);
-                        MoneyFlowScreensKt.TxnRow(txn, name, emoji, color, accountName, onClick, null, $composer, 0);
+                        MoneyFlowScreensKt.TransactionRow(txn, name, emoji, color, accountName, (kotlin.jvm.functions.Function0) onClick, null, $composer, 0, 0);
                         F.w0_2.d(androidx.compose.foundation.layout.a_2.j(U.n_2.a, 68, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                                 b0.v_2.b(0.5F, ((F.K_2) $composer.k(F.M_2.a)).B), $composer, 6, 2);
                         $composer.p(false);
@@ -258,7 +258,7 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         Txn txn = (Txn) txns.get(index);
                         $composer.Q(-114746079);
                         StatisticsUiState uiState = (StatisticsUiState) this.source;
-                        Category category = (Category) uiState.categoriesById.get(txn.getCategoryId());
+                        Category category = (Category) uiState.categoryById.get(txn.getCategoryId());
                         String name;
                         if (category == null || (name = category.getName()) == null) {
                             name = "\u672a\u5206\u7c7b";
@@ -269,7 +269,7 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         }
                         long color = app.data.money.L_2.c(category != null ? category.getColor() : -7297874);
                         Long accountId = txn.getAccountId();
-                        Account account = (Account) uiState.accountsById.get(accountId);
+                        Account account = (Account) uiState.accountById.get(accountId);
                         String accountName;
                         if (account == null || (accountName = account.getName()) == null) {
                             accountName = "-";
@@ -279,12 +279,12 @@ public final class TxnRowContent extends a2.k_2 implements Z1.g_2 {
                         boolean changed = $composer.f(onTxnClick) | $composer.f(txn);
                         Object cached = $composer.G();
                         if (changed || cached == I.l_2.a) {
-                            cached = new TxnClickAction(onTxnClick, txn, 2);
+                            cached = new SelectTxnAction(onTxnClick, txn, 2);
                             $composer.a0(cached);
                         }
                         Z1.a_2 onClick = (Z1.a_2) cached;
                         $composer.p(false);
-                        MoneyFlowScreensKt.TxnRow(txn, name, emoji, color, accountName, onClick, null, $composer, 0);
+                        MoneyFlowScreensKt.TransactionRow(txn, name, emoji, color, accountName, (kotlin.jvm.functions.Function0) onClick, null, $composer, 0, 0);
                         F.w0_2.d(androidx.compose.foundation.layout.a_2.j(U.n_2.a, 68, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                                 b0.v_2.b(0.5F, ((F.K_2) $composer.k(F.M_2.a)).B), $composer, 6, 2);
                         $composer.p(false);

@@ -55,7 +55,7 @@ public abstract class TxnUiComponents {
         // arguments afresh. Nothing is stored when r() returns null.
         I.s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AmountInputFormContent(changed, income, expense, label);
+            endRestartGroup.d = new StatBarUpdater(changed, income, expense, label);
         }
     }
 

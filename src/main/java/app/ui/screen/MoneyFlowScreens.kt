@@ -176,6 +176,10 @@ var cachedVectorFourth: ImageVector? = null
 @JvmField
 var cachedVectorFifth: ImageVector? = null
 
+/** The Filled.Check icon, once built (the transaction sheet builds it on first use). */
+@JvmField
+var checkIcon: h0.e_2? = null
+
 // ─────────────────────────── 数组 ────────────────────────────────
 
 fun removeEntryAtIndex(buffer: Array<Any?>, keyIndex: Int): Array<Any?> {
