@@ -50,4 +50,9 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
         if (isNode) endNode();
         else endReplaceGroup();
     }
+
+    /** endReplaceableGroup, ending a node or a group as end(isNode) */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }

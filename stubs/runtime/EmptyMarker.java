@@ -6,4 +6,7 @@ public final class EmptyMarker {
 
     private EmptyMarker() {
     }
+
+    /** Composer.Empty under the name INSTANCE */
+    public static final ComposerEmpty INSTANCE = I.l_2.a;
 }

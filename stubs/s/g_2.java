@@ -6,7 +6,7 @@ package s;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class g_2 extends lazylist.ListItemsBuilder {
     /** One item: its key and the content to compose (with its index for items(...)). */
     static final class Item {
         final Object key;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.CommittingState;
-import app.importer.ImportState;
+import app.ai.jobs.PdfParser;
 import app.ui.theme.Dimens;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public final class AccountPickerItems implements Z1.f_2 {
                         a2.h_2 selectAccountRef = (a2.h_2) selectAccount;
                         composer.p(false);
                         ImportComponents.AccountPickerSection(accounts, selectedAccountId, (Z1.c_2) selectAccountRef,
-                                !((ImportState) ((I.c0_2) this.$importState$delegate).getValue() instanceof CommittingState),
+                                !((PdfParser) ((I.c0_2) this.$importState$delegate).getValue() instanceof CommittingState),
                                 (String) ((I.c0_2) this.$filename$delegate).getValue(), composer, 0);
                     }
                     return L1.o_2.a;
@@ -124,7 +124,7 @@ public final class AccountPickerItems implements Z1.f_2 {
                             // Each callback is paired with vm under tags 3, 4 and 5. An action is
                             // rebuilt when its own callback or vm changes, or when nothing is
                             // stored yet.
-                            firstAction = new ImportCallbackAction(firstCallback, vm, 3);
+                            firstAction = new ResultRequestAction(firstCallback, vm, 3);
                             composer.a0(firstAction);
                         }
                         Z1.a_2 onFirst = (Z1.a_2) firstAction;
@@ -134,7 +134,7 @@ public final class AccountPickerItems implements Z1.f_2 {
                         boolean secondChanged = composer.f(secondCallback) | composer.h(vm);
                         Object secondAction = composer.G();
                         if (secondChanged || secondAction == emptyMarker) {
-                            secondAction = new ImportCallbackAction(secondCallback, vm, 4);
+                            secondAction = new ResultRequestAction(secondCallback, vm, 4);
                             composer.a0(secondAction);
                         }
                         Z1.a_2 onSecond = (Z1.a_2) secondAction;
@@ -144,12 +144,12 @@ public final class AccountPickerItems implements Z1.f_2 {
                         boolean thirdChanged = composer.f(thirdCallback) | composer.h(vm);
                         Object thirdAction = composer.G();
                         if (thirdChanged || thirdAction == emptyMarker) {
-                            thirdAction = new ImportCallbackAction(thirdCallback, vm, 5);
+                            thirdAction = new ResultRequestAction(thirdCallback, vm, 5);
                             composer.a0(thirdAction);
                         }
                         Z1.a_2 onThird = (Z1.a_2) thirdAction;
                         composer.p(false);
-                        ImportComponents.ImportSourceButtons(hasAccounts, onFirst, onSecond, onThird, composer, 0);
+                        ImportComponents.ToggleActionCard(hasAccounts, onFirst, onSecond, onThird, composer, 0);
                         // The hint shows on exactly the condition that makes hasAccounts false, so
                         // the buttons and the hint always agree.
                         if (((List) accountsState.getValue()).isEmpty()) {

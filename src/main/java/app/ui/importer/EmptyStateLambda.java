@@ -1,7 +1,7 @@
 package app.ui.importer;
 
 import app.ui.compose.ComposeUtilsKt;
-import app.ui.screen.CommonScreensKt;
+import app.ui.screen.MoneyFlowScreensKt;
 import app.ui.theme.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +52,7 @@ public final class EmptyStateLambda implements Function3 {
                 }
                 // This InfoCard call passes a null modifier with a trailing 8, while kind 7 passes
                 // a modifier with a trailing 0; keep each pair together.
-                CommonScreensKt.InfoCard("\ud83c\udfe6", "还没有账户", "添加微信、支付宝、银行卡等账户，\n导入账单时就能自动归类余额。", null, composer, 438, 8);
+                MoneyFlowScreensKt.EmptyState("\ud83c\udfe6", "还没有账户", "添加微信、支付宝、银行卡等账户，\n导入账单时就能自动归类余额。", null, composer, 438, 8);
                 return Unit.INSTANCE;
             case 1:
                 s.d_2 lazyItemScope2 = (s.d_2) obj;
@@ -63,7 +63,7 @@ public final class EmptyStateLambda implements Function3 {
                     composer2.L();
                     return Unit.INSTANCE;
                 }
-                ComposeUtilsKt.MonthSummarySection(54, composer2);
+                ComposeUtilsKt.AnalysisHeader(54, composer2);
                 return Unit.INSTANCE;
             case 2:
                 s.d_2 lazyItemScope3 = (s.d_2) obj;
@@ -74,7 +74,7 @@ public final class EmptyStateLambda implements Function3 {
                     composer3.L();
                     return Unit.INSTANCE;
                 }
-                ComposeUtilsKt.LoadingPlaceholder(0, composer3);
+                ComposeUtilsKt.AiCostNotice(0, composer3);
                 return Unit.INSTANCE;
             case 3:
                 s.d_2 lazyItemScope4 = (s.d_2) obj;
@@ -85,7 +85,7 @@ public final class EmptyStateLambda implements Function3 {
                     composer4.L();
                     return Unit.INSTANCE;
                 }
-                ImportSections.DividerSection(0, composer4);
+                PendingTxnComposables.ScrimBackground(0, composer4);
                 return Unit.INSTANCE;
             case 4:
                 // Kinds 4, 5 and 6 expect an r.g0 receiver, not s.d_2, so they only work as button
@@ -133,7 +133,7 @@ public final class EmptyStateLambda implements Function3 {
                 }
                 // Adds only top padding of spacingLarge, so the card sits below whatever item
                 // comes before it.
-                CommonScreensKt.InfoCard("\ud83e\uddfe", "这个月还没有记账", "点上面的「记一笔」手动记一笔，\n或者导入微信 / 支付宝账单自动生成。", androidx.compose.foundation.layout.a_2.j(U.n_2.a, 0.0f, Dimens.spacingLarge, 0.0f, 0.0f, 13), composer8, 438, 0);
+                MoneyFlowScreensKt.EmptyState("\ud83e\uddfe", "这个月还没有记账", "点上面的「记一笔」手动记一笔，\n或者导入微信 / 支付宝账单自动生成。", androidx.compose.foundation.layout.a_2.j(U.n_2.a, 0.0f, Dimens.spacingLarge, 0.0f, 0.0f, 13), composer8, 438, 0);
                 return Unit.INSTANCE;
             case 8:
                 s.d_2 lazyItemScope6 = (s.d_2) obj;
@@ -155,7 +155,7 @@ public final class EmptyStateLambda implements Function3 {
                     composer10.L();
                     return Unit.INSTANCE;
                 }
-                CommonScreensKt.ScreenTitleBar("导入历史（可撤销）", null, null, composer10, 6, 6);
+                MoneyFlowScreensKt.SectionTitle("导入历史（可撤销）", null, null, composer10, 6, 6);
                 return Unit.INSTANCE;
             case 10:
                 s.d_2 lazyItemScope8 = (s.d_2) obj;
@@ -198,7 +198,7 @@ public final class EmptyStateLambda implements Function3 {
                     composer13.L();
                     return Unit.INSTANCE;
                 }
-                ImportComponents.ImportHeader(0, composer13);
+                ImportComponents.LoadingPlaceholder(0, composer13);
                 return Unit.INSTANCE;
             case 13:
                 // Kinds 13 and 14 expect a TextButton receiver of type r.g0; passing a lazy item

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.fenravel.app.data.model.Account;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.ValueCallback;
-import importer.ImportResult;
+import app.importer.CommitResult;
 import intrinsics.ClickHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
 import lazy.LazyItemScope;
-import refs.FunctionReferenceAdapter;
+import app.ui.importer.FunctionRef;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import selection.SelectionComponents;
+import app.ui.compose.ComposeUtilsKt;
 import app.ai.jobs.AutoImportUiState;
 import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.DoneState;
@@ -84,7 +84,7 @@ public final class FormLambdas implements Function3 {
                         rememberedValue = new SettingsIntentLauncher(context, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                    Z1.a_2 actionCallback = (Z1.a_2) rememberedValue;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-1596340878);
                     ListenerStatusViewModel listenerStatusViewModel = (ListenerStatusViewModel) this.$biometricLocked$delegate;
@@ -98,7 +98,7 @@ public final class FormLambdas implements Function3 {
                     }
                     ClickHandler clickHandler = (ClickHandler) rememberedValue2;
                     composer.endReplaceableGroup(false);
-                    AutoImportComponents.renderBackupRestore(autoImportUiState, actionCallback, (ValueCallback) clickHandler, composer, 0);
+                    PendingTxnComposables.NotifyStatusBanner(autoImportUiState, actionCallback, (Z1.c_2) clickHandler, (I.p_2) composer, 0);
                 }
                 return value;
             case 1:
@@ -138,9 +138,9 @@ public final class FormLambdas implements Function3 {
                             rememberedValue2 = new SetAccountIdAction(account, mutableState, 1);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        ActionCallback actionCallback = (ActionCallback) rememberedValue2;
+                        Z1.a_2 actionCallback = (Z1.a_2) rememberedValue2;
                         composer2.endReplaceableGroup(false);
-                        SelectionComponents.renderSelectableCard(str, z, actionCallback, composer2, 0);
+                        ComposeUtilsKt.FilterChip(str, z, actionCallback, (I.p_2) composer2, 0);
                     }
                 }
                 return value;
@@ -152,10 +152,10 @@ public final class FormLambdas implements Function3 {
                 if ((intValue & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ActionCallback actionCallback = (ActionCallback) obj4;
+                    Z1.a_2 actionCallback = (Z1.a_2) obj4;
                     // Kind 2 passes `state`, the delegate, and `extra` in that order. Their roles
                     // follow from the constructor used.
-                    TxnUiComponents.confirmAction((ActionCallback) obj5, (ActionCallback) this.$biometricLocked$delegate, actionCallback, composer3, 0);
+                    TxnUiComponents.ActionBar((Z1.a_2) obj5, (Z1.a_2) this.$biometricLocked$delegate, actionCallback, (I.p_2) composer3, 0);
                 }
                 return value;
             case 3:
@@ -168,12 +168,12 @@ public final class FormLambdas implements Function3 {
                 } else {
                     DoneState doneState = (DoneState) obj5;
                     String str2 = doneState.fileName;
-                    ImportResult importResult = doneState.result;
+                    CommitResult importResult = doneState.result;
                     // Kind 3 shows the inserted, skipped, and failed counts from one ImportResult,
                     // plus the done state's file name and details.
                     int i = importResult.inserted;
                     composer4.startReplaceableGroup(-1701400952);
-                    ValueCallback valueCallback = (ValueCallback) this.$biometricLocked$delegate;
+                    Z1.c_2 valueCallback = (Z1.c_2) this.$biometricLocked$delegate;
                     boolean changed4 = composer4.changed(valueCallback);
                     BillImportViewModel billImportViewModel = (BillImportViewModel) obj4;
                     // Both keys are checked with `|`, so each changed call always consumes its
@@ -186,7 +186,7 @@ public final class FormLambdas implements Function3 {
                         rememberedValue5 = new ResultRequestAction(valueCallback, billImportViewModel, 1);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) rememberedValue5;
+                    Z1.a_2 actionCallback2 = (Z1.a_2) rememberedValue5;
                     composer4.endReplaceableGroup(false);
                     composer4.startReplaceableGroup(-1701398210);
                     boolean changed6 = composer4.changedInstance(billImportViewModel);
@@ -194,12 +194,12 @@ public final class FormLambdas implements Function3 {
                     if (changed6 || rememberedValue6 == obj8) {
                         // A reference to BillImportViewModel.reset(), keyed on the view model
                         // instance only.
-                        rememberedValue6 = new FunctionReferenceAdapter(0, billImportViewModel, BillImportViewModel.class, "reset", "reset()V", 0, 11);
+                        rememberedValue6 = new FunctionRef(0, billImportViewModel, BillImportViewModel.class, "reset", "reset()V", 0, 11);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
                     ClickHandler clickHandler2 = (ClickHandler) rememberedValue6;
                     composer4.endReplaceableGroup(false);
-                    ImportComponents.StatusBadge(str2, i, importResult.skipped, importResult.failed, doneState.details, actionCallback2, (ActionCallback) clickHandler2, composer4, 32768);
+                    ImportComponents.StatTile(str2, i, importResult.skipped, importResult.failed, doneState.dedupe, actionCallback2, (Z1.a_2) clickHandler2, (I.p_2) composer4, 32768);
                 }
                 return value;
             case 4:
@@ -215,7 +215,7 @@ public final class FormLambdas implements Function3 {
                     // stay separate.
                     String str3 = ((FailedState) obj5).message;
                     composer5.startReplaceableGroup(-1701389816);
-                    ValueCallback valueCallback2 = (ValueCallback) this.$biometricLocked$delegate;
+                    Z1.c_2 valueCallback2 = (Z1.c_2) this.$biometricLocked$delegate;
                     boolean changed7 = composer5.changed(valueCallback2);
                     BillImportViewModel billImportViewModel2 = (BillImportViewModel) obj4;
                     boolean changed8 = changed7 | composer5.changedInstance(billImportViewModel2);
@@ -225,18 +225,18 @@ public final class FormLambdas implements Function3 {
                         rememberedValue7 = new ResultRequestAction(valueCallback2, billImportViewModel2, 2);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ActionCallback actionCallback3 = (ActionCallback) rememberedValue7;
+                    Z1.a_2 actionCallback3 = (Z1.a_2) rememberedValue7;
                     composer5.endReplaceableGroup(false);
                     composer5.startReplaceableGroup(-1701387074);
                     boolean changed9 = composer5.changedInstance(billImportViewModel2);
                     Object rememberedValue8 = composer5.rememberedValue();
                     if (changed9 || rememberedValue8 == obj9) {
-                        rememberedValue8 = new FunctionReferenceAdapter(0, billImportViewModel2, BillImportViewModel.class, "reset", "reset()V", 0, 12);
+                        rememberedValue8 = new FunctionRef(0, billImportViewModel2, BillImportViewModel.class, "reset", "reset()V", 0, 12);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
                     ClickHandler clickHandler3 = (ClickHandler) rememberedValue8;
                     composer5.endReplaceableGroup(false);
-                    ImportComponents.ConfirmActionRow(str3, actionCallback3, (ActionCallback) clickHandler3, composer5, 0);
+                    ImportComponents.ConfirmActionRow(str3, actionCallback3, (Z1.a_2) clickHandler3, (I.p_2) composer5, 0);
                 }
                 return value;
             default:
@@ -258,22 +258,22 @@ public final class FormLambdas implements Function3 {
                     Object rememberedValue9 = composer6.rememberedValue();
                     Object obj10 = EmptyMarker.INSTANCE;
                     if (changed10 || rememberedValue9 == obj10) {
-                        rememberedValue9 = new BillImportValueAction(billImportViewModel3, 0);
+                        rememberedValue9 = new ImportViewModelLambda(billImportViewModel3, 0);
                         composer6.updateRememberedValue(rememberedValue9);
                     }
-                    ValueCallback valueCallback3 = (ValueCallback) rememberedValue9;
+                    Z1.c_2 valueCallback3 = (Z1.c_2) rememberedValue9;
                     composer6.endReplaceableGroup(false);
                     composer6.startReplaceableGroup(-1701715704);
                     boolean changed11 = composer6.changedInstance(billImportViewModel3);
                     Object rememberedValue10 = composer6.rememberedValue();
                     if (changed11 || rememberedValue10 == obj10) {
                         // A reference to clearScanResult(), remembered per view model instance.
-                        rememberedValue10 = new FunctionReferenceAdapter(0, billImportViewModel3, BillImportViewModel.class, "clearScanResult", "clearScanResult()V", 0, 10);
+                        rememberedValue10 = new FunctionRef(0, billImportViewModel3, BillImportViewModel.class, "clearScanResult", "clearScanResult()V", 0, 10);
                         composer6.updateRememberedValue(rememberedValue10);
                     }
                     ClickHandler clickHandler4 = (ClickHandler) rememberedValue10;
                     composer6.endReplaceableGroup(false);
-                    ImportComponents.renderScanSection(booleanValue, scanUiState, valueCallback3, (ActionCallback) clickHandler4, composer6, 0);
+                    ImportComponents.ImportOptionCard(booleanValue, scanUiState, valueCallback3, (Z1.a_2) clickHandler4, (I.p_2) composer6, 0);
                 }
                 return value;
         }

@@ -1,12 +1,14 @@
 package app.ui.importer;
 
+import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.StatisticsViewModel;
 import app.ai.jobs.StatsViewModel;
 
 /**
  * Bound references to no-argument view-model methods, chosen by id: 5-7 are
  * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
- * prevMonth/nextMonth. The receiver must be of the id's type.
+ * prevMonth/nextMonth, 8 BillImportViewModel::cancelBatchToggle, 10 ::clearScanResult, 11-12 ::reset.
+ * The receiver must be of the id's type.
  */
 public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
     public final int id;
@@ -33,6 +35,16 @@ public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
                 break;
             case 16:
                 ((StatsViewModel) this.receiver).prevMonth();
+                break;
+            case 8:
+                ((BillImportViewModel) this.receiver).cancelBatchToggle();
+                break;
+            case 10:
+                ((BillImportViewModel) this.receiver).clearScanResult();
+                break;
+            case 11:
+            case 12:
+                ((BillImportViewModel) this.receiver).reset();
                 break;
             default:
                 ((StatsViewModel) this.receiver).nextMonth();

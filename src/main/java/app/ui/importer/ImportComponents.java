@@ -12,7 +12,7 @@ import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.ScanUiState;
 import app.backup.Report;
 import app.bill.DelegatingAction;
-import app.bill.FunctionReferenceAdapter;
+import app.ui.importer.FunctionRef;
 import app.bill.ImportScreenLambda;
 import app.bill.IntComposable;
 import app.bill.StateResetAction;
@@ -449,7 +449,7 @@ public abstract class ImportComponents {
             // The dismiss handler points to viewModel.cancelBatchToggle. It is rebuilt whenever
             // viewModel changes, so it never calls an earlier instance.
             if (viewModelChanged || remembered == I.l_2.a) {
-                FunctionReferenceAdapter cancelToggle = new FunctionReferenceAdapter(0, viewModel, BillImportViewModel.class, "cancelBatchToggle", "cancelBatchToggle()V", 0, 8);
+                FunctionRef cancelToggle = new FunctionRef(0, viewModel, BillImportViewModel.class, "cancelBatchToggle", "cancelBatchToggle()V", 0, 8);
                 $composer.a0(cancelToggle);
                 remembered = cancelToggle;
             }
@@ -733,7 +733,7 @@ public abstract class ImportComponents {
             // state objects, so it reads the current values when it runs.
             I.c0_2 importStatusState = N0.k_2.s(viewModel.importStatusFlow, $composer);
             I.c0_2 loadingState = N0.k_2.s(viewModel.loading, $composer);
-            I.c0_2 selectedAccountIdState = N0.k_2.s(viewModel.selectedAccountIdFlow, $composer);
+            I.c0_2 selectedAccountIdState = N0.k_2.s(viewModel.dupReport, $composer);
             I.c0_2 importingState = N0.k_2.s(viewModel.importing, $composer);
             I.c0_2 selectedFileNameState = N0.k_2.s(viewModel.selectedFileNameFlow, $composer);
             I.c0_2 accountsState = N0.k_2.s(viewModel.accounts, $composer);
@@ -759,7 +759,7 @@ public abstract class ImportComponents {
                 remembered = new ImportScreenContent(viewModel, loadingState, selectedAccountIdState, accountsState, defaultAccountIdState, importStatusState, selectedFileNameState, onPickFile, onPickPdf, onPickImages, importingState, pendingTxnsByAccountState, importBatchesState, onSnack);
                 $composer.a0(remembered);
             }
-            Z1.c_2 listContent = (Z1.c_2) remembered;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
             $composer.p(false);
             s.c_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, $composer, 6, 250);
             // pendingTxnsByAccountState is read here, so this call runs again with the latest map.

@@ -1,11 +1,11 @@
 package app.ui.importer;
 
-import app.ai.jobs.AccountPickState;
+import app.ai.jobs.IdleState;
 import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.CommittingState;
 import app.ai.jobs.DoneState;
 import app.ai.jobs.FailedState;
-import app.ai.jobs.ImportState;
+import app.ai.jobs.PdfParser;
 import app.ai.jobs.ParsingState;
 import app.ai.jobs.ReadyState;
 import app.backup.TextMapper;
@@ -68,14 +68,14 @@ public final class ImportScreenContent implements UnaryCallback {
         int i = 0;
         ListItemsBuilder.item(LazyColumn, "intro", ImportEntry.intro);
         ListItemsBuilder.item(LazyColumn, "dedupe", new ComposableBlock(-1219343052, new FormLambdas(this.viewModel, this.pickedAccounts, this.parseProgress, 5), true));
-        ListItemsBuilder.item(LazyColumn, "account-pick", new ComposableBlock(-1787315275, new AccountPickerItems(this.viewModel, this.accountsFlow, this.selectionFlow, this.stateFlow, this.filterFlow), true));
+        ListItemsBuilder.item(LazyColumn, "account-pick", new ComposableBlock(-1787315275, new AccountPickerItems(this.viewModel, (I.c0_2) this.accountsFlow, (I.c0_2) this.selectionFlow, (I.c0_2) this.stateFlow, (I.c0_2) this.filterFlow), true));
         ListItemsBuilder.item(LazyColumn, "clear-data", new ComposableBlock(1939679798, new ItemContentLambda(this.viewModel, i), true));
         int i2 = 1;
         // The state is read once into a local, so every instanceof check and cast below sees the
         // same value.
-        ImportState importState = (ImportState) this.stateFlow.getValue();
-        if (importState instanceof AccountPickState) {
-            ListItemsBuilder.item(LazyColumn, "pick", new ComposableBlock(-1452744587, new AccountPickerItems(this.onAccountPick, this.viewModel, this.onAction, this.onRetry, this.accountsFlow), true));
+        PdfParser importState = (PdfParser) this.stateFlow.getValue();
+        if (importState instanceof IdleState) {
+            ListItemsBuilder.item(LazyColumn, "pick", new ComposableBlock(-1452744587, new AccountPickerItems((Z1.c_2) this.onAccountPick, this.viewModel, (Z1.c_2) this.onAction, (Z1.c_2) this.onRetry, (I.c0_2) this.accountsFlow), true));
         } else if (importState instanceof ParsingState) {
             ListItemsBuilder.item(LazyColumn, "parsing", new ComposableBlock(1921737310, new ComposeContentLambda((ParsingState) importState, 6, this.previewFlow), true));
         } else if (importState instanceof CommittingState) {
@@ -113,7 +113,7 @@ public final class ImportScreenContent implements UnaryCallback {
         int size = history.size();
         LazyGridSpan listItem = new LazyGridSpan(mapItem, 12, history);
         ListItemAccessor listItem2 = new ListItemAccessor(history, 3);
-        ImportBatchItemLambda invoke = new ImportBatchItemLambda(history, this.viewModel, this.onHistoryClick, this.sampleFlow, this.accountsFlow);
+        ImportBatchItemLambda invoke = new ImportBatchItemLambda(history, this.viewModel, this.onHistoryClick, (I.c0_2) this.sampleFlow, (I.c0_2) this.accountsFlow);
         LazyColumn.items(size, listItem, listItem2, new ComposableBlock(-632812321, invoke, true));
         ListItemsBuilder.item(LazyColumn, "history-note", ImportEntry.historyNote);
         ListItemsBuilder.item(LazyColumn, "howto", ImportEntry.howto);

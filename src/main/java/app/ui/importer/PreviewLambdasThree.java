@@ -5,11 +5,11 @@ package app.ui.importer;
  */
 public abstract class PreviewLambdasThree {
     public static final Q.b_2 previewOne =
-            new Q.b_2(1598652994, ImportHelpScreens.previewOneContent, false);
+            new Q.b_2(1598652994, ImportHelpScreens.BUDGET_AMOUNT_LABEL, false);
 
     public static final Q.b_2 previewTwo =
-            new Q.b_2(1656635267, ImportHelpScreens.previewTwoContent, false);
+            new Q.b_2(1656635267, ImportHelpScreens.BUDGET_AMOUNT_PLACEHOLDER, false);
 
     public static final Q.b_2 previewThree =
-            new Q.b_2(-1063099437, ImportHelpScreens.previewThreeContent, false);
+            new Q.b_2(-1063099437, ImportHelpScreens.CURRENCY_PREFIX, false);
 }

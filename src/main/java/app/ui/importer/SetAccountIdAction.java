@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind stores the account id in the state, so a tap always selects and never clears.
  * ToggleAccountSelectAction is the variant that clears on a second tap.
  */
-public final class SetAccountIdAction implements Function0 {
+public final class SetAccountIdAction implements Z1.a_2 {
     public final int kind;
 
     public final Account account;
@@ -25,7 +25,7 @@ public final class SetAccountIdAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 this.selectedAccountIdState.setValue(this.account.getId());

@@ -1,0 +1,5 @@
+// Stands for kotlin.NoWhenBranchMatchedException under a made-up name.
+package lang;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}

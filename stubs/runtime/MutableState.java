@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.MutableState under a made-up name; every I.c0_2 (the
+// obfuscated MutableState) is one.
+package runtime;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+}
