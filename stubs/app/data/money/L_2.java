@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), C = toArgb, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), d = Color(argb long), C = toArgb, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
@@ -12,5 +12,10 @@ public final class L_2 {
 
     public static int C(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** Color(argb as a long) */
+    public static long d(long argb) {
+        return c((int) argb);
     }
 }

@@ -19,4 +19,14 @@ data class Txn(
     val excluded: Boolean = false,
     val affectsBalance: Boolean = true,
     val createdAt: Long = System.currentTimeMillis()
-)
+) {
+    companion object {
+        /** Display label for a source code: 微信 / 支付宝 / 银行, as SourceBadge shows them; any other code as it is. */
+        fun sourceLabel(source: String): String = when (source) {
+            "WECHAT" -> "微信"
+            "ALIPAY" -> "支付宝"
+            "BANK" -> "银行"
+            else -> source
+        }
+    }
+}
