@@ -1,6 +1,6 @@
 // Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags,
 // H = mutableStateOf(value, policy), G = mutableIntStateOf(value), d(composer, block, key) =
-// LaunchedEffect(key, block).
+// LaunchedEffect(key, block), w = createCompositionCoroutineScope.
 package I;
 
 public final class d_2 {
@@ -33,5 +33,10 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     public static void d(p_2 composer, Z1.e_2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope of rememberCoroutineScope */
+    public static kotlinx.coroutines.CoroutineScope w(p_2 composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.ComposerImpl under its obfuscated name and members: the one
 // composer object. The engine is androidx.compose.runtime.ComposerImpl in stubs/; the made-up
 // composer names (see runtime.Composer) sit between the two. Fields O and P mirror inserting and
-// compoundKeyHash.
+// compoundKeyHash. R = startReplaceableGroup.
 package I;
 
 import androidx.compose.runtime.Composition;
@@ -125,5 +125,10 @@ public class p_2 extends runtime.ComposerImpl implements compose.ComposerHandle 
     /** changed(Float) */
     public final boolean c(float value) {
         return changed(value);
+    }
+
+    /** startReplaceableGroup */
+    public final void R(int key) {
+        startReplaceableGroup(key);
     }
 }

@@ -3,7 +3,7 @@
 // g = kotlin.text.RegexKt.findNext: the next match from a position, or null; a = BorderStroke(width,
 // color); i = Modifier.clip(shape); H(value, type) = a TextUnit of that type; P = throw an
 // IllegalArgumentException (the unit package's requirement failure); k(first, second) =
-// kotlin.comparisons.ComparisonsKt.compareBy(selectors).
+// kotlin.comparisons.ComparisonsKt.compareBy(selectors); S = viewModel(modelClass, owner, extras); j = closeFinally.
 package N0;
 
 public final class i_2 {
@@ -37,5 +37,23 @@ public final class i_2 {
 
     public static java.util.Comparator k(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
+
+    /**
+     * androidx.lifecycle.viewmodel.compose's viewModel(modelClass, owner, extras): the owner's store
+     * keeps one view model per class, made by the owner's default factory (else the plain one).
+     */
+    public static androidx.lifecycle.ViewModel S(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.viewmodel.CreationExtras extras, I.p_2 composer) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance();
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras)
+                .get(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally: closes, adding a close failure to the given cause. */
+    public static void j(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,7 +1,8 @@
 // Stands for kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke); one object answers to both.
+// The supertype is raw, as the minified code treats it: one goes where a Function0<Unit> is asked for.
 package Z1;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override

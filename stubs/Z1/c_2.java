@@ -1,7 +1,8 @@
 // Stands for kotlin.jvm.functions.Function1 under its obfuscated name (m = invoke); one object answers to both.
+// The supertype is raw, as the minified code treats it: one goes where a Function1<T, Unit> is asked for.
 package Z1;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object m(Object value);
 
     @Override

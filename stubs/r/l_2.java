@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.Arrangement (an Arrangement.Vertical and .Horizontal,
-// r.f_2 and r.d_2): a = Start, c = Top.
+// r.f_2 and r.d_2): a = Start, c = Top, d = Center.
 package r;
 
 public class l_2 implements f_2, d_2 {
@@ -11,4 +11,6 @@ public class l_2 implements f_2, d_2 {
     public l_2(String name) {
         this.name = name;
     }
+
+    public static final l_2 d = new l_2("Center");
 }

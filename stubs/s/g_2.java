@@ -1,12 +1,13 @@
 // Stands for androidx.compose.foundation.lazy.LazyListScope: a = item(key, content) ($default form),
 // b = items(count, key, contentType, itemContent). The stand-in's LazyColumn (s.c_2) gathers the items
-// and composes every one of them (nothing is lazy on a headless screen).
+// and composes every one of them (nothing is lazy on a headless screen). lazylist.LazyListScope is
+// the made-up name of the same scope.
 package s;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class g_2 implements lazylist.LazyListScope {
     /** One item: its key and the content to compose (with its index for items(...)). */
     static final class Item {
         final Object key;

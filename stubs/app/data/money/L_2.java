@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), C = toArgb, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), C = toArgb, a = RectangleShape, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
@@ -13,4 +13,12 @@ public final class L_2 {
     public static int C(long color) {
         return (int) (color >>> 32);
     }
+
+    /** RectangleShape */
+    public static final androidx.compose.ui.graphics.Shape a = new androidx.compose.ui.graphics.Shape() {
+        @Override
+        public String toString() {
+            return "Rectangle";
+        }
+    };
 }

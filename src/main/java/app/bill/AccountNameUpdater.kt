@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.ai.jobs.AiUiState
 import app.ai.jobs.AutoImportViewModel
+import app.ai.jobs.LocalState
 
 /** Shows a pending message once and then clears it. */
 suspend fun showAutoImportMessage(
@@ -16,8 +17,8 @@ suspend fun showAutoImportMessage(
     val message = uiState.value.message
     if (message != null) {
         snackbarHostState.showSnackbar(message)
-        val importState = viewModel.importState
+        val importState = viewModel.localState
         // copy keeps every other field and only drops the shown message.
-        importState.value = importState.value.copy(message = null)
+        importState.value = LocalState.copy(importState.value as LocalState, null, null, null, 19)
     }
 }

@@ -4,17 +4,16 @@ import functions.ActionCallback;
 
 import androidx.lifecycle.P_2;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.ai.jobs.AdjustmentHistoryViewModel;
+import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.ClearAdjustmentHistoryJob;
 import app.ai.jobs.ClearPendingListJob;
 import app.ai.jobs.ListenerStatusViewModel;
-import app.ai.jobs.MonthPickerViewModel;
+import app.ai.jobs.StatsViewModel;
 
 import builders.Launcher;
 
-import flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -43,21 +42,21 @@ public final class ActionDispatcher implements ActionCallback {
                 Launcher.launch$default(P_2.h(listenerStatusViewModel), null, null, new ClearPendingListJob(listenerStatusViewModel, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                AdjustmentHistoryViewModel adjustmentHistoryViewModel = (AdjustmentHistoryViewModel) obj;
+                BillImportViewModel adjustmentHistoryViewModel = (BillImportViewModel) obj;
                 Launcher.launch$default(P_2.h(adjustmentHistoryViewModel), null, null, new ClearAdjustmentHistoryJob(adjustmentHistoryViewModel, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                ((ResultLauncher) obj).launch(new String[]{"*/*"});
+                ((ActivityResultLauncher) obj).launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             case 4:
                 // The month is read when the action runs, not when it is built. Each click selects
                 // the month current at that moment.
                 int yearMonth = DateUtils.currentYearMonth();
-                MonthPickerViewModel monthPickerViewModel = (MonthPickerViewModel) obj;
+                StatsViewModel monthPickerViewModel = (StatsViewModel) obj;
                 Integer num = yearMonth;
-                MutableStateFlow mutableStateFlow = monthPickerViewModel.selectedMonth;
+                m2.P_2 mutableStateFlow = monthPickerViewModel.monthFlow;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, num);
+                mutableStateFlow.l(null, num);
                 return Unit.INSTANCE;
             default:
                 // Unknown kinds return the payload itself instead of Unit.

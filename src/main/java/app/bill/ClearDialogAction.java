@@ -25,7 +25,7 @@ public final class ClearDialogAction implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        L1.o_2 unit = L1.o_2.a;
+        kotlin.Unit unit = L1.o_2.a;
         BillImportViewModel viewModel = this.viewModel;
         c0_2 state = this.state;
         switch (kind) {

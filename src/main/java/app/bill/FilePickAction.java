@@ -18,7 +18,7 @@ public final class FilePickAction implements Z1.c_2 {
     @Override
     public final Object m(Object picked) {
         c0_2 state = this.state;
-        L1.o_2 unit = L1.o_2.a;
+        kotlin.Unit unit = L1.o_2.a;
         androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         switch (kind) {
             case 0: {

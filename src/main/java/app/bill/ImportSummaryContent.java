@@ -168,7 +168,7 @@ public final class ImportSummaryContent implements Z1.e_2 {
     @Override
     public final Object k(Object first, Object second) {
         U.n_2 modifierCompanion = U.n_2.a;
-        L1.o_2 unit = L1.o_2.a;
+        kotlin.Unit unit = L1.o_2.a;
         final Object data = this.payload;
         switch (this.kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class IntComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        I.p_2 composer = (I.p_2) obj;
         switch (this.kind) {
             case 0:
                 MainScreenKt.screenRoot(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);

@@ -35,7 +35,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object emptyList = M1.u_2.d;
-      Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.f0(result);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
 
@@ -71,7 +71,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
 
       // An L1.j_2 outcome is replaced by emptyList. Any throwable still ends in exactly one
       // onLoaded call.
-      List images = (List) (!(outcome instanceof L1.j_2) ? outcome : emptyList);
+      List images = (List) (!(outcome instanceof kotlin.Result.Failure) ? outcome : emptyList);
       this.onLoaded.m(images);
       return L1.o_2.a;
    }
@@ -80,7 +80,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
    public final Object k(Object scope, Object completion) {
       // Runs the block at once on a new task and returns unit.
       LoadBillImage task = (LoadBillImage) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-      L1.o_2 unit = L1.o_2.a;
+      kotlin.Unit unit = L1.o_2.a;
       task.invokeSuspend(unit);
       return unit;
    }

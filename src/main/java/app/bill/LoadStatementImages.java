@@ -33,7 +33,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Q1.a_2 suspended = Q1.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.f0(result);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
       Context context = this.context;
@@ -72,7 +72,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
          }
 
          // An L1.j_2 outcome is treated like empty content. The statements keep input order.
-         L1.h_2 statement = (L1.h_2) (!(outcome instanceof L1.j_2) ? outcome : null);
+         L1.h_2 statement = (L1.h_2) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
          if (statement != null) {
             statements.add(statement);
          }
@@ -86,7 +86,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
    @Override
    public final Object k(Object scope, Object completion) {
       LoadStatementImages task = (LoadStatementImages) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-      L1.o_2 unit = L1.o_2.a;
+      kotlin.Unit unit = L1.o_2.a;
       task.invokeSuspend(unit);
       return unit;
    }

@@ -5,7 +5,7 @@ import app.ui.importer.PendingTxnComposables;
 import app.ui.importer.TxnUiComponents;
 import app.ui.screen.MoneyFlowScreensKt;
 
-import dialog.TxnDialogs;
+import app.ui.compose.ComposeUtilsKt;
 
 import F.I1_2;
 import F.L1_2;
@@ -25,7 +25,7 @@ import I.s0_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import com.fenravel.app.data.model.Account;
 import com.fenravel.app.data.model.Txn;
@@ -150,11 +150,11 @@ public abstract class MainScreenKt {
             I.d_2.O(composer, setModifier, rowMaterialized);
             // 7168 keeps onImport's shifted flags in actionButton's fourth slot (bits 10-12). 54
             // is 48+6, value 6 for the literal label and the new modifier.
-            TxnUiComponents.actionButton("导入账单", androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, onImport, composer, (shifted & 7168) | 54, 4);
+            TxnUiComponents.ActionText("导入账单", androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, onImport, composer, (shifted & 7168) | 54, 4);
             // Closes the row node. The next p(true) closes the column, so the two calls must stay
             // in this order and count.
             composer.p(true);
-            PendingTxnComposables.autoImportList(viewModel, androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13), composer, (dirty & 14) | 56);
+            PendingTxnComposables.AccountItem(viewModel, androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13), composer, (dirty & 14) | 56);
             composer.p(true);
         } else {
             composer.L();
@@ -309,7 +309,7 @@ public abstract class MainScreenKt {
                 // A gap of 3 between the icon and the label.
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
                 // The label uses the same tint as the icon. Only its weight depends on isSelected.
-                w2.b(tab.label, null, tint, N0.i_2.x(10), null, isSelected != 0 ? G0.k_2.h : G0.k_2.f, null, 0L, null, null, 0L, 0,
+                w2.b(tab.label, null, tint, N0.i_2.x(10), null, isSelected != 0 ? font.FontWeight.SemiBold : font.FontWeight.Normal, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131026);
                 // Closes this item's node. Each loop pass must open and close exactly one node.
                 composer.p(true);
@@ -383,7 +383,7 @@ public abstract class MainScreenKt {
             // no onBack. onPickFile lands in 896, onPickImages in 7168, onCapture in 57344 and
             // onOpenAccounts in 458752.
             int shifted = dirty >> 3;
-            ImportComponents.importContent(viewModel, contentPadding, onPickFile, onPickImages, onCapture, onOpenAccounts, composer,
+            ImportComponents.ImportScreen(viewModel, contentPadding, onPickFile, onPickImages, onCapture, onOpenAccounts, composer,
                     (dirty & 14) | 56 | (shifted & 896) | (shifted & 7168) | (shifted & 57344) | (shifted & 458752));
             composer.p(true);
         } else {
@@ -402,70 +402,70 @@ public abstract class MainScreenKt {
         composer.S(-586820093);
         if (changed != 0 || !composer.x()) {
             composer.R(1729797275);
-            androidx.lifecycle.a0_2 ledgerOwner = o1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner ledgerOwner = o1.b_2.a(composer);
             // Every view model below needs an owner and throws IllegalStateException without one.
             // All seven use the same owner lookup, so they share its store.
             if (ledgerOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Extras come from the owner when it is an androidx.lifecycle.j_2. Otherwise n1.a_2.b
+            // Extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise Empty
             // is used.
-            n1.b_2 ledgerExtras = ledgerOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) ledgerOwner).d() : n1.a_2.b;
-            V_2 ledgerModel = N0.i_2.S(a2.v_2.a(StatisticsViewModel.class), ledgerOwner, ledgerExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras ledgerExtras = ledgerOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) ledgerOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel ledgerModel = N0.i_2.S(a2.v_2.a(StatisticsViewModel.class), ledgerOwner, ledgerExtras, composer);
             composer.p(false);
             StatisticsViewModel ledgerViewModel = (StatisticsViewModel) ledgerModel;
             composer.R(1729797275);
-            androidx.lifecycle.a0_2 statsOwner = o1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner statsOwner = o1.b_2.a(composer);
             if (statsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            n1.b_2 statsExtras = statsOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) statsOwner).d() : n1.a_2.b;
-            V_2 statsModel = N0.i_2.S(a2.v_2.a(StatsViewModel.class), statsOwner, statsExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras statsExtras = statsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) statsOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel statsModel = N0.i_2.S(a2.v_2.a(StatsViewModel.class), statsOwner, statsExtras, composer);
             composer.p(false);
             StatsViewModel statsViewModel = (StatsViewModel) statsModel;
             composer.R(1729797275);
-            androidx.lifecycle.a0_2 importOwner = o1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner importOwner = o1.b_2.a(composer);
             if (importOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            n1.b_2 importExtras = importOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) importOwner).d() : n1.a_2.b;
-            V_2 importModel = N0.i_2.S(a2.v_2.a(BillImportViewModel.class), importOwner, importExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras importExtras = importOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) importOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel importModel = N0.i_2.S(a2.v_2.a(BillImportViewModel.class), importOwner, importExtras, composer);
             composer.p(false);
             BillImportViewModel importViewModel = (BillImportViewModel) importModel;
             composer.R(1729797275);
-            androidx.lifecycle.a0_2 autoImportOwner = o1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner autoImportOwner = o1.b_2.a(composer);
             if (autoImportOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            n1.b_2 autoImportExtras = autoImportOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) autoImportOwner).d() : n1.a_2.b;
-            V_2 autoImportModel = N0.i_2.S(a2.v_2.a(ListenerStatusViewModel.class), autoImportOwner, autoImportExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras autoImportExtras = autoImportOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) autoImportOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel autoImportModel = N0.i_2.S(a2.v_2.a(ListenerStatusViewModel.class), autoImportOwner, autoImportExtras, composer);
             composer.p(false);
             ListenerStatusViewModel autoImportViewModel = (ListenerStatusViewModel) autoImportModel;
             composer.R(1729797275);
-            androidx.lifecycle.a0_2 settingsOwner = o1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner settingsOwner = o1.b_2.a(composer);
             if (settingsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            n1.b_2 settingsExtras = settingsOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) settingsOwner).d() : n1.a_2.b;
-            V_2 settingsModel = N0.i_2.S(a2.v_2.a(SettingsViewModel.class), settingsOwner, settingsExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras settingsExtras = settingsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) settingsOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel settingsModel = N0.i_2.S(a2.v_2.a(SettingsViewModel.class), settingsOwner, settingsExtras, composer);
             composer.p(false);
             SettingsViewModel settingsViewModel = (SettingsViewModel) settingsModel;
             composer.R(1729797275);
-            androidx.lifecycle.a0_2 accountsOwner = o1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner accountsOwner = o1.b_2.a(composer);
             if (accountsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            n1.b_2 accountsExtras = accountsOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) accountsOwner).d() : n1.a_2.b;
-            V_2 accountsModel = N0.i_2.S(a2.v_2.a(AutoImportViewModel.class), accountsOwner, accountsExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras accountsExtras = accountsOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) accountsOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel accountsModel = N0.i_2.S(a2.v_2.a(AutoImportViewModel.class), accountsOwner, accountsExtras, composer);
             composer.p(false);
             AutoImportViewModel accountsViewModel = (AutoImportViewModel) accountsModel;
             composer.R(1729797275);
-            androidx.lifecycle.a0_2 reportOwner = o1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner reportOwner = o1.b_2.a(composer);
             if (reportOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            n1.b_2 reportExtras = reportOwner instanceof androidx.lifecycle.j_2 ? ((b.l_2) (androidx.lifecycle.j_2) reportOwner).d() : n1.a_2.b;
-            V_2 reportModel = N0.i_2.S(a2.v_2.a(UpdateViewModel.class), reportOwner, reportExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras reportExtras = reportOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) reportOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel reportModel = N0.i_2.S(a2.v_2.a(UpdateViewModel.class), reportOwner, reportExtras, composer);
             composer.p(false);
             UpdateViewModel reportViewModel = (UpdateViewModel) reportModel;
             // These states are created once, when their slot is empty, and kept afterwards. The
@@ -510,10 +510,10 @@ public abstract class MainScreenKt {
             }
             c0_2 settingsOpen = (c0_2) settingsSlot;
             composer.p(false);
-            c0_2 ledgerState = N0.k_2.s(ledgerViewModel.uiState, composer);
+            c0_2 ledgerState = N0.k_2.s(ledgerViewModel.homeState, composer);
             c0_2 ledgerEntries = N0.k_2.s(ledgerViewModel.entries, composer);
             c0_2 statsState = N0.k_2.s(statsViewModel.uiState, composer);
-            c0_2 ledgerMessage = N0.k_2.s(ledgerViewModel.message, composer);
+            c0_2 ledgerMessage = N0.k_2.s(ledgerViewModel.statusMessage, composer);
             c0_2 accountsState = N0.k_2.s(accountsViewModel.uiState, composer);
             c0_2 pendingCount = N0.k_2.s(autoImportViewModel.pendingCount, composer);
             c0_2 reportState = N0.k_2.s(reportViewModel.state, composer);
@@ -539,7 +539,7 @@ public abstract class MainScreenKt {
             kotlinx.coroutines.CoroutineScope scope = ((I.y_2) scopeSlot).d;
             Context context = (Context) composer.k(P_2.b);
             MoneyFlowScreensKt.UpdateCheckEffect(reportViewModel, composer, 0);
-            L1.o_2 unit = L1.o_2.a;
+            kotlin.Unit unit = L1.o_2.a;
             composer.Q(-533928401);
             // The start block is rebuilt only for a different ledgerViewModel. Its key is the
             // constant unit value.
@@ -765,7 +765,7 @@ public abstract class MainScreenKt {
                 }
                 Z1.c_2 onDelete = (Z1.c_2) deleteSlot;
                 composer.p(false);
-                TxnDialogs.txnEditor(txn, accounts, categories, defaultAccountId, onClose, onSave, onDelete, composer, 24576);
+                ComposeUtilsKt.TxnEditSheet(txn, accounts, categories, defaultAccountId, onClose, onSave, onDelete, composer, 24576);
             }
             composer.p(false);
             if ((Boolean) periodDialogOpen.getValue()) {

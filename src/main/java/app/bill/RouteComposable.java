@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ai.jobs.AutoImportViewModel;
 import app.ai.jobs.ListenerStatusViewModel;
 import app.ai.jobs.SettingsViewModel;
-import app.ai.jobs.StatsUiState;
+import app.ai.jobs.StatisticsUiState;
 import app.ai.jobs.StatsViewModel;
 import app.ui.ScreenComponents;
 import app.ui.compose.ComposeUtilsKt;
@@ -47,7 +47,7 @@ public final class RouteComposable implements Function2 {
      * action is stored in fourth and action2 in third. Kinds 0 and 3 read fourth before third, so
      * the callee gets them in constructor order.
      */
-    public RouteComposable(androidx.lifecycle.a_2 viewModel, a0_2 padding, Function0 action, Function0 action2, int changed, int kind) {
+    public RouteComposable(androidx.lifecycle.AndroidViewModel viewModel, a0_2 padding, Function0 action, Function0 action2, int changed, int kind) {
         this.kind = kind;
         this.first = viewModel;
         this.second = padding;
@@ -73,15 +73,15 @@ public final class RouteComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each kind casts the fields to its callee's parameter types. A constructor paired with
         // the wrong kind fails with ClassCastException.
-        Composer composer = (Composer) obj;
+        I.p_2 composer = (I.p_2) obj;
         switch (this.kind) {
             case 0:
                 int i0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MainScreenKt.autoImportSection((ListenerStatusViewModel) this.first, (a0_2) this.second, (Function0) this.fourth, (Function0) this.third, composer, i0);
+                MainScreenKt.autoImportSection((ListenerStatusViewModel) this.first, (a0_2) this.second, (Z1.a_2) this.fourth, (Z1.a_2) this.third, composer, i0);
                 return Unit.INSTANCE;
             case 1:
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MainScreenKt.settingsScreen((SettingsViewModel) this.first, (UpdateViewModel) this.second, (Z_2) this.third, (Function0) this.fourth, composer, i);
+                MainScreenKt.settingsScreen((SettingsViewModel) this.first, (UpdateViewModel) this.second, (Z_2) this.third, (Z1.a_2) this.fourth, composer, i);
                 return Unit.INSTANCE;
             case 2:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -89,7 +89,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeUtilsKt.ImportHomeScreen((AutoImportViewModel) this.first, (a0_2) this.second, (Function0) this.fourth, (Function0) this.third, composer, i4);
+                ComposeUtilsKt.ImportHomeScreen((AutoImportViewModel) this.first, (a0_2) this.second, (Z1.a_2) this.fourth, (Z1.a_2) this.third, composer, i4);
                 return Unit.INSTANCE;
             // Kind 4 and any other kind not listed end up here.
             default:
@@ -97,7 +97,7 @@ public final class RouteComposable implements Function2 {
                 StatsViewModel statsViewModel = (StatsViewModel) this.fourth;
                 a0_2 padding = (a0_2) this.second;
                 Function1 valueCallback = (Function1) this.third;
-                ScreenComponents.renderEditableRow((StatsUiState) this.first, statsViewModel, padding, valueCallback, composer, i3);
+                ScreenComponents.StatisticsScreen((StatisticsUiState) this.first, statsViewModel, padding, valueCallback, composer, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -40,11 +40,11 @@ public final class ScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        I.p_2 composer = (I.p_2) obj;
         // Bit 1 is ORed into the captured flags before updateChangedFlags, and the result goes
         // last, after the composer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        MainScreenKt.importScreen(this.viewModel, this.scaffoldState, this.onAddClick, this.onEdit, this.onDelete, this.onSearch, this.onBack, composer, updateChangedFlags);
+        MainScreenKt.importScreen(this.viewModel, this.scaffoldState, (Z1.a_2) this.onAddClick, (Z1.c_2) this.onEdit, (Z1.c_2) this.onDelete, (Z1.c_2) this.onSearch, (Z1.c_2) this.onBack, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

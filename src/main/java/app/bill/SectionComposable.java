@@ -27,7 +27,7 @@ public final class SectionComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        I.p_2 composer = (I.p_2) obj;
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MainScreenKt.bottomNavBar(this.mode, this.content, this.option, composer, i);
         return Unit.INSTANCE;

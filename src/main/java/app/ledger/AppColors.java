@@ -12,7 +12,7 @@ public class AppColors extends F.K_2 {
             OrangeAccent = app.data.money.L_2.c(0xFFF97316), error = Colors.error;
 
     public final long primary, onSurface, onSurfaceVariant, surface, outline, outlineVariant, textPrimary, textSecondary,
-            textHint, textMuted, surfaceMuted, chipBackground, divider;
+            textHint, textMuted, surfaceMuted, chipBackground, divider, badgeContainer, badgeContent;
 
     public AppColors() {
         super(Colors.primary, Colors.onPrimary, Colors.background, Colors.surface, Colors.onSurface, Colors.surfaceVariant,
@@ -30,5 +30,7 @@ public class AppColors extends F.K_2 {
         surfaceMuted = r;
         chipBackground = r;
         divider = B;
+        badgeContainer = w;
+        badgeContent = Colors.onPrimary;
     }
 }

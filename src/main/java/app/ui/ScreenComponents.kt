@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComponents")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -36,6 +37,7 @@ import com.fenravel.app.data.db.BalanceBreakdown
 import com.fenravel.app.data.model.Account
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
+import com.fenravel.app.data.model.Category
 
 // The screens' shared pieces that callers reach as app.ui.ScreenComponents.
 
@@ -237,4 +239,18 @@ fun renderColumnBox(content: @Composable () -> Unit) {
 fun editableRow(text: String, onChange: (String) -> Unit) {
     OutlinedTextField(value = text, onValueChange = onChange, modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding),
         singleLine = true)
+}
+
+/** The categories as chips: a click picks one, its × removes it, and the last chip adds a new one. */
+@Composable
+fun renderCategoryGrid(categories: List<Category>, onAdd: () -> Unit, onSelect: (Category) -> Unit, onRemove: (Category) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding)) {
+        for (category in categories) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                renderCategoryChip(category.name, false) { onSelect(category) }
+                if (!category.builtin) TextButton(onClick = { onRemove(category) }) { Text("×") }
+            }
+        }
+        renderCategoryChip("＋", false, onAdd)
+    }
 }

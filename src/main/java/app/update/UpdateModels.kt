@@ -17,10 +17,10 @@ data class UpdateInfo(
 /** What the update screens show. */
 data class UpdateUiState(
     val isChecking: Boolean,
-    val updateInfo: UpdateInfo?,
+    @JvmField val updateInfo: UpdateInfo?,
     val downloadStatus: DownloadStatus,
-    val message: String?,
-    val isDismissed: Boolean,
+    @JvmField val message: String?,
+    @JvmField val isDismissed: Boolean,
     val upToDate: Boolean,
     val notice: String?
 )

@@ -19,7 +19,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
 
     internal val cacheStore = UpdateHelper(application)
 
-    val state =
+    @JvmField val state =
         MutableStateFlow(UpdateUiState(false, null, DownloadStatus.Idle, null, false, false, null))
 
     val uiState: StateFlow<UpdateUiState> = state.asStateFlow()

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 
 public final class c_2 {
-    public static final U.q_2 b = (U.q_2) U.n_2.a.then(new Modifier.Element("fillMaxSize", Arrays.asList(1.0F), null, true));
+    public static final FillElement b = new FillElement("fillMaxSize", 1.0F);
 
     private c_2() {
     }

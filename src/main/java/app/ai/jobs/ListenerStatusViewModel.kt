@@ -68,7 +68,7 @@ class ListenerStatusViewModel(app: Application) : AndroidViewModel(app) {
      * WhileSubscribed(5_000) keeps the count query alive five seconds after the last collector
      * leaves, so brief gaps do not restart it.
      */
-    val pendingCount: StateFlow<Int> = database.pendingTxnDao()
+    @JvmField val pendingCount: StateFlow<Int> = database.pendingTxnDao()
         .observeCount()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 

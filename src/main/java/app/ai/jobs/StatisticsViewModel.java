@@ -19,6 +19,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.AndroidViewMod
     public final m2.A_2 summaryState;
     public final m2.P_2 statusMessage;
     public final m2.A_2 monthState;
+    public final kotlinx.coroutines.flow.StateFlow entries;
 
     public StatisticsViewModel(Application app) {
         super(app);
@@ -42,6 +43,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.AndroidViewMod
         // initial value.
         this.monthKeyRequest = m2.F_2.b(null);
         this.monthKeyState = new m2.A_2(this.monthKeyRequest);
+        this.entries = BalanceEntriesKt.balanceEntries(this, appDatabase);
     }
 
     public final void prevMonth() {
