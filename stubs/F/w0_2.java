@@ -1,6 +1,6 @@
 // Stands for R8-merged androidx.compose.material3 widgets in the compiler plugin's form: d =
 // HorizontalDivider, e = IconButton, g = Button, i = TextButton, a = AlertDialog (a node with its
-// icon, title, text and buttons). Each emits a node; a button's node
+// icon, title, text and buttons), h = SnackbarHost. Each emits a node; a button's node
 // holds its onClick and enabled flag, and its content runs inside it.
 package F;
 
@@ -67,5 +67,10 @@ public final class w0_2 {
         node.setOnClick(() -> { onClick.a(); return kotlin.Unit.INSTANCE; });
         ((kotlin.jvm.functions.Function3) content).invoke(r.g0.b, composer, 0);
         Nodes.end(composer);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): the material3 stand-in's SnackbarHost. */
+    public static void h(b2_2 hostState, U.q_2 modifier, Object snackbar, I.p_2 composer, int changed) {
+        androidx.compose.material3.SnackbarHostStateKt.SnackbarHost(hostState, composer, 0);
     }
 }

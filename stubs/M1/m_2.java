@@ -1,6 +1,6 @@
 // Stands for kotlin.collections.CollectionsKt (R8 names): B0 = joinToString$default (mask bits 2, 4, 16
 // and 32 default prefix, postfix, truncated and transform; 8 the limit), E0 = minOrNull, F0 = plus,
-// w0 = first, y0 = getOrNull, K0 = take, J0 = sortedWith, C0 = last, x0 = firstOrNull.
+// w0 = first, y0 = getOrNull, K0 = take, J0 = sortedWith, C0 = last, x0 = firstOrNull, Q0 = toSet.
 package M1;
 
 import java.util.Collection;
@@ -27,4 +27,7 @@ public final class m_2 {
     }
     public static Object C0(List items) { return CollectionsKt.last(items); }
     public static Object x0(List items) { return CollectionsKt.firstOrNull(items); }
+
+    /** toSet */
+    public static java.util.Set Q0(Iterable items) { return CollectionsKt.toSet(items); }
 }

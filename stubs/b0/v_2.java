@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color (packed as app.data.money.L_2.c packs it, argb in the
-// upper 32 bits): b Black, c White, f Transparent; b(alpha, color) = copy(alpha); hex(color) prints it.
+// upper 32 bits): b Black, c White, f Transparent; b(alpha, color) = copy(alpha); hex(color) prints it; a_3 = a boxed one's value.
 package b0;
 
 public final class v_2 {
@@ -7,7 +7,15 @@ public final class v_2 {
     public static final long c = app.data.money.L_2.c(0xFFFFFFFF);
     public static final long f = app.data.money.L_2.c(0x00000000);
 
+    /** The colour, when one is boxed (a = its packed value). */
+    public final long a_3;
+
     private v_2() {
+        this.a_3 = 0L;
+    }
+
+    public v_2(long value) {
+        this.a_3 = value;
     }
 
     /** Color.copy(alpha = alpha) */

@@ -1,5 +1,6 @@
 // Stands for kotlin.text.StringsKt (StringsKt__StringsKt, R8 names): g0 = contains, h0 = contains(char),
-// k0/l0 = indexOf$default, n0 = isBlank, p0 = padStart(2, '0'), u0 = take, w0 = trim.
+// k0/l0 = indexOf$default, n0 = isBlank, p0 = padStart(2, '0'), u0 = take, w0 = trim, t0 =
+// substringAfterLast.
 package i2;
 
 import kotlin.text.StringsKt;
@@ -20,4 +21,7 @@ public final class m_2 {
     public static int o0(CharSequence s, char c) {
         return StringsKt.lastIndexOf(s, c, StringsKt.getLastIndex(s), false);
     }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue) */
+    public static String t0(String s, char delimiter, String missing) { return StringsKt.substringAfterLast(s, delimiter, missing); }
 }

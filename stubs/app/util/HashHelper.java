@@ -1,6 +1,7 @@
 // Stands for R8 outlines of Kotlin string and hashCode code: two replace calls (replaceTwice,
 // replaceChars); a builder of prefix, number and suffix; concatenation; (hash + field.hashCode()) *
-// factor; append then build.
+// factor; append then build; joinCount/joinTriple = concatenations; spacedTypography/spacedLocal =
+// a Spacer of a height, then a composition local's value.
 package app.util;
 
 public final class HashHelper {
@@ -22,4 +23,17 @@ public final class HashHelper {
     public static String replaceTwice(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
     public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static String join(String first, String second, String third) { return first + second + third; }
+
+    public static String joinCount(String head, int count, String tail) { return head + count + tail; }
+    public static String joinTriple(String first, String second, String third) { return first + second + third; }
+    /** R8 outline: Spacer(modifier.height(height)), then MaterialTheme.typography. */
+    public static F.C2 spacedTypography(U.q_2 modifier, float height, I.p_2 composer, I.p_2 consumer) {
+        r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, height));
+        return (F.C2) consumer.k(F.D2.a);
+    }
+    /** R8 outline: Spacer(modifier.height(height)), then the given local's current value. */
+    public static Object spacedLocal(U.q_2 modifier, int height, I.p_2 composer, I.p_2 consumer, I.T0_2 local) {
+        r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, height));
+        return consumer.k(local);
+    }
 }

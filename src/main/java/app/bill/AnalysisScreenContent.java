@@ -82,7 +82,7 @@ public final class AnalysisScreenContent implements ValueCallback {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 AutoImportViewModel autoImportViewModel = (AutoImportViewModel) this.source;
-                MutableState mutableState3 = this.analysisState;
+                I.c0_2 mutableState3 = (I.c0_2) this.analysisState;
                 // Item keys must stay unique within this list, because they identify items across
                 // recompositions.
                 LazyListScope.item(lazyListScope, "key", new ComposableLambda(-414744746, new KeyContent(autoImportViewModel, mutableState3, 0), true));

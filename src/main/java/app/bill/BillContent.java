@@ -435,7 +435,7 @@ public final class BillContent implements Z1.f_2 {
 
                   Z1.a_2 onScreenReset = (Z1.a_2) screenReset;
                   composer.p(false);
-                  ComposeUtilsKt.AutoImportScreen(this.progressState, contentPadding, onLoadingReset, onScreenReset, composer, 3512);
+                  ComposeUtilsKt.ImportHomeScreen(this.progressState, contentPadding, onLoadingReset, onScreenReset, composer, 3512);
                   composer.p(false);
                   break;
                }

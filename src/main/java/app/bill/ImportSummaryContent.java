@@ -192,7 +192,7 @@ public final class ImportSummaryContent implements Z1.e_2 {
                     String title = (String) titledAmount.d;
                     long fontSize = N0.i_2.x(9);
                     long color = ((b0.v_2) titledAmount.e).a_3;
-                    G0.k_2 fontWeight = G0.k_2.g;
+                    font.FontWeight fontWeight = font.FontWeight.Medium;
                     w2.b(title, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 4, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 199728, 0, 131024);
                 }
                 return unit;
@@ -409,7 +409,7 @@ public final class ImportSummaryContent implements Z1.e_2 {
                         // change or G() returns I.l_2.a. Otherwise the stored object is reused, so
                         // ActionText gets the same callback instance across calls for one view
                         // model.
-                        cached = new FunctionReference(0, billImportViewModel, BillImportViewModel.class, "cancelBatchToggle", "cancelBatchToggle()V", 0, 9);
+                        cached = new app.ui.importer.FunctionRef(0, billImportViewModel, BillImportViewModel.class, "cancelBatchToggle", "cancelBatchToggle()V", 0, 9);
                         cancelComposer.a0(cached);
                     }
                     cancelComposer.p(false);

@@ -82,7 +82,7 @@ public final class LazyContentBuilder implements Z1.c_2 {
                 s.g_2 lazyListScope = (s.g_2) obj;
                 ListenerStatusViewModel listenerStatusViewModel = (ListenerStatusViewModel) this.extra;
                 Context context = (Context) this.subject;
-                MutableState uiState = this.state;
+                I.c0_2 uiState = (I.c0_2) this.state;
                 s.g_2.a(lazyListScope, "status", new Q.b_2(-1231964190, new FormLambdas(context, listenerStatusViewModel, uiState, 0), true));
                 // The account and auto-commit items are added only when auto-import is enabled and
                 // permission is granted.

@@ -6,7 +6,7 @@ import app.ai.jobs.StatsViewModel;
 /**
  * Bound references to no-argument view-model methods, chosen by id: 5-7 are
  * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
- * prevMonth/nextMonth. The receiver must be of the id's type.
+ * prevMonth/nextMonth, 9 BillImportViewModel::cancelBatchToggle. The receiver must be of the id's type.
  */
 public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
     public final int id;
@@ -27,6 +27,9 @@ public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
                 break;
             case 7:
                 ((StatisticsViewModel) this.receiver).currentMonth();
+                break;
+            case 9:
+                ((app.ai.jobs.BillImportViewModel) this.receiver).cancelBatchToggle();
                 break;
             case 15:
                 ((StatsViewModel) this.receiver).clearCategories();
