@@ -2,4 +2,7 @@
 package L1;
 
 public class d_2 extends kotlin.NoWhenBranchMatchedException {
+    public d_2() {
+        super();
+    }
 }

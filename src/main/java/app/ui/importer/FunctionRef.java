@@ -7,7 +7,7 @@ import app.ai.jobs.StatsViewModel;
 /**
  * Bound references to no-argument view-model methods, chosen by id: 5-7 are
  * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
- * prevMonth/nextMonth, 8 BillImportViewModel::cancelBatchToggle, 10 ::clearScanResult, 11-12 ::reset.
+ * prevMonth/nextMonth, 8-9 BillImportViewModel::cancelBatchToggle, 10 ::clearScanResult, 11-12 ::reset.
  * The receiver must be of the id's type.
  */
 public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
@@ -29,6 +29,9 @@ public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
                 break;
             case 7:
                 ((StatisticsViewModel) this.receiver).currentMonth();
+                break;
+            case 9:
+                ((app.ai.jobs.BillImportViewModel) this.receiver).cancelBatchToggle();
                 break;
             case 15:
                 ((StatsViewModel) this.receiver).clearCategories();
