@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.Alignment.Companion: d TopStart, h Center, m Top, n CenterVertically, p Start.
+// Stands for androidx.compose.ui.Alignment.Companion: d TopStart, h Center, m Top, n CenterVertically, p Start,
+// o Bottom, r End.
 package U;
 
 public final class b_2 {
@@ -7,6 +8,8 @@ public final class b_2 {
     public static final h_2 m = new h_2("Top");
     public static final h_2 n = new h_2("CenterVertically");
     public static final g_2 p = new g_2("Start");
+    public static final h_2 o = new h_2("Bottom");
+    public static final g_2 r = new g_2("End");
 
     private b_2() {
     }

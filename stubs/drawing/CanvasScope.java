@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics.drawscope.DrawScope under a made-up name, and is the draw
-// scope object the Canvas stand-in (N0.k_2.a) hands to onDraw: it also answers to the obfuscated
-// name d0.d_2. Nothing is painted: each call is kept in ops, in order, as a DrawOp of its kind,
+// scope object the Canvas stand-in (N0.k_2.a) hands to onDraw: it extends the real-named stand-in
+// DrawScope and so also answers to the obfuscated name d0.d_2. Nothing is painted: each call is kept in ops, in order, as a DrawOp of its kind,
 // colour (or brush), alpha and numbers. Made-up member names: density = getDensity, size =
 // getSize; drawLine and drawPath take the colour filter and blend mode; drawPathDefaults,
 // drawCircleDefaults and drawRoundRectDefaults are the $default helpers (mask bits follow the real
@@ -13,13 +13,14 @@ import graphics.PathBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CanvasScope implements d0.d_2 {
+public class CanvasScope extends androidx.compose.ui.graphics.drawscope.DrawScope {
     public final List<DrawOp> ops = new ArrayList<>();
     private final long size;
     private final float density;
     private H0.n_2 drawContext;
 
     public CanvasScope(float width, float height, float density) {
+        super(new androidx.compose.ui.geometry.Size(width, height), androidx.compose.ui.unit.LayoutDirection.Ltr);
         this.size = N0.f_2.f(width, height);
         this.density = density;
     }
@@ -47,6 +48,17 @@ public class CanvasScope implements d0.d_2 {
         return density;
     }
 
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public void c0(long color, long start, long end, float strokeWidth, int cap, float alpha, Object pathEffect,
+            int blendMode) {
+        drawLine(color, start, end, strokeWidth, cap, alpha, pathEffect, blendMode);
+    }
+
     public long size() {
         return size;
     }
@@ -67,6 +79,7 @@ public class CanvasScope implements d0.d_2 {
     }
 
     /** roundRect: left, top, width, height, corner radius x, y, stroke width (0 for a fill). */
+    @Override
     public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, h_2 style, float alpha) {
         ops.add(new DrawOp("roundRect", color, null, alpha, a0.c_2.d(topLeft), a0.c_2.e(topLeft), a0.f_2.d(size),
                 a0.f_2.b(size), a0.c_2.d(cornerRadius), a0.c_2.e(cornerRadius), style == null ? 0.0F : style.width));

@@ -1,6 +1,6 @@
 // Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
 // Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline);
-// c = a lazily built icon; P = TextOverflow's equals on its int value.
+// c = a lazily built icon; P = TextOverflow's equals on its int value; i = the app's ThinProgressBar.
 package k0;
 
 public final class c_2 {
@@ -13,4 +13,11 @@ public final class c_2 {
     public static void o(I.c0_2 state, boolean value) { state.setValue(value); }
 
     public static boolean P(int first, int second) { return first == second; }
+
+    /** ThinProgressBar (MoneyFlowScreens, the same merged class). */
+    public static void i(float progress, long color, U.q_2 modifier, float height, long trackColor, I.p_2 composer,
+            int changed, int defaults) {
+        app.ui.screen.MoneyFlowScreensKt.ThinProgressBar(progress, color, modifier, height, trackColor, composer, changed,
+                defaults);
+    }
 }

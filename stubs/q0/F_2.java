@@ -2,7 +2,7 @@
 // layout kind (Box, Row, Column) the node shows as.
 package q0;
 
-public class F_2 implements layout.MeasurePolicy {
+public class F_2 implements layout.MeasurePolicy, measure.BoxMeasurePolicy {
     public final String kind;
 
     public F_2(String kind) {

@@ -1,8 +1,11 @@
-// Stands for androidx.compose.ui.Alignment.Companion under a made-up name: Start = U.b_2.p.
+// Stands for androidx.compose.ui.Alignment.Companion under a made-up name: Start = U.b_2.p, CenterVertically = U.b_2.n,
+// Center = U.b_2.h.
 package ui;
 
 public final class Alignments {
     public static final U.g_2 Start = U.b_2.p;
+    public static final U.h_2 CenterVertically = U.b_2.n;
+    public static final U.i_2 Center = U.b_2.h;
 
     private Alignments() {
     }

@@ -16,3 +16,14 @@ fun Modifier.background(color: Color, shape: Shape? = null): Modifier =
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     then(Modifier.Element("clickable", listOf(), onClick, enabled))
+
+/** Canvas(modifier, onDraw): the stand-in's Canvas node (N0.k_2.a); onDraw runs on its recording scope. */
+@androidx.compose.runtime.Composable
+fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
+    N0.k_2.a(modifier as U.q_2, object : Z1.c_2 {
+        override fun m(value: Any?): Any? {
+            onDraw(value as androidx.compose.ui.graphics.drawscope.DrawScope)
+            return Unit
+        }
+    }, androidx.compose.runtime.currentComposer as I.p_2, 0)
+}

@@ -1,10 +1,11 @@
 // Stands for androidx.compose.ui.graphics.Color (the boxed value class) under a made-up name, packed
 // as L_2.c packs it (argb in the upper 32 bits): color = the packed value; colorEquals and sameColor
 // = equals-impl0; colorToString and describe = toString-impl; stable and hashSeed = $stable;
-// withAlpha(alpha, color) = copy(alpha).
+// withAlpha(alpha, color) = copy(alpha). app.data.money.v_2 and b0.v_2 (its other names) extend it,
+// so one boxed colour answers to all three.
 package app.data.money;
 
-public final class ColorBuilder {
+public class ColorBuilder {
     public static final int stable = 0;
     public static final int hashSeed = 0;
 

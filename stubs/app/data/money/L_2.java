@@ -1,8 +1,11 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), C = toArgb, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), C = toArgb, a = RectangleShape, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
+    /** RectangleShape: a shape without rounded corners. */
+    public static final w.d_2 a = new w.d_2(0.0F);
+
     private L_2() {
     }
 

@@ -45,14 +45,14 @@ public final class ChartSwitchComposable implements Function2 {
                 MoneyFlowScreensKt.HeaderText(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeUtilsKt.ExpandableCard(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ComposeUtilsKt.ExpandableCard(text, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
 
             case 3:
                 PendingTxnComposables.NoticeText(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtilsKt.HintText(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ComposeUtilsKt.HintText(text, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -36,8 +36,8 @@ public final class LabelComposable implements Function2 {
     public final Object invoke(Object obj, Object o) {
         // The low bit is set before updateChangedFlags, and the result becomes the changed
         // argument.
-        MoneyFlowScreensKt.RetryMessage(onRetry, modifier, message, padding,
-                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        MoneyFlowScreensKt.OfflineNoticeBanner(onRetry, modifier, message, padding,
+                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

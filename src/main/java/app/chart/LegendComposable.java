@@ -36,7 +36,7 @@ public final class LegendComposable implements Function2 {
     public final Object invoke(Object obj, Object o) {
         // flags gets the low bit and updateChangedFlags, while extraFlags is passed through
         // unchanged.
-        MoneyFlowScreensKt.LegendItem(title, subtitle, body, modifier, (Composer) obj,
+        MoneyFlowScreensKt.EmptyState(title, subtitle, body, modifier, (Composer) obj,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }

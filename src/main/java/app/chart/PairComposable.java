@@ -49,7 +49,7 @@ public final class PairComposable implements Function2 {
                 // flags gets the low bit and updateChangedFlags, while extraFlags passes through
                 // unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                MoneyFlowScreensKt.Section(text, (Modifier) value, (Function2) content,
+                MoneyFlowScreensKt.SectionTitle(text, (Modifier) value, (Function2) content,
                         (Composer) obj, changed, extraFlags);
                 return Unit.INSTANCE;
             default:

@@ -71,22 +71,22 @@ public final class PickerComposable implements Function2 {
             case 0: {
                 ((Integer) o).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MoneyFlowScreensKt.AccountItem((Account) this.item, (Function0) this.callback,
+                MoneyFlowScreensKt.AccountCard((Account) this.item, (Function0) this.callback,
                         this.selected, (Composer) obj, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) o).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeUtilsKt.ExtraPromptCard(this.selected, (String) this.item, (Function1) this.callback,
-                        (Composer) obj, changed);
+                ComposeUtilsKt.ExtraPromptCard(this.selected, (String) this.item, (Z1.c_2) this.callback,
+                        (I.p_2) obj, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) o).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUtilsKt.CategoryChip((Category) this.item, this.selected,
-                        (Function0) this.callback, (Composer) obj, changed);
+                        (Z1.a_2) this.callback, (I.p_2) obj, changed);
                 return Unit.INSTANCE;
             }
         }

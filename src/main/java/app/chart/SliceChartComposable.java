@@ -62,7 +62,7 @@ public final class SliceChartComposable implements Callback2 {
                 int repeat = this.repeat;
                 // The low bit of changed is set before passing through updateChangedFlags. repeat
                 // is forwarded as given.
-                ComposeUtilsKt.TrendChart(items, modifier, spacing, primaryColor, secondaryColor, enabled, count, composer, Checks.updateChangedFlags(changed | 1), repeat);
+                ComposeUtilsKt.TrendChart(items, (U.q_2) modifier, spacing, (app.data.money.v_2) primaryColor, (app.data.money.v_2) secondaryColor, enabled, count, (I.p_2) composer, Checks.updateChangedFlags(changed | 1), repeat);
                 return UnitResult.INSTANCE;
             }
             default: {
@@ -79,7 +79,7 @@ public final class SliceChartComposable implements Callback2 {
                 int repeat = this.repeat;
                 // Same call as case 0. Keep both branches in step if the chartCard signature
                 // changes.
-                ComposeUtilsKt.TrendChart(items, modifier, spacing, primaryColor, secondaryColor, enabled, count, composer, Checks.updateChangedFlags(changed | 1), repeat);
+                ComposeUtilsKt.TrendChart(items, (U.q_2) modifier, spacing, (app.data.money.v_2) primaryColor, (app.data.money.v_2) secondaryColor, enabled, count, (I.p_2) composer, Checks.updateChangedFlags(changed | 1), repeat);
                 return UnitResult.INSTANCE;
             }
         }

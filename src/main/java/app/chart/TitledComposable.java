@@ -43,8 +43,8 @@ public final class TitledComposable implements Function2 {
         // The flags get the low bit set and pass through updateChangedFlags before the call.
         int tail = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
-        MoneyFlowScreensKt.ActionCard(title, modifier, message, subtitle, onAction, size,
-                (Composer) obj, tail);
+        MoneyFlowScreensKt.PageHeader(title, modifier, message, subtitle, onAction, size,
+                (Composer) obj, tail, 0);
         return Unit.INSTANCE;
     }
 }

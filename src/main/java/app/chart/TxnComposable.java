@@ -81,15 +81,15 @@ public final class TxnComposable implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
 
-                MoneyFlowScreensKt.TxnRow(txn, (String) primary, (String) secondary, amount,
-                        (String) extra, onClick, (Function2) content, composer, changed);
+                MoneyFlowScreensKt.TransactionRow(txn, (String) primary, (String) secondary, amount,
+                        (String) extra, onClick, (Function2) content, composer, changed, 0);
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
 
-                ComposeUtilsKt.TxnEditSheet(txn, (List) primary, (List) secondary, amount, onClick,
-                        (Function1) extra, (Function1) content, composer, changed2);
+                ComposeUtilsKt.TxnEditSheet(txn, (List) primary, (List) secondary, amount, (Z1.a_2) onClick,
+                        (Z1.c_2) extra, (Z1.c_2) content, (I.p_2) composer, changed2);
                 return Unit.INSTANCE;
         }
     }

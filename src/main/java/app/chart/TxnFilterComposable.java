@@ -42,7 +42,7 @@ public final class TxnFilterComposable implements Function2 {
     public final Object invoke(Object obj, Object o) {
         // The low bit is set before updateChangedFlags.
         MoneyFlowScreensKt.AmountText(amount, direction, modifier, color, highlighted, dimmed,
-                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ValueComposable implements Function2 {
     public final Object invoke(Object obj, Object o) {
         // Only flags gets the low bit and updateChangedFlags. extraFlags is passed through
         // unchanged.
-        MoneyFlowScreensKt.ProgressBar(progress, color, modifier, height, trackColor,
+        MoneyFlowScreensKt.ThinProgressBar(progress, color, modifier, height, trackColor,
                 (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }

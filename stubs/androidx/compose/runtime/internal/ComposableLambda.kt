@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal's ComposableLambda, ComposableLambdaImpl and the
 // functions the Compose compiler plugin wraps composable lambdas with. Invoking one runs its block in
-// a restart group keyed by the lambda's key.
+// a restart group keyed by the lambda's key. Its function types return Unit, as the app's composable
+// parameters (`@Composable () -> Unit`) take them. app.compose.ContentLambda is its made-up name.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
@@ -9,10 +10,11 @@ import androidx.compose.runtime.Stable
 
 @Stable
 interface ComposableLambda :
-    Function2<Composer, Int, Any?>,
-    Function3<Any?, Composer, Int, Any?>,
-    Function4<Any?, Any?, Composer, Int, Any?>,
-    Function5<Any?, Any?, Any?, Composer, Int, Any?>
+    app.compose.ContentLambda,
+    Function2<Composer, Int, Unit>,
+    Function3<Any?, Composer, Int, Unit>,
+    Function4<Any?, Any?, Composer, Int, Unit>,
+    Function5<Any?, Any?, Any?, Composer, Int, Unit>
 
 @Suppress("UNCHECKED_CAST")
 open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda {
@@ -23,32 +25,28 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
         this.block = block
     }
 
-    override fun invoke(c: Composer, changed: Int): Any? {
+    override fun invoke(c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        val result = (block as Function2<Composer, Int, Any?>)(c, changed)
+        (block as Function2<Composer, Int, Any?>)(c, changed)
         c.endRestartGroup()
-        return result
     }
 
-    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? {
+    override fun invoke(p1: Any?, c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        val result = (block as Function3<Any?, Composer, Int, Any?>)(p1, c, changed)
+        (block as Function3<Any?, Composer, Int, Any?>)(p1, c, changed)
         c.endRestartGroup()
-        return result
     }
 
-    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? {
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        val result = (block as Function4<Any?, Any?, Composer, Int, Any?>)(p1, p2, c, changed)
+        (block as Function4<Any?, Any?, Composer, Int, Any?>)(p1, p2, c, changed)
         c.endRestartGroup()
-        return result
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        val result = (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>)(p1, p2, p3, c, changed)
+        (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>)(p1, p2, p3, c, changed)
         c.endRestartGroup()
-        return result
     }
 }
 

@@ -24,3 +24,7 @@ data class TextRange(val start: Int, val end: Int) {
 interface Paragraph {
     val maxLines: Int
 }
+
+/** rememberTextMeasurer: the stand-in's text measurer (B0.K_2, as a.a_2.a0 remembers it). */
+@androidx.compose.runtime.Composable
+fun rememberTextMeasurer(): B0.K_2 = a.a_2.a0(androidx.compose.runtime.currentComposer as I.p_2)

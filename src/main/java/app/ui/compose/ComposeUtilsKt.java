@@ -1799,7 +1799,7 @@ public abstract class ComposeUtilsKt {
             boolean hasData = false;
             if (size >= 2 && !points.isEmpty()) {
                 for (LinePoint point : (ArrayList<LinePoint>) points) {
-                    if (point.amount == 0L && point.previousAmount.longValue() == 0L) {
+                    if (point.value == 0L && point.secondary.longValue() == 0L) {
                         continue;
                     }
                     hasData = true;

@@ -1,6 +1,6 @@
 package app.ui.importer;
 
-import app.ai.jobs.BudgetStatus;
+import app.ai.jobs.StatisticsUiState;
 import app.importer.MoneyFormat;
 import app.ledger.AppColors;
 import app.ledger.AppTypography;
@@ -15,7 +15,7 @@ import com.fenravel.app.data.model.TxnDirection;
 
 /**
  * Row content chosen by kind. The type of $target depends on kind: Category for 0, TxnDirection
- * for 1, BudgetStatus otherwise. A mismatched target fails its cast. $spent holds a color in kinds
+ * for 1, the month's StatisticsUiState (its budget status) otherwise. A mismatched target fails its cast. $spent holds a color in kinds
  * 0 and 1 and a remaining amount in the budget variant.
  */
 public final class CategoryRowContent implements functions.Function2 {
@@ -160,7 +160,7 @@ public final class CategoryRowContent implements functions.Function2 {
                }
 
                runtime.Checks.set(composer, node.ComposeNodeKeys.SetModifier, materialized);
-               BudgetStatus status = (BudgetStatus)this.$target;
+               StatisticsUiState status = (StatisticsUiState)this.$target;
                String spentText = MoneyFormat.format(status.expense);
                TextStyle amountStyle = theme.MoneyStyles.amountStyle(units.NumberUtils.sp(20));
                composer.startReplaceGroup(478374199);

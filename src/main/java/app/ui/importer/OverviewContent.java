@@ -43,7 +43,7 @@ public final class OverviewContent implements Z1.e_2 {
     @Override
     public final Object k(Object composerArg, Object changed) {
         U.n_2 m = U.n_2.a;
-        L1.o_2 u = L1.o_2.a;
+        Object u = L1.o_2.a;
         StatisticsUiState state = this.state;
         switch (kind) {
             case 0:
@@ -125,7 +125,7 @@ public final class OverviewContent implements Z1.e_2 {
                                 n.f0_2.b(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                             }
                             I.d_2.O(composer, setModifier, headerModifier);
-                            w2.b(row.icon, null, 0L, N0.i_2.x(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            w2.b(row.emoji, null, 0L, N0.i_2.x(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131062);
                             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
                             I.T0_2 localTypography = D2.a;
@@ -137,7 +137,7 @@ public final class OverviewContent implements Z1.e_2 {
                             r.e_2.a(composer, r.g0.a(1.0F));
                             long spent = row.spent;
                             String spentText = MoneyFormat.formatYuanWithCommas(spent);
-                            long budget = row.budget;
+                            long budget = row.limit;
                             // The text is the formatted spent amount, then " / ", then the
                             // formatted budget.
                             String amountText = spentText + " / " + MoneyFormat.formatYuanWithCommas(budget);
@@ -161,7 +161,7 @@ public final class OverviewContent implements Z1.e_2 {
                             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(m, progressHeight));
                             // The bar takes the expense colour when over budget and the row's own
                             // colour otherwise. Its fill comes from row.progress().
-                            k0.c_2.i(row.progress(), spent > budget ? Colors.expense : app.data.money.L_2.c(row.color), null,
+                            k0.c_2.i(row.spentFraction(), spent > budget ? Colors.expense : app.data.money.L_2.c(row.color), null,
                                     progressHeight, 0L, composer, 3072, 20);
                             composer.Q(1840856970);
                             if (spent > budget) {
@@ -204,7 +204,7 @@ public final class OverviewContent implements Z1.e_2 {
                         long expenseColor = Colors.expense;
                         b0.v_2 expenseLineColor = new b0.v_2(expenseColor);
                         long incomeColor = Colors.income;
-                        ComposeUtilsKt.TrendList(trendList, null, 190, expenseLineColor, new b0.v_2(incomeColor), false, 3,
+                        ComposeUtilsKt.TrendChart(trendList, null, 190, expenseLineColor, new b0.v_2(incomeColor), false, 3,
                                 composer, 1573248, 34);
                     }
                     return u;
@@ -229,7 +229,7 @@ public final class OverviewContent implements Z1.e_2 {
                         long expenseColor = Colors.expense;
                         b0.v_2 expenseLineColor = new b0.v_2(expenseColor);
                         long incomeColor = Colors.income;
-                        ComposeUtilsKt.TrendList(trendList, null, 190, expenseLineColor, new b0.v_2(incomeColor), false, 0,
+                        ComposeUtilsKt.TrendChart(trendList, null, 190, expenseLineColor, new b0.v_2(incomeColor), false, 0,
                                 composer, 384, 98);
                     }
                     return u;
