@@ -2,7 +2,8 @@
 // Y = previous(offset), which its subclasses supply; i = a lazily built icon R8 put in the same class;
 // a0 = rememberTextMeasurer (a measurer remembered in the composer's slot, cache of 8 layouts, Ltr,
 // the density and font scale of LocalContext's display);
-// c0 = TextStyle.resolveDefaults (the stand-in style has no unset parts to fill in).
+// c0 = TextStyle.resolveDefaults (the stand-in style has no unset parts to fill in); u = the app's
+// EmptyChart (R8 merged it here).
 package a;
 
 public abstract class a_2 {
@@ -12,6 +13,11 @@ public abstract class a_2 {
     public abstract int V(int offset);
 
     public abstract int Y(int offset);
+
+    /** EmptyChart (the app's ScreenComponents.EmptyChart, merged here by R8). */
+    public static void u(U.q_2 modifier, String text, float height, I.p_2 composer, int changed, int defaults) {
+        app.ui.ScreenComponents.EmptyChart(modifier, text, height, composer, changed, defaults);
+    }
 
     public static B0.K_2 a0(I.p_2 composer) {
         Object measurer = composer.G();

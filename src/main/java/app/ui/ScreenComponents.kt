@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComponents")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -31,6 +32,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.ai.jobs.AccountStatsRow
+import app.ai.jobs.StatisticsUiState
+import app.ui.screen.EmptyState
+import androidx.compose.foundation.layout.height
 import app.importer.MoneyFormat
 import com.fenravel.app.data.db.BalanceBreakdown
 import com.fenravel.app.data.model.Account
@@ -237,4 +241,33 @@ fun renderColumnBox(content: @Composable () -> Unit) {
 fun editableRow(text: String, onChange: (String) -> Unit) {
     OutlinedTextField(value = text, onValueChange = onChange, modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding),
         singleLine = true)
+}
+
+/** A chart's place holder when it has nothing to draw: the hint centred in the chart's height (dp). */
+@Composable
+fun EmptyChart(modifier: Modifier = Modifier, text: String, height: Float) {
+    Box(modifier.fillMaxWidth().height(height.dp), contentAlignment = Alignment.Center) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A titled section (an optional note under the title) with its content below, without a card. */
+@Composable
+fun LabeledSection(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap),
+        verticalArrangement = Arrangement.spacedBy(TightGap)) {
+        Text(title, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) {
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        }
+        content()
+    }
+}
+
+/** The statistics page when its range has no transactions. */
+@Composable
+fun renderEmptyState(state: StatisticsUiState) {
+    if (state.txnCount == 0) {
+        EmptyState("\uD83D\uDCCA", state.rangeLabel + " 暂无收支", "记一笔或导入账单后，这里会出现图表")
+    }
 }
