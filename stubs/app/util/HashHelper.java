@@ -36,4 +36,6 @@ public final class HashHelper {
         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, height));
         return consumer.k(local);
     }
+    /** prefix then number: the builder outline with the number first in its arguments. */
+    public static String appendNumber(int number, String prefix) { return prefix + number; }
 }
