@@ -4,7 +4,7 @@
 // clash with the Z1 function types the project's subclasses also implement.)
 package a2;
 
-public abstract class h_2 {
+public abstract class h_2 implements internal.ClickHandler {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -6,4 +6,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final r.l_2 start = r.l_2.a;
 }

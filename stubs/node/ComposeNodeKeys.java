@@ -13,4 +13,7 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    public static final ComposeNodeSetter setResolvedCompositionLocals = setLocalMap, setCompositeKeyHash = setKeyHash;
+    public static final ApplierFactory createNode = constructor;
 }

@@ -6,4 +6,6 @@ public final class EmptyMarker {
 
     private EmptyMarker() {
     }
+
+    public static final ComposerEmpty empty = EMPTY, INSTANCE = EMPTY;
 }

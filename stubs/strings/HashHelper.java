@@ -4,4 +4,6 @@ package strings;
 public final class HashHelper {
     public static String appendAndBuild(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
     public static String joinWith(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+
+    public static String format(String head, int value, String tail) { return head + value + tail; }
 }

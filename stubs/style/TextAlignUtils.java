@@ -17,4 +17,26 @@ public final class TextAlignUtils {
             default: return "Invalid";
         }
     }
+
+    /** the boxed TextAlign */
+    public final int value;
+
+    public TextAlignUtils(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextAlignUtils && ((TextAlignUtils) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return asString(value);
+    }
 }

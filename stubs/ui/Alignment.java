@@ -8,4 +8,6 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    public static final U.h_2 verticalAlignment = U.b_2.n;
 }

@@ -3,4 +3,6 @@ package ui;
 
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = U.n_2.a;
+
+    ModifierCompanion instance = INSTANCE;
 }

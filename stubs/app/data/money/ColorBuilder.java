@@ -50,4 +50,7 @@ public final class ColorBuilder {
     public String toString() {
         return colorToString(color);
     }
+
+    /** Color.Transparent */
+    public static final long transparent = b0.v_2.f;
 }

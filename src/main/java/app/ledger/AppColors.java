@@ -31,4 +31,6 @@ public class AppColors extends F.K_2 {
         chipBackground = r;
         divider = B;
     }
+
+    public final long secondaryText = s;
 }

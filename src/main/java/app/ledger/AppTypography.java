@@ -25,4 +25,6 @@ public class AppTypography extends F.C2 {
         subtitle = h;
         body = k;
     }
+
+    public final B0.M_2 caption = o;
 }

@@ -1,0 +1,12 @@
+package app.ledger;
+
+import shape.CornerShape;
+
+/**
+ * The app's shapes as Material shapes (F.L1_2, read through LocalAppDimens), under the names the
+ * screens read: spacing the small corner (chips), cornerRadius and medium the medium one (cards).
+ */
+public class AppDimens extends F.L1_2 {
+    public final CornerShape spacing = new CornerShape(b.cornerDp), cornerRadius = new CornerShape(c.cornerDp),
+            medium = cornerRadius;
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.material3.Surface under a made-up name: surface is F.o2_2.a (same arguments).
+package app.ledger;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Surface {
+    private Surface() {
+    }
+
+    public static void surface(Modifier modifier, w.d_2 shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, n.u_2 border, Object content, Composer composer, int changed, int defaults) {
+        F.o2_2.a((U.q_2) modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+                (I.p_2) composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.lazy.LazyItemScope under a made-up name; s.d_2 is one.
+package lazy;
+
+public interface LazyItemScope {
+}
