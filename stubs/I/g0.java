@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.MutableIntState under its obfuscated name: g = intValue, h = set intValue.
 package I;
 
-public interface g0 extends c0_2<Integer>, runtime.SelectionState {
+public interface g0 extends c0_2<Integer> {
     default int g() {
         return getValue();
     }

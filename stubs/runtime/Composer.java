@@ -50,4 +50,34 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
         if (isNode) endNode();
         else endReplaceGroup();
     }
+
+    /** rememberedValue */
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changedInstance */
+    public final boolean changedReference(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(Boolean) */
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public final ComposeState currentState() {
+        return (ComposeState) getCurrentCompositionLocalMap();
+    }
+
+    /** end(isNode) */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }

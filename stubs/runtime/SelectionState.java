@@ -1,9 +1,7 @@
-// Stands for androidx.compose.runtime.MutableIntState under a made-up name (getCount = intValue); every I.g0 is one.
+// Stands for androidx.compose.runtime.MutableIntState under a made-up name (getCount = intValue), an I.g0.
 package runtime;
 
-public interface SelectionState {
-    int g();
-
+public interface SelectionState extends I.g0 {
     default int getCount() {
         return g();
     }

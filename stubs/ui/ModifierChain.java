@@ -8,4 +8,8 @@ public final class ModifierChain {
     public static Modifier materialize(runtime.Composer composer, Modifier modifier) {
         return U.a_2.d((I.p_2) composer, (U.q_2) modifier);
     }
+
+    public static Modifier materializeModifier(runtime.Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

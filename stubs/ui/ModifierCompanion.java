@@ -4,5 +4,5 @@ package ui;
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = U.n_2.a;
 
-    ModifierCompanion instance = INSTANCE;
+    U.n_2 instance = U.n_2.a;
 }

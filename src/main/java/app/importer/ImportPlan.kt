@@ -35,6 +35,7 @@ data class ImportPlan(
     @JvmField val autoSkipped: Int = inserted
     @JvmField val firstTime: Long? = duplicates.minOfOrNull { it.occurredAt }
     @JvmField val lastTime: Long? = duplicates.maxOfOrNull { it.occurredAt }
+    @JvmField val parsedRows: List<ParsedTxn> = duplicates
 
     fun duplicateCount(): Int = inserted
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.ai.jobs.AccountStatsRow
+import app.importer.DateUtils
 import app.importer.MoneyFormat
 import com.fenravel.app.data.db.BalanceBreakdown
 import com.fenravel.app.data.model.Account
@@ -237,4 +238,26 @@ fun renderColumnBox(content: @Composable () -> Unit) {
 fun editableRow(text: String, onChange: (String) -> Unit) {
     OutlinedTextField(value = text, onValueChange = onChange, modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding),
         singleLine = true)
+}
+
+/**
+ * The AI page's pointer to where bills are recognised now: screenshots and PDF bills on the import
+ * page, uncertain notifications in the list waiting for confirmation; a button opens each.
+ */
+@Composable
+fun ActionHeader(onOpenImport: () -> Any?, onOpenPending: () -> Any?) {
+    renderCard("识别账单", "截图和 PDF 账单在「导入账单」里识别，自动记账拿不准的记录在「待确认」里") {
+        Row(horizontalArrangement = Arrangement.spacedBy(SmallGap)) {
+            TextButton(onClick = { onOpenImport() }) { Text("去导入账单") }
+            TextButton(onClick = { onOpenPending() }) { Text("查看待确认") }
+        }
+    }
+}
+
+/** The AI analysis' overview of a month: the month in the title, then the overview text. */
+@Composable
+fun OverviewCard(overview: String, monthKey: Int) {
+    renderCard(DateUtils.formatYearMonth(monthKey) + " 总览") {
+        Text(overview, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
+    }
 }

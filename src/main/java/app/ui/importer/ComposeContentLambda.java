@@ -4,11 +4,11 @@ import app.ai.AnalysisResult;
 import base.Unit;
 import border.NumberUtils;
 import collections.CollectionUtils;
-import common.EmptyStates;
+import app.ui.screen.MoneyFlowScreensKt;
 import app.ui.ScreenComponents;
 import dimens.Dimens;
 import functions.ActionCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.ValueCallback;
 import app.data.money.ColorBuilder;
 import graphics.MoneyColor;
@@ -31,7 +31,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeKeys;
 import node.ComposeNodeSetter;
 import app.bill.ActionDispatcher;
-import refs.FunctionRef;
+import app.ai.jobs.DatePreset;
 import runtime.Checks;
 import runtime.ComposeState;
 import runtime.ComposerImpl;
@@ -56,9 +56,7 @@ import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.HomeUiState;
 import app.ai.jobs.ParsingState;
 import app.ai.jobs.ReadyState;
-import vm.RecognizeViewModel;
 import app.ai.jobs.StatisticsUiState;
-import vm.StatsPreset;
 import app.ai.jobs.StatsViewModel;
 
 import com.fenravel.app.data.model.Account;
@@ -150,20 +148,20 @@ public final class ComposeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(1652300174);
-                    RecognizeViewModel viewModel = (RecognizeViewModel) callback;
+                    AutoImportViewModel viewModel = (AutoImportViewModel) callback;
                     // changedReference compares by identity. A new view model instance rebuilds
                     // the method reference, while an equal but different one still counts as
                     // changed.
                     boolean invalid = composer.changedReference(viewModel);
                     Object val = composer.nextSlot();
                     if (invalid || val == EmptyMarker.empty) {
-                        val = new FunctionRef(0, viewModel, RecognizeViewModel.class, "clearRecognizeError", "clearRecognizeError()V", 0, 1);
+                        val = new FunctionRef(0, viewModel, AutoImportViewModel.class, "clearRecognizeError", "clearRecognizeError()V", 0, 1);
                         composer.updateValue(val);
                     }
                     ClickHandler clearError = (ClickHandler) val;
                     composer.endReplaceableGroup(false);
                     ActionCallback onDismiss = (ActionCallback) clearError;
-                    ScreenComponents.ErrorBanner((String) payload, onDismiss, composer, 0);
+                    ScreenComponents.ErrorBanner((String) payload, (kotlin.jvm.functions.Function0) onDismiss, composer, 0);
                 }
                 return Unit.instance;
             } case 3: {
@@ -182,9 +180,9 @@ public final class ComposeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     AutoImportViewModel vm = (AutoImportViewModel) payload;
-                    for (Account account : (List<Account>) vm.accounts) {
+                    for (Account account : (List<Account>) ((AiUiState) vm.uiState.getValue()).accounts) {
                         // Selection is decided per account by id equality with the current state.
-                        boolean selected = vm.state.id == account.getId();
+                        boolean selected = ((AiUiState) vm.uiState.getValue()).defaultAccountId == account.getId();
                         composer.startReplaceableGroup(-620969073);
                         ValueCallback onSelect = (ValueCallback) callback;
                         // The | here is also non-short-circuit, so all three slots are read on
@@ -234,7 +232,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ActionCallback onClick = (ActionCallback) callback;
-                    Buttons.HomeSummary((HomeUiState) payload, onClick, composer, 0);
+                    TxnUiComponents.EmptyState((HomeUiState) payload, onClick, (I.p_2) composer, 0);
                 }
                 return Unit.instance;
             } case 6: {
@@ -250,12 +248,12 @@ public final class ComposeContentLambda implements Function3 {
                     // message. Both interpolate the same file name.
                     if (recognizing) {
                         composer.startReplaceableGroup(-1209213943);
-                        HelpCardComposable.LoadingCard(HashHelper.wrap("正在识别「", parsing.fileName, "」…"), "PDF / 图片账单要调用 AI 识别，可能需要十几秒", composer, 48);
+                        ImportComponents.InfoCard(HashHelper.wrap("正在识别「", parsing.fileName, "」…"), "PDF / 图片账单要调用 AI 识别，可能需要十几秒", (I.p_2) composer, 48);
                         composer.endReplaceableGroup(false);
                     }
                     else {
                         composer.startReplaceableGroup(-1209016628);
-                        HelpCardComposable.LoadingCard(HashHelper.wrap("正在解析「", parsing.fileName, "」…"), "大账单可能需要几秒钟", composer, 48);
+                        ImportComponents.InfoCard(HashHelper.wrap("正在解析「", parsing.fileName, "」…"), "大账单可能需要几秒钟", (I.p_2) composer, 48);
                         composer.endReplaceableGroup(false);
                     }
                 }
@@ -271,7 +269,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The label is looked up by the preview's account kind. A kind missing from
                     // the map shows "-".
                     String it = (String) ((Map) ((MutableState) callback).getValue()).get(ready.preview.accountKind);
-                    HelpCardComposable.PreviewCard(plan, it == null ? "-" : it, composer, 0);
+                    ImportComponents.StatusBadge(plan, it == null ? "-" : it, (I.p_2) composer, 0);
                 }
                 return Unit.instance;
             } case 8: {
@@ -283,7 +281,7 @@ public final class ComposeContentLambda implements Function3 {
                     // This emits a Row node by hand. Measure policy, locals, key hash and modifier
                     // must be set after startNode and after the create/reuse choice.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(ModifierCompanion.instance, Dimens.horizontalPadding, Dimens.verticalPadding);
-                    AlignmentVertical start = Arrangement.start;
+                    r.l_2 start = Arrangement.start;
                     float spacedBy = Dimens.gap;
                     LayoutMeasure rowMeasurePolicy = BoxLayoutKt.rowMeasurePolicy(new SpacedArrangement(spacedBy), Alignment.verticalAlignment, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
@@ -323,7 +321,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endReplaceableGroup(false);
                     // The cancel button is always enabled. It resets the import whatever the
                     // preview holds.
-                    Buttons.SecondaryButton("取消", cancelModifier, false, (ActionCallback) resetAction, composer, 6, 4);
+                    TxnUiComponents.ActionText("取消", (U.q_2) cancelModifier, false, (ActionCallback) resetAction, (I.p_2) composer, 6, 4);
                     ReadyState ready = (ReadyState) callback;
                     // The label counts preview entries. For example, 12 entries give "确认导入 12 条".
                     String confirmText = HashHelper.withCount("确认导入 ", ready.preview.entries.size(), " 条");
@@ -340,7 +338,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     ClickHandler commitAction = (ClickHandler) commitVal;
                     composer.endReplaceableGroup(false);
-                    Buttons.PrimaryButton(confirmText, confirmModifier, enabled, false, (ActionCallback) commitAction, composer, 0, 8);
+                    TxnUiComponents.ToggleChip(confirmText, (U.q_2) confirmModifier, enabled, false, (ActionCallback) commitAction, (I.p_2) composer, 0, 8);
                     // This closes the Row node opened by startNode. Both buttons must be emitted
                     // before it.
                     composer.endReplaceableGroup(true);
@@ -353,7 +351,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     StatisticsUiState s = (StatisticsUiState) payload;
-                    StatsPreset preset = s.preset;
+                    DatePreset preset = s.preset;
                     composer.startReplaceableGroup(550200462);
                     StatsViewModel viewModel = (StatsViewModel) callback;
                     boolean invalid = composer.changedReference(viewModel);
@@ -532,7 +530,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.endReplaceableGroup(false);
                     // Both selection-mode flags are passed as false, and the selection callbacks
                     // are no-ops.
-                    Buttons.MonthBar(monthKey, onPrevMonth, onNextMonth, isCurrentMonth, false, shiftMonth, selectMonth, enterSelectionMode, toggleSelection, thirdNoOp, exitSelectionMode, false, composer, 918773760, 54);
+                    TxnUiComponents.MonthNavBar(monthKey, onPrevMonth, onNextMonth, isCurrentMonth, false, shiftMonth, selectMonth, enterSelectionMode, toggleSelection, thirdNoOp, exitSelectionMode, false, (I.p_2) composer, 918773760, 54);
                 }
                 return Unit.instance;
             } default: {
@@ -545,13 +543,13 @@ public final class ComposeContentLambda implements Function3 {
                     StatisticsUiState s = (StatisticsUiState) payload;
                     // THIS_MONTH titles use the month held in the captured state, formatted as
                     // year-month. Other presets use the range label instead.
-                    if (s.preset == StatsPreset.THIS_MONTH) {
+                    if (s.preset == DatePreset.THIS_MONTH) {
                         List dateFormats = DateUtils.dateFormats;
                         title = HashHelper.append(DateUtils.formatYearMonth(((Number) ((MutableState) callback).getValue()).intValue()), "没有数据");
                     } else {
                         title = HashHelper.appendTo(new StringBuilder(), s.rangeLabel, "没有数据");
                     }
-                    EmptyStates.EmptyState("📊", title, "记账或导入账单后，这里会显示\n分类占比、每日走势和月度趋势图。", null, composer, 390, 8);
+                    MoneyFlowScreensKt.EmptyState("📊", title, "记账或导入账单后，这里会显示\n分类占比、每日走势和月度趋势图。", null, composer, 390, 8);
                 }
                 return Unit.instance;
             }

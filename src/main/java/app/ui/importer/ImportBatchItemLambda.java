@@ -88,14 +88,14 @@ public final class ImportBatchItemLambda extends Lambda implements Function4 {
             boolean zH3 = composer2.h(this.$state) | composer2.f(importBatch);
             Object objG3 = composer2.G();
             if (zH3 || objG3 == obj5) {
-                objG3 = new BatchActionLambda(this.$state, importBatch, 2);
+                objG3 = new LaunchImportAction(this.$state, importBatch, 2);
                 composer2.a0(objG3);
             }
             Function0 batchAction = (Function0) objG3;
             composer2.p(false);
             // Arguments go in a fixed order: delete as a Function0, toggle as a Function1, and
             // then the third action.
-            ImportComponents.ImportBatchCard(importBatch, str, list, deleteAction, toggleAction, batchAction, composer2, 0);
+            ImportComponents.ImportBatchCard(importBatch, str, list, (Z1.a_2) deleteAction, (Z1.c_2) toggleAction, (Z1.a_2) batchAction, composer2, 0);
             F.w0_2.d(androidx.compose.foundation.layout.a_2.h(U.n_2.a, Dimens.spacingLarge, 0.0f, 2), 0.0f, b0.v_2.b(0.5f, ((F.K_2) composer2.k(F.M_2.a)).B), composer2, 0, 2);
             // Closes the Q(-1202717892) group that was opened before the account lookup; every
             // inner Q is already matched by its own p(false).

@@ -30,7 +30,7 @@ public final class ImportListContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        Composer composer = (Composer) object;
+        I.p_2 composer = (I.p_2) object;
         ((Integer) object2).intValue();
         switch (kind) {
             case 0: {

@@ -106,8 +106,8 @@ public final class ImportResultContent implements Z1.e_2 {
                 n.f0_2.b(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             I.d_2.O(composer, setModifier, rowModifier);
-            ImportButtonsKt.ActionText("再导一份", r.g0.a(1.0f), false, this.onRetry, composer, 6, 4);
-            ImportButtonsKt.ToggleChip("完成", r.g0.a(1.0f), false, false, this.onConfirm, composer, 6, 12);
+            TxnUiComponents.ActionText("再导一份", r.g0.a(1.0f), false, this.onRetry, composer, 6, 4);
+            TxnUiComponents.ToggleChip("完成", r.g0.a(1.0f), false, false, this.onConfirm, composer, 6, 12);
             // The first p(true) closes the button row and the second closes the outer column. Both
             // must stay after the buttons.
             composer.p(true);

@@ -36,19 +36,19 @@ public final class ImportScreenContent2 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        Composer composer = (Composer) object;
+        I.p_2 composer = (I.p_2) object;
         ((Integer) object2).intValue();
         switch (kind) {
             case 0: {
                 // Bit 0 is set on the stored flags before they go through I.d_2.R. Both kinds
                 // produce the same call.
                 int changed = I.d_2.R(this.$$changed | 1);
-                ImportComponents.ImportBatchContent(this.viewModel, this.pendingTxnsByAccount, this.onConfirm, composer, changed);
+                ImportComponents.ImportBatchContent(this.viewModel, this.pendingTxnsByAccount, (Z1.c_2) this.onConfirm, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = I.d_2.R(this.$$changed | 1);
-                ImportComponents.ImportBatchContent(this.viewModel, this.pendingTxnsByAccount, this.onConfirm, composer, changed);
+                ImportComponents.ImportBatchContent(this.viewModel, this.pendingTxnsByAccount, (Z1.c_2) this.onConfirm, composer, changed);
                 return Unit.INSTANCE;
             }
         }

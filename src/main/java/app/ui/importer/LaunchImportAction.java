@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Account, 1 pairs ListenerStatusViewModel with PendingTxn, and any other value pairs
  * BillImportViewModel with ImportBatch. A mismatched pair fails the cast when invoked.
  */
-public final class LaunchImportAction implements Function0 {
+public final class LaunchImportAction implements functions.ActionCallback {
     public final int kind;
 
     public final ViewModel viewModel;

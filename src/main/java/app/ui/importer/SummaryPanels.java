@@ -3,11 +3,11 @@ package app.ui.importer;
 import com.fenravel.app.data.model.Txn;
 import com.fenravel.app.data.model.TxnDirection;
 
-import core.Unit;
+import kotlin.Unit;
 import design.Dimens;
 import functions.ActionCallback;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentVertical;
 import layout.Arrangements;
 import layout.BoxLayoutKt;
@@ -107,7 +107,7 @@ public final class SummaryPanels implements Function3 {
                     }
                     // StatBar takes the label, then the income cents, then the expense cents.
                     // Swapping j and j2 would swap the two figures shown.
-                    TxnUiComponents.StatBar(str, j, j2, composer, 0);
+                    TxnUiComponents.StatBar(str, j, j2, (I.p_2) composer, 0);
                 }
                 return value;
             case 1:
@@ -137,7 +137,7 @@ public final class SummaryPanels implements Function3 {
                 } else {
                     // The count shown is `newCount` from the committing state, captured when this
                     // item is composed.
-                    ImportComponents.InfoCard(HashHelper.format("正在写入 ", ((CommittingState) obj4).newCount, " 条流水…"), "请勿关闭页面", composer3, 48);
+                    ImportComponents.InfoCard(HashHelper.format("正在写入 ", ((CommittingState) obj4).newCount, " 条流水…"), "请勿关闭页面", (I.p_2) composer3, 48);
                 }
                 return value;
             default:
@@ -170,14 +170,14 @@ public final class SummaryPanels implements Function3 {
                         composer4.useNode();
                     }
                     Checks.set(composer4, ComposeNodeKeys.SetMeasurePolicy, rowMeasure);
-                    Checks.set(composer4, ComposeNodeKeys.SetDensity, currentCompositionLocalMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.SetModifier;
+                    Checks.set(composer4, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.SetCompositeKeyHash;
                     // The modifier setter runs again only on insertion, or when the remembered
                     // value no longer equals the current compound key hash.
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
                         ComposeNodeSync.reconcile(i2, composer4, i2, composeNodeSetter);
                     }
-                    Checks.set(composer4, ComposeNodeKeys.SetLayoutDirection, materialize);
+                    Checks.set(composer4, ComposeNodeKeys.SetModifier, materialize);
                     SelectionState selectionState = (SelectionState) obj4;
                     // A selection count of 0 highlights the expense chip and a count of 1
                     // highlights the income chip. Any other count highlights neither.
@@ -196,7 +196,7 @@ public final class SummaryPanels implements Function3 {
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
                     composer4.endReplaceableGroup(false);
-                    ScreenComponents.renderChip("支出构成", z, weight, actionCallback, composer4, 3078);
+                    app.ui.ScreenComponents.renderChip("支出构成", z, weight, (kotlin.jvm.functions.Function0) actionCallback, composer4, 3078);
                     boolean z2 = selectionState.getCount() == 1;
                     Modifier weight2 = ColorUtils.weight(1.0f);
                     composer4.startReplaceableGroup(-1753384181);
@@ -207,7 +207,7 @@ public final class SummaryPanels implements Function3 {
                     }
                     ActionCallback actionCallback2 = (ActionCallback) rememberedValue2;
                     composer4.endReplaceableGroup(false);
-                    ScreenComponents.renderChip("收入构成", z2, weight2, actionCallback2, composer4, 3078);
+                    app.ui.ScreenComponents.renderChip("收入构成", z2, weight2, (kotlin.jvm.functions.Function0) actionCallback2, composer4, 3078);
                     // Closes the node opened by startNode above. It must stay paired with that
                     // call.
                     composer4.endReplaceableGroup(true);
