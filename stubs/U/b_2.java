@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Companion: d TopStart, h Center, m Top, n CenterVertically, p Start.
+// Stands for androidx.compose.ui.Alignment.Companion: d TopStart, h Center, m Top, n CenterVertically, p Start, q CenterHorizontally.
 package U;
 
 public final class b_2 {
@@ -10,4 +10,6 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    public static final g_2 q = new g_2("CenterHorizontally");
 }

@@ -13,4 +13,7 @@ public final class L_2 {
     public static int C(long color) {
         return (int) (color >>> 32);
     }
+
+    /** RectangleShape: a shape without corners */
+    public static final w.d_2 a = new w.d_2(0);
 }

@@ -80,7 +80,7 @@ public final class ImportSummaryContent implements Z1.e_2 {
     @Override
     public final Object k(Object composerObject, Object changed) {
         long longValue = this.dateMillis;
-        L1.o_2 u = L1.o_2.a;
+        Object u = L1.o_2.a;
         Object first = this.firstValue;
         Object second = this.secondValue;
         U.n_2 base = U.n_2.a;
@@ -118,7 +118,7 @@ public final class ImportSummaryContent implements Z1.e_2 {
                 s0.h_2 composeNodeSetter3 = s0.j_2.d;
                 I.d_2.O(composer, composeNodeSetter3, modifier1);
                 B0.M_2 textStyle = ((C2) composer.k(D2.a)).h;
-                G0.k_2 fontWeight = G0.k_2.h;
+                font.FontWeight fontWeight = font.FontWeight.SemiBold;
                 w2.b(((String)first), null, longValue, 0, null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, Dimens.itemSpacing));
                 composer.Q(2059558355);
@@ -194,7 +194,7 @@ public final class ImportSummaryContent implements Z1.e_2 {
                 }
                 s0.h_2 composeNodeSetter3 = s0.j_2.d;
                 I.d_2.O(composer, composeNodeSetter3, modifier1);
-                String dateText = DateUtils.format(longValue);
+                String dateText = DateUtils.formatDateTime(longValue);
                 B0.M_2 bodySmall = ((C2)composer.k(D2.a)).j;
                 w2.b(dateText, null, ((K_2)composer.k(M_2.a)).q, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                 String dayLabel;
@@ -291,7 +291,7 @@ public final class ImportSummaryContent implements Z1.e_2 {
                 // The constructor's long is passed on unchanged to b0.v_2.b and to the badge
                 // content.
                 o2_2.a(null, w.e_2.a(6), b0.v_2.b(0.16F, longValue), 0L, 0.0F, 0.0F, null,
-                        Q.g_2.b(935895592, new ImportBadgeContent(plan, longValue), composer), composer, 12582912, 121);
+                        Q.g_2.b(935895592, new BillTitleLambda(plan, longValue), composer), composer, 12582912, 121);
                 r.e_2.a(composer, r.g0.a(1f));
                 // A null file name appears as the text "null", by Java string concatenation.
                 String title = "导入到「" + (String) first + "」";
@@ -313,8 +313,8 @@ public final class ImportSummaryContent implements Z1.e_2 {
                         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 2));
                         // Keeps the first 10 characters of the formatted value. Output shorter
                         // than 10 characters throws StringIndexOutOfBoundsException.
-                        String fromDate = DateUtils.format(firstTime).substring(0, 10);
-                        String toDate = DateUtils.format(lastTime).substring(0, 10);
+                        String fromDate = DateUtils.formatDateTime(firstTime).substring(0, 10);
+                        String toDate = DateUtils.formatDateTime(lastTime).substring(0, 10);
                         String rangeText = fromDate + " 至 " + toDate + " · " + plan.sourceFormat + " · 表头第 "
                                 + plan.headerRow + " 行";
                         B0.M_2 rangeStyle = w0_2.k(composer).o;
@@ -383,15 +383,15 @@ public final class ImportSummaryContent implements Z1.e_2 {
                 }
                 I.d_2.O(composer, composeNodeSetter3, totalsModifier);
                 B0.M_2 bodySmall = w0_2.k(composer).k;
-                w2.b("收入 " + MoneyFormat.format(((ImportPlan)second).incomeCents), null, Colors.income, 0, null, G0.k_2.i, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmall, composer, 0x30000, 0, 65498);
+                w2.b("收入 " + MoneyFormat.format(((ImportPlan)second).incomeCents), null, Colors.income, 0, null, font.FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmall, composer, 0x30000, 0, 65498);
                 r.e_2.a(composer, r.g0.a(1f));
                 B0.M_2 bodySmall1 = w0_2.k(composer).k;
-                w2.b("支出 " + MoneyFormat.format(((ImportPlan)second).expenseCents), null, Colors.expense, 0, null, G0.k_2.i, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmall1, composer, 0x30000, 0, 65498);
+                w2.b("支出 " + MoneyFormat.format(((ImportPlan)second).expenseCents), null, Colors.expense, 0, null, font.FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmall1, composer, 0x30000, 0, 65498);
                 r.e_2.a(composer, r.g0.a(1f));
                 B0.M_2 bodySmall2 = w0_2.k(composer).k;
                 // Net is income minus expense in cents, computed before formatting. For example,
                 // 12000 − 4550 gives 7450, and expenses above income give a negative value.
-                w2.b("净 " + MoneyFormat.format(((ImportPlan)second).incomeCents - ((ImportPlan)second).expenseCents), null, w0_2.j(composer).q, 0, null, G0.k_2.i, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmall2, composer, 0x30000, 0, 65498);
+                w2.b("净 " + MoneyFormat.format(((ImportPlan)second).incomeCents - ((ImportPlan)second).expenseCents), null, w0_2.j(composer).q, 0, null, font.FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmall2, composer, 0x30000, 0, 65498);
                 composer.p(true);
                 composer.Q(1285903812);
                 // The note appears only for a positive count. Zero or less hides it.
