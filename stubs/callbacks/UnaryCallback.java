@@ -2,5 +2,5 @@
 // Function1) is one, so one object answers to both names.
 package callbacks;
 
-public interface UnaryCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface UnaryCallback extends kotlin.jvm.functions.Function1 {
 }

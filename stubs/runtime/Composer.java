@@ -51,7 +51,32 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
         else endReplaceGroup();
     }
 
-    /** endReplaceableGroup, ending a node or a group as end(isNode) */
+    /** rememberedValue */
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changedInstance */
+    public final boolean changedReference(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(Boolean) */
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public final ComposeState currentState() {
+        return (ComposeState) getCurrentCompositionLocalMap();
+    }
+
+    /** end(isNode) */
     public final void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }

@@ -7,6 +7,5 @@ public final class EmptyMarker {
     private EmptyMarker() {
     }
 
-    /** Composer.Empty under the name INSTANCE */
-    public static final ComposerEmpty INSTANCE = I.l_2.a;
+    public static final ComposerEmpty empty = EMPTY, INSTANCE = EMPTY;
 }
