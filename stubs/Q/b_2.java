@@ -9,6 +9,7 @@ public class b_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl 
 
     /** invoke(composer, changed) under the name Z1.e_2 gives it (k). */
     public Object k(Object composer, Object changed) {
-        return invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,4 @@ public class l_2 implements f_2, d_2, layout.HorizontalArrangement {
     public l_2(String name) {
         this.name = name;
     }
-
-    public static final l_2 d = new l_2("Center");
 }

@@ -21,11 +21,4 @@ public final class L_2 {
     public static long d(long argb) {
         return c((int) argb);
     }
-    /** RectangleShape */
-    public static final androidx.compose.ui.graphics.Shape a = new androidx.compose.ui.graphics.Shape() {
-        @Override
-        public String toString() {
-            return "Rectangle";
-        }
-    };
 }
