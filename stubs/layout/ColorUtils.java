@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.RowScope.weight under a made-up name: weight = r.g0.a.
+// Stands for androidx.compose.foundation.layout.RowScope under a made-up name: weight = r.g0.a.
 package layout;
 
 public final class ColorUtils {

@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComponents")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -31,11 +32,16 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.ai.jobs.AccountStatsRow
+import app.ai.jobs.StatisticsUiState
+import app.ui.screen.EmptyState
+import androidx.compose.foundation.layout.height
+import app.importer.DateUtils
 import app.importer.MoneyFormat
 import com.fenravel.app.data.db.BalanceBreakdown
 import com.fenravel.app.data.model.Account
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
+import com.fenravel.app.data.model.Category
 
 // The screens' shared pieces that callers reach as app.ui.ScreenComponents.
 
@@ -237,4 +243,69 @@ fun renderColumnBox(content: @Composable () -> Unit) {
 fun editableRow(text: String, onChange: (String) -> Unit) {
     OutlinedTextField(value = text, onValueChange = onChange, modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding),
         singleLine = true)
+}
+
+/** The categories as chips: a click picks one, its × removes it, and the last chip adds a new one. */
+@Composable
+fun renderCategoryGrid(categories: List<Category>, onAdd: () -> Unit, onSelect: (Category) -> Unit, onRemove: (Category) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding)) {
+        for (category in categories) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                renderCategoryChip(category.name, false) { onSelect(category) }
+                if (!category.builtin) TextButton(onClick = { onRemove(category) }) { Text("×") }
+            }
+        }
+        renderCategoryChip("＋", false, onAdd)
+    }
+}
+
+/** A chart's place holder when it has nothing to draw: the hint centred in the chart's height (dp). */
+@Composable
+fun EmptyChart(modifier: Modifier = Modifier, text: String, height: Float) {
+    Box(modifier.fillMaxWidth().height(height.dp), contentAlignment = Alignment.Center) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A titled section (an optional note under the title) with its content below, without a card. */
+@Composable
+fun LabeledSection(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap),
+        verticalArrangement = Arrangement.spacedBy(TightGap)) {
+        Text(title, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) {
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        }
+        content()
+    }
+}
+
+/** The statistics page when its range has no transactions. */
+@Composable
+fun renderEmptyState(state: StatisticsUiState) {
+    if (state.txnCount == 0) {
+        EmptyState("\uD83D\uDCCA", state.rangeLabel + " 暂无收支", "记一笔或导入账单后，这里会出现图表")
+    }
+}
+
+/**
+ * The AI page's pointer to where bills are recognised now: screenshots and PDF bills on the import
+ * page, uncertain notifications in the list waiting for confirmation; a button opens each.
+ */
+@Composable
+fun ActionHeader(onOpenImport: () -> Any?, onOpenPending: () -> Any?) {
+    renderCard("识别账单", "截图和 PDF 账单在「导入账单」里识别，自动记账拿不准的记录在「待确认」里") {
+        Row(horizontalArrangement = Arrangement.spacedBy(SmallGap)) {
+            TextButton(onClick = { onOpenImport() }) { Text("去导入账单") }
+            TextButton(onClick = { onOpenPending() }) { Text("查看待确认") }
+        }
+    }
+}
+
+/** The AI analysis' overview of a month: the month in the title, then the overview text. */
+@Composable
+fun OverviewCard(overview: String, monthKey: Int) {
+    renderCard(DateUtils.formatYearMonth(monthKey) + " 总览") {
+        Text(overview, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
+    }
 }
