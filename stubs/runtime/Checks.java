@@ -1,4 +1,5 @@
-// Stands for androidx.compose.runtime.Updater.set under a made-up name (I.d_2.O).
+// Stands for androidx.compose.runtime.Updater.set under a made-up name (I.d_2.O), and for
+// updateChangedFlags (I.d_2.R).
 package runtime;
 
 public final class Checks {
@@ -7,5 +8,10 @@ public final class Checks {
 
     public static void set(Composer composer, node.ComposeNodeSetter setter, Object value) {
         I.d_2.O((I.p_2) composer, (s0.h_2) setter, value);
+    }
+
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return I.d_2.R(flags);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY = Composer.Empty (I.l_2.a).
+// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY (also empty, INSTANCE, Empty) = Composer.Empty (I.l_2.a).
 package runtime;
 
 public final class EmptyMarker {
@@ -8,4 +8,7 @@ public final class EmptyMarker {
     }
 
     public static final ComposerEmpty empty = EMPTY, INSTANCE = EMPTY;
+
+    /** Empty, as some callers name it */
+    public static final ComposerEmpty Empty = EMPTY;
 }

@@ -10,10 +10,10 @@ import functions.ValueCallback;
  */
 public final class DismissAction implements ActionCallback {
     public final int kind;
-    public final ValueCallback target;
-    public final ActionCallback onDone;
+    public final kotlin.jvm.functions.Function1 target;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public DismissAction(ValueCallback valueCallback, ActionCallback actionCallback, int i) {
+    public DismissAction(kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.kind = i;
         this.target = valueCallback;
         this.onDone = actionCallback;
@@ -24,26 +24,26 @@ public final class DismissAction implements ActionCallback {
     public final Object run() {
         Object value = Unit.INSTANCE;
         Boolean bool = Boolean.FALSE;
-        ValueCallback valueCallback = this.target;
-        ActionCallback actionCallback = this.onDone;
+        kotlin.jvm.functions.Function1 valueCallback = this.target;
+        kotlin.jvm.functions.Function0 actionCallback = this.onDone;
         // Reordering these calls would run `onDone` before the false value has been delivered to
         // `target`.
         switch (this.kind) {
             case 0:
                 valueCallback.invoke(bool);
-                actionCallback.run();
+                actionCallback.invoke();
                 return value;
             case 1:
                 valueCallback.invoke(bool);
-                actionCallback.run();
+                actionCallback.invoke();
                 return value;
             case 2:
                 valueCallback.invoke(bool);
-                actionCallback.run();
+                actionCallback.invoke();
                 return value;
             default:
                 valueCallback.invoke(bool);
-                actionCallback.run();
+                actionCallback.invoke();
                 return value;
         }
     }

@@ -32,10 +32,10 @@ public final class TagGroupUpdater implements Z1.Function2 {
         ((Integer) argInt).intValue();
         switch (type) {
             case 0:
-                ScreenComponents.renderTagGroup(this.arg0, this.arg1, this.arg2, composer, I.d_2.R(this.arg3 | 1));
+                stats.StatsComponents.AccountFilter(this.arg0, this.arg1, this.arg2, composer, I.d_2.R(this.arg3 | 1));
                 return Unit.INSTANCE;
             default:
-                ScreenComponents.renderTagGroup(this.arg0, this.arg1, this.arg2, composer, I.d_2.R(this.arg3 | 1));
+                stats.StatsComponents.AccountFilter(this.arg0, this.arg1, this.arg2, composer, I.d_2.R(this.arg3 | 1));
                 return Unit.INSTANCE;
         }
     }
