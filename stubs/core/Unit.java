@@ -1,4 +1,4 @@
-// Stands for kotlin.Unit under the made-up name core.Unit: INSTANCE is kotlin.Unit.INSTANCE.
+// Stands for kotlin.Unit under the made-up name core.Unit: INSTANCE (also instance) is kotlin.Unit.INSTANCE.
 package core;
 
 public final class Unit {
@@ -6,4 +6,7 @@ public final class Unit {
 
     private Unit() {
     }
+
+    /** instance, as some callers name it */
+    public static final kotlin.Unit instance = INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics under the made-up name jvm.Intrinsics: areEqual.
+// Stands for kotlin.jvm.internal.Intrinsics under the made-up name jvm.Intrinsics: areEqual, checkNotNullParameter.
 package jvm;
 
 public final class Intrinsics {
@@ -7,5 +7,9 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

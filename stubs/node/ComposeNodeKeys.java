@@ -14,6 +14,9 @@ public final class ComposeNodeKeys {
     private ComposeNodeKeys() {
     }
 
-    public static final ComposeNodeSetter setResolvedCompositionLocals = setLocalMap, setCompositeKeyHash = setKeyHash;
+    public static final NodeFactory nodeFactory = constructor, applierFactory = constructor;
+    public static final ComposeNodeSetter setCompositionLocals = setLocalMap, setCompositionLocalMap = setLocalMap,
+            setCompoundKey = setKeyHash, setCompositeKeyHash = setKeyHash;
+    public static final ComposeNodeSetter setResolvedCompositionLocals = setLocalMap;
     public static final ApplierFactory createNode = constructor;
 }

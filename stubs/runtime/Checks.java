@@ -10,6 +10,11 @@ public final class Checks {
         I.d_2.O((I.p_2) composer, (s0.h_2) setter, value);
     }
 
+    /** set, for a setter held under the name NodeSetter */
+    public static void set(Composer composer, node.NodeSetter setter, Object value) {
+        I.d_2.O((I.p_2) composer, (s0.h_2) setter, value);
+    }
+
     /** updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return I.d_2.R(flags);

@@ -51,6 +51,26 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
         else endReplaceGroup();
     }
 
+    /** end(isNode), under the name endReplaceableGroup */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** updateRememberedValue */
+    public final void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public final ComposeState currentCompositionLocalScope() {
+        return (ComposeState) getCurrentCompositionLocalMap();
+    }
+
+    /** skipping */
+    public final boolean shouldSkip() {
+        return getSkipping();
+    }
+
     /** rememberedValue */
     public final Object nextSlot() {
         return rememberedValue();
@@ -74,10 +94,5 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
     /** currentCompositionLocalMap */
     public final ComposeState currentState() {
         return (ComposeState) getCurrentCompositionLocalMap();
-    }
-
-    /** end(isNode) */
-    public final void endReplaceableGroup(boolean isNode) {
-        end(isNode);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY (also empty, INSTANCE, Empty) = Composer.Empty (I.l_2.a).
+// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY (also Empty, INSTANCE, empty, value) = Composer.Empty (I.l_2.a).
 package runtime;
 
 public final class EmptyMarker {
@@ -7,8 +7,7 @@ public final class EmptyMarker {
     private EmptyMarker() {
     }
 
-    public static final ComposerEmpty empty = EMPTY, INSTANCE = EMPTY;
-
-    /** Empty, as some callers name it */
-    public static final ComposerEmpty Empty = EMPTY;
+    /** Empty, INSTANCE, empty and value: the same Composer.Empty under the other names callers read. */
+    public static final ComposerEmpty Empty = EMPTY, INSTANCE = EMPTY, empty = EMPTY;
+    public static final EmptyValue value = EMPTY;
 }

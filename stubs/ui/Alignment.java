@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion under a made-up name: columnAlignment and start = Start (U.b_2.p),
-// top = Top (U.b_2.m), centerVertically = CenterVertically (U.b_2.n).
+// top = Top (U.b_2.m), centerVertically = CenterVertically (U.b_2.n), rowAlignment = CenterVertically, bottom = Bottom.
 package ui;
 
 public final class Alignment {
@@ -13,4 +13,7 @@ public final class Alignment {
 
     /** rowAlignment = CenterVertically (U.b_2.n), a row's cross-axis alignment. */
     public static final ui.AlignmentHorizontal rowAlignment = U.b_2.n;
+
+    /** bottom = Bottom (U.b_2.o) */
+    public static final U.h_2 bottom = U.b_2.o;
 }

@@ -1,5 +1,6 @@
 // Stands for an R8 outline of Compose calls under a made-up name: spacedTypography = a Spacer of the
-// given height (r.e_2.a) followed by the app's typography (LocalAppTypography); concat = a three-part string concatenation.
+// given height (r.e_2.a) followed by the app's typography (LocalAppTypography); concat = a three-part string concatenation, concatTitle/Label/Percent/Note the
+// other concatenations.
 package util;
 
 public final class HashHelper {
@@ -35,5 +36,22 @@ public final class HashHelper {
     /** ends the group before, starts a replace group under key and reads its remembered value (A.k_2.i) */
     public static Object remember(int key, runtime.Composer composer, boolean isNode) {
         return A.k_2.i(key, (I.p_2) composer, isNode);
+    }
+
+    /** String concatenation outlines: head + tail, head + number + tail, and three parts. */
+    public static String concatTitle(String head, String tail) {
+        return head + tail;
+    }
+
+    public static String concatLabel(String head, String tail) {
+        return head + tail;
+    }
+
+    public static String concatPercent(String head, int value, String tail) {
+        return head + value + tail;
+    }
+
+    public static String concatNote(String head, String middle, String tail) {
+        return head + middle + tail;
     }
 }

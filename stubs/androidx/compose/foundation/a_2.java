@@ -17,4 +17,9 @@ public final class a_2 {
         boolean on = (mask & 1) != 0 || enabled;
         return (U.q_2) modifier.then(new Modifier.Element("clickable", Arrays.asList(), () -> { onClick.a(); return kotlin.Unit.INSTANCE; }, on));
     }
+
+    /** clickable$default for a modifier held under a made-up modifier name */
+    public static U.q_2 e(int mask, Modifier modifier, Z1.a_2 onClick, String onClickLabel, boolean enabled) {
+        return e(mask, (U.q_2) modifier, onClick, onClickLabel, enabled);
+    }
 }

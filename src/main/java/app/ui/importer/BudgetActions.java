@@ -64,9 +64,9 @@ public final class BudgetActions implements Z1.c_2 {
                     o2.c_2 scope = (o2.c_2) owner;
                     I.c0_2 tab = tabState;
                     Context context = (Context) holder;
-                    // ImportUriJob takes loading before pending, while ImportTextJob below takes
+                    // ReadBackupCoroutine takes loading before pending, while ReadBackupJob below takes
                     // them in the opposite order.
-                    k2.w_2.q(scope, null, null, new ImportUriJob(context, uri, scope, loading, pending, tab, null), 3);
+                    k2.w_2.q(scope, null, null, new ReadBackupCoroutine(context, uri, scope, loading, pending, tab, null), 3);
                 }
                 return L1.o_2.a;
             }
@@ -80,7 +80,7 @@ public final class BudgetActions implements Z1.c_2 {
                 I.c0_2 pending = (I.c0_2) loadingState;
                 pending.setValue(null);
                 Context context = (Context) holder;
-                k2.w_2.q(scope, null, null, new ImportTextJob(context, text, tab, pending, loading, null), 3);
+                k2.w_2.q(scope, null, null, new ReadBackupJob(context, text, tab, pending, loading, null), 3);
                 return L1.o_2.a;
             }
             default: {

@@ -120,7 +120,7 @@ public final class BudgetSheetContent implements Function3 {
             }
             ComposeNodeSetter composeNodeSetter5 = ComposeNodeKeys.setModifier;
             Checks.set(composer, composeNodeSetter5, materialize);
-            List monthLabels = DateUtils.monthLabels;
+            List monthLabels = DateUtils.dateFormats;
             // The title is the formatted period followed by the budget label.
             String concatTitle = HashHelper.concatTitle(DateUtils.formatYearMonth(this.period), "预算");
             Text.showText(concatTitle, null, ((AppColors) composer.consume(LocalAppColors.key)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.key)).titleStyle, composer, 0, 0, 65530);
@@ -142,7 +142,7 @@ public final class BudgetSheetContent implements Function3 {
                 composer.updateRemembered(rememberedValue);
             }
             composer.endGroup(false);
-            OutlinedTextField.render(str, (ValueCallback) rememberedValue, fillWidth2, false, false, textStyle, PreviewLambdasThree.previewOne, PreviewLambdasThree.previewTwo, null, null, PreviewLambdasThree.previewThree, null, null, false, null, new TextFieldOptions(9, 7, 115), null, true, 0, 0, null, null, null, composer, 14156208, 12779526, 0, 8223512);
+            OutlinedTextField.render(str, (Z1.c_2) rememberedValue, fillWidth2, false, false, textStyle, PreviewLambdasThree.previewOne, PreviewLambdasThree.previewTwo, null, null, PreviewLambdasThree.previewThree, null, null, false, null, new TextFieldOptions(9, 7, 115), null, true, 0, 0, null, null, null, composer, 14156208, 12779526, 0, 8223512);
             Box.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, Dimens.regular));
             AlignmentVertical centerVertically = Alignment.centerVertically;
             RowPolicy rowPolicy = Row.rowPolicy(new Spacing(Dimens.small), centerVertically, composer, 6);
@@ -174,10 +174,10 @@ public final class BudgetSheetContent implements Function3 {
                 boolean changed = composer.changed(cents);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed || rememberedValue2 == marker) {
-                    rememberedValue2 = new CentsInputAction(cents, this.draftBudget);
+                    rememberedValue2 = new CentsInputAction(cents, (I.c0_2) this.draftBudget);
                     composer.updateRemembered(rememberedValue2);
                 }
-                ActionCallback onPick = (ActionCallback) rememberedValue2;
+                Z1.a_2 onPick = (Z1.a_2) rememberedValue2;
                 composer.endGroup(false);
                 Modifier clickable = androidx.compose.foundation.a_2.e(7, weight, onPick, null, false);
                 long withAlpha = ColorBuilder.withAlpha(0.55f, ((AppColors) composer.consume(LocalAppColors.key)).chipBackground);
@@ -271,9 +271,9 @@ public final class BudgetSheetContent implements Function3 {
                 rememberedValue3 = new ResetOrRunAction(j5, this.onSaveBudget, this.onCancelBudget);
                 composer.updateRemembered(rememberedValue3);
             }
-            ActionCallback action = (ActionCallback) rememberedValue3;
+            Z1.a_2 action = (Z1.a_2) rememberedValue3;
             composer.endGroup(false);
-            TxnUiComponents.ActionText(str2, weight2, false, action, composer, 0, 4);
+            TxnUiComponents.ActionText(str2, (U.q_2) weight2, false, action, (I.p_2) composer, 0, 4);
             Modifier weight3 = ColorUtils.weight(1.4f);
             // The save chip's flag follows budgetLimit being above zero, not the draft text.
             boolean z = j > 0;
@@ -286,9 +286,9 @@ public final class BudgetSheetContent implements Function3 {
                 rememberedValue4 = new CentsInputAction(j, this.onSaveBudget);
                 composer.updateRemembered(rememberedValue4);
             }
-            ActionCallback action2 = (ActionCallback) rememberedValue4;
+            Z1.a_2 action2 = (Z1.a_2) rememberedValue4;
             composer.endGroup(false);
-            TxnUiComponents.ToggleChip("保存", weight3, z, false, action2, composer, 6, 8);
+            TxnUiComponents.ToggleChip("保存", (U.q_2) weight3, z, false, action2, (I.p_2) composer, 6, 8);
             // This closes the button row node, before the optional hint is added below it.
             composer.endGroup(true);
             composer.startGroup(-975729749);
