@@ -43,7 +43,7 @@ public final class UriListConsumer implements ValueCallback {
                 // The pending handler is read and then cleared before the checks, so each handler
                 // is used at most once. An empty list still clears it and launches nothing.
                 MutableState mutableState = this.pendingHandler;
-                ValueCallback valueCallback = (ValueCallback) mutableState.getValue();
+                Z1.c_2 valueCallback = (Z1.c_2) mutableState.getValue();
                 mutableState.setValue(null);
                 if (!list.isEmpty() && valueCallback != null) {
                     // Mask 3 leaves the first two optional launch arguments at their defaults.
@@ -53,7 +53,7 @@ public final class UriListConsumer implements ValueCallback {
             default:
                 Intrinsics.checkNotNullParameter(list, "uris");
                 MutableState mutableState2 = this.pendingHandler;
-                ValueCallback valueCallback2 = (ValueCallback) mutableState2.getValue();
+                Z1.c_2 valueCallback2 = (Z1.c_2) mutableState2.getValue();
                 mutableState2.setValue(null);
                 if (!list.isEmpty() && valueCallback2 != null) {
                     Launcher.launch$default(this.scope, null, null, new LoadStatementImages(list, valueCallback2, this.context, null), 3);
