@@ -7,7 +7,7 @@ package s;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 implements lazylist.LazyListScope {
+public class g_2 extends lazylist.ListItemsBuilder implements lazylist.LazyListScope {
     /** One item: its key and the content to compose (with its index for items(...)). */
     static final class Item {
         final Object key;

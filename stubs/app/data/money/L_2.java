@@ -1,8 +1,11 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), C = toArgb, a = RectangleShape, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), d = Color(argb long), C = toArgb, a = RectangleShape, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
+    /** RectangleShape: a shape without rounded corners. */
+    public static final w.d_2 a = new w.d_2(0.0F);
+
     private L_2() {
     }
 
@@ -14,11 +17,8 @@ public final class L_2 {
         return (int) (color >>> 32);
     }
 
-    /** RectangleShape */
-    public static final androidx.compose.ui.graphics.Shape a = new androidx.compose.ui.graphics.Shape() {
-        @Override
-        public String toString() {
-            return "Rectangle";
-        }
-    };
+    /** Color(argb as a long) */
+    public static long d(long argb) {
+        return c((int) argb);
+    }
 }

@@ -33,4 +33,6 @@ public class AppColors extends F.K_2 {
         badgeContainer = w;
         badgeContent = Colors.onPrimary;
     }
+
+    public final long secondaryText = s;
 }
