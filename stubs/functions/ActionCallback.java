@@ -1,11 +1,9 @@
 // Stands for kotlin.jvm.functions.Function0 under a made-up name; an implementation is also a Z1.a_2
-// (the obfuscated Function0), so one object answers to every name.
+// (the obfuscated Function0), so one object answers to every name. An implementation defines invoke or
+// a; each name hands on to the other.
 package functions;
 
 public interface ActionCallback extends Z1.a_2 {
-    @Override
-    Object invoke();
-
     @Override
     default Object a() {
         return invoke();

@@ -5,7 +5,7 @@ import com.fenravel.app.data.model.Account;
 /**
  * Passes the chosen account's id to the selection callback, or 0 when the selection is cleared.
  */
-public final class AccountSelectionAction implements Z1.a_2 {
+public final class AccountSelectionAction implements functions.ActionCallback {
     public final Z1.c_2 onSelect;
     public final boolean clearSelection;
     public final Account account;

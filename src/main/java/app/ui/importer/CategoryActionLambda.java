@@ -5,7 +5,7 @@ import com.fenravel.app.data.model.Category;
 /**
  * Passes the category (variant 0) or its id (variant 1) to a callback.
  */
-public final class CategoryActionLambda implements Z1.a_2 {
+public final class CategoryActionLambda implements functions.ActionCallback {
     public final int variant;
     public final Z1.c_2 callback;
     public final Category category;

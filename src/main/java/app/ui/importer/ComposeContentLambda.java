@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (((changed & 0x11) == 16) && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionCallback onClick = (ActionCallback) callback;
+                    Z1.a_2 onClick = (Z1.a_2) callback;
                     TxnUiComponents.EmptyState((HomeUiState) payload, onClick, (I.p_2) composer, 0);
                 }
                 return Unit.instance;

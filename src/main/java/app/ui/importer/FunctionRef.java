@@ -8,7 +8,7 @@ import app.ai.jobs.StatsViewModel;
  * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
  * prevMonth/nextMonth. The receiver must be of the id's type.
  */
-public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
+public final class FunctionRef extends a2.h_2 implements functions.ActionCallback {
     public final int id;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

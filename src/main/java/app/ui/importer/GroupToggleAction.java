@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 writes 0 to the state through h(). Every other kind writes 1.
  */
-public final class GroupToggleAction implements Function0 {
+public final class GroupToggleAction implements functions.ActionCallback {
     public final int kind;
     public final I.g0 state;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing and returns Unit. Use it wherever a callback is required but no action applies.
  */
-public final class NoOpAction implements Function0 {
+public final class NoOpAction implements functions.ActionCallback {
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
