@@ -1,12 +1,15 @@
 package app.ui.importer;
 
+import app.ai.jobs.AutoImportViewModel;
+import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.StatisticsViewModel;
 import app.ai.jobs.StatsViewModel;
 
 /**
- * Bound references to no-argument view-model methods, chosen by id: 5-7 are
- * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
- * prevMonth/nextMonth. The receiver must be of the id's type.
+ * Bound references to no-argument view-model methods, chosen by id: 1 is
+ * AutoImportViewModel::clearRecognizeError, 5-7 StatisticsViewModel::prevMonth/nextMonth/currentMonth,
+ * 13-14 BillImportViewModel::reset/commit, 15-17 StatsViewModel::clearCategories/prevMonth/nextMonth.
+ * The receiver must be of the id's type.
  */
 public final class FunctionRef extends a2.h_2 implements functions.ActionCallback {
     public final int id;
@@ -19,6 +22,9 @@ public final class FunctionRef extends a2.h_2 implements functions.ActionCallbac
     @Override
     public final Object a() {
         switch (this.id) {
+            case 1:
+                ((AutoImportViewModel) this.receiver).clearRecognizeError();
+                break;
             case 5:
                 ((StatisticsViewModel) this.receiver).prevMonth();
                 break;
@@ -27,6 +33,12 @@ public final class FunctionRef extends a2.h_2 implements functions.ActionCallbac
                 break;
             case 7:
                 ((StatisticsViewModel) this.receiver).currentMonth();
+                break;
+            case 13:
+                ((BillImportViewModel) this.receiver).reset();
+                break;
+            case 14:
+                ((BillImportViewModel) this.receiver).commit();
                 break;
             case 15:
                 ((StatsViewModel) this.receiver).clearCategories();
