@@ -2,5 +2,5 @@
 // types are ones.
 package L1;
 
-public interface c_2 extends kotlin.Function<Object> {
+public interface c_2 extends kotlin.Function {
 }

@@ -40,7 +40,7 @@ public final class k_2 {
         return (I.c0_2) androidx.compose.runtime.EffectsKt.collectAsState(stateFlow, null, composer, 0, 1);
     }
 
-    /** collectAsState of a MutableStateFlow (m2.P_2) or any other StateFlow */
+    /** collectAsState() of any StateFlow (the library's own ones, e.g. stateIn results). */
     public static I.c0_2 s(kotlinx.coroutines.flow.StateFlow stateFlow, I.p_2 composer) {
         return (I.c0_2) androidx.compose.runtime.EffectsKt.collectAsState(stateFlow, null, composer, 0, 1);
     }

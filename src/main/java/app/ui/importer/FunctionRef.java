@@ -8,7 +8,8 @@ import app.ai.jobs.StatsViewModel;
 /**
  * Bound references to no-argument view-model methods, chosen by id: 1 is
  * AutoImportViewModel::clearRecognizeError, 5-7 StatisticsViewModel::prevMonth/nextMonth/currentMonth,
- * 13-14 BillImportViewModel::reset/commit, 15-17 StatsViewModel::clearCategories/prevMonth/nextMonth.
+ * 15-17 StatsViewModel::clearCategories/prevMonth/nextMonth, 8-9 BillImportViewModel::cancelBatchToggle,
+ * 10 ::clearScanResult, 11-13 ::reset, 14 ::commit.
  * The receiver must be of the id's type.
  */
 public final class FunctionRef extends a2.h_2 implements functions.ActionCallback {
@@ -34,17 +35,28 @@ public final class FunctionRef extends a2.h_2 implements functions.ActionCallbac
             case 7:
                 ((StatisticsViewModel) this.receiver).currentMonth();
                 break;
-            case 13:
-                ((BillImportViewModel) this.receiver).reset();
-                break;
-            case 14:
-                ((BillImportViewModel) this.receiver).commit();
+            case 9:
+                ((app.ai.jobs.BillImportViewModel) this.receiver).cancelBatchToggle();
                 break;
             case 15:
                 ((StatsViewModel) this.receiver).clearCategories();
                 break;
             case 16:
                 ((StatsViewModel) this.receiver).prevMonth();
+                break;
+            case 8:
+                ((BillImportViewModel) this.receiver).cancelBatchToggle();
+                break;
+            case 10:
+                ((BillImportViewModel) this.receiver).clearScanResult();
+                break;
+            case 11:
+            case 12:
+            case 13:
+                ((BillImportViewModel) this.receiver).reset();
+                break;
+            case 14:
+                ((BillImportViewModel) this.receiver).commit();
                 break;
             default:
                 ((StatsViewModel) this.receiver).nextMonth();
