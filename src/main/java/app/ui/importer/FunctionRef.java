@@ -1,16 +1,18 @@
 package app.ui.importer;
 
+import app.ai.jobs.AutoImportViewModel;
 import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.StatisticsViewModel;
 import app.ai.jobs.StatsViewModel;
 
 /**
- * Bound references to no-argument view-model methods, chosen by id: 5-7 are
- * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
- * prevMonth/nextMonth, 8-9 BillImportViewModel::cancelBatchToggle, 10 ::clearScanResult, 11-12 ::reset.
+ * Bound references to no-argument view-model methods, chosen by id: 1 is
+ * AutoImportViewModel::clearRecognizeError, 5-7 StatisticsViewModel::prevMonth/nextMonth/currentMonth,
+ * 15-17 StatsViewModel::clearCategories/prevMonth/nextMonth, 8-9 BillImportViewModel::cancelBatchToggle,
+ * 10 ::clearScanResult, 11-13 ::reset, 14 ::commit.
  * The receiver must be of the id's type.
  */
-public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
+public final class FunctionRef extends a2.h_2 implements functions.ActionCallback {
     public final int id;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -21,6 +23,9 @@ public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
     @Override
     public final Object a() {
         switch (this.id) {
+            case 1:
+                ((AutoImportViewModel) this.receiver).clearRecognizeError();
+                break;
             case 5:
                 ((StatisticsViewModel) this.receiver).prevMonth();
                 break;
@@ -47,7 +52,11 @@ public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
                 break;
             case 11:
             case 12:
+            case 13:
                 ((BillImportViewModel) this.receiver).reset();
+                break;
+            case 14:
+                ((BillImportViewModel) this.receiver).commit();
                 break;
             default:
                 ((StatsViewModel) this.receiver).nextMonth();
