@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.android.HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1;
+import coroutines.android.HandlerContexts;
 
 // Callbacks for the budget dialog, the install-permission result and coroutine cleanup.
 public final class DelayedCallback implements Z1.c_2 {
@@ -49,7 +49,7 @@ public final class DelayedCallback implements Z1.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 // Passes the throwable on and returns HandlerContext.F's result instead of Unit.
-                return HandlerContext.F((HandlerContext) this.first, (HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1) this.second, (Throwable) obj);
+                return HandlerContexts.F((HandlerContext) this.first, (Runnable) this.second, (Throwable) obj);
             default:
                 // This kind also ignores the argument.
                 Object value = ((r2.b_2) this.second).e;
