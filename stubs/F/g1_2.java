@@ -25,7 +25,11 @@ public final class g1_2 {
             int defaults) {
         LayoutNode node = Nodes.start(composer, "ModalBottomSheet", (defaults & 2) != 0 ? null : modifier);
         node.getProps().put("onDismissRequest", onDismissRequest);
-        ((kotlin.jvm.functions.Function3) content).invoke(r.g0.b, composer, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(c, composer, 0);
         Nodes.end(composer);
     }
+
+    /** The scope the sheet's content runs in: a column scope. */
+    public static final app.layout.ColumnScope c = new app.layout.ColumnScope() {
+    };
 }

@@ -19,4 +19,10 @@ public final class o2_2 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         Nodes.end(composer);
     }
+
+    /** The same Surface, for callers holding the composer under its real name. */
+    public static void a(U.q_2 modifier, w.d_2 shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, n.u_2 border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, (I.p_2) composer, changed, defaults);
+    }
 }

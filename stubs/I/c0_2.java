@@ -2,5 +2,5 @@
 // state object, SnapshotMutableStateImpl, is one).
 package I;
 
-public interface c0_2<T> extends androidx.compose.runtime.MutableState<T>, S0_2<T> {
+public interface c0_2<T> extends app.runtime.MutableState<T>, S0_2<T> {
 }

@@ -15,4 +15,9 @@ public final class g_2 {
         }
         return (b_2) lambda;
     }
+
+    /** The same, for callers holding the composer under its real name. */
+    public static b_2 b(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, (I.p_2) composer);
+    }
 }

@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.internal.Lambda under its obfuscated name (constructed with the arity).
+// Stands for kotlin.jvm.internal.Lambda under its obfuscated name (constructed with the arity). Raw, as the Z1 function types it is combined with.
 package a2;
 
-public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class k_2 extends kotlin.jvm.internal.Lambda {
     public k_2(int arity) {
         super(arity);
     }

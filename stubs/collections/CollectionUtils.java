@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers under a made-up name (joinToString$default with a mask, take,
+// Stand-in for kotlin.collections.CollectionsKt helpers under a made-up name (joinToString$default with a mask, take (takeFirst),
 // getOrNull).
 package collections;
 
@@ -11,4 +11,5 @@ public final class CollectionUtils {
     }
     public static Object getOrNull(int index, List items) { return kotlin.collections.CollectionsKt.getOrNull(items, index); }
     public static List take(Iterable items, int count) { return kotlin.collections.CollectionsKt.take(items, count); }
+    public static List takeFirst(Iterable items, int count) { return take(items, count); }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics under a made-up name: requireNonNullParam = checkNotNullParameter.
+// Stands for kotlin.jvm.internal.Intrinsics under a made-up name: requireNonNullParam (also checkNotNullParameter) = checkNotNullParameter.
 package internal;
 
 public final class Intrinsics {
@@ -6,6 +6,10 @@ public final class Intrinsics {
     }
 
     public static void requireNonNullParam(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement under a made-up name: Top = r.l_2.c.
+// Stands for androidx.compose.foundation.layout.Arrangement under a made-up name: Top = r.l_2.c, Start = r.l_2.a.
 package layout;
 
 public final class Arrangements {
@@ -6,4 +6,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final r.l_2 Start = r.l_2.a;
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.ColumnMeasurePolicy under a made-up name; r.u_2 is one.
 package layout;
 
-public interface ColumnMeasurePolicy extends MeasurePolicy {
+public interface ColumnMeasurePolicy extends MeasurePolicy, ColumnPolicy {
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.RowMeasurePolicy under a made-up name; r.f0_2 is one.
 package layout;
 
-public interface RowMeasurePolicy extends MeasurePolicy {
+public interface RowMeasurePolicy extends MeasurePolicy, RowPolicy {
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under a made-up name (INSTANCE = s0.k_2.c).
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under a made-up name (INSTANCE and instance = s0.k_2.c).
 package node;
 
 public final class ComposeNodeCompanion {
@@ -6,4 +6,6 @@ public final class ComposeNodeCompanion {
 
     private ComposeNodeCompanion() {
     }
+
+    public static final Object instance = INSTANCE;
 }

@@ -13,4 +13,8 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    public static final NodeFactory nodeFactory = constructor, applierFactory = constructor;
+    public static final ComposeNodeSetter setCompositionLocals = setLocalMap, setCompositionLocalMap = setLocalMap,
+            setCompoundKey = setKeyHash, setCompositeKeyHash = setKeyHash;
 }

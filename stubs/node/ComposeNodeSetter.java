@@ -1,5 +1,5 @@
 // Stands for a ComposeUiNode setter (LayoutNode.(value) -> Unit) under a made-up name; s0.h_2 is one.
 package node;
 
-public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2 {
+public interface ComposeNodeSetter extends NodeSetter {
 }

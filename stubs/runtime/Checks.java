@@ -8,4 +8,9 @@ public final class Checks {
     public static void set(Composer composer, node.ComposeNodeSetter setter, Object value) {
         I.d_2.O((I.p_2) composer, (s0.h_2) setter, value);
     }
+
+    /** set, for a setter held under the name NodeSetter */
+    public static void set(Composer composer, node.NodeSetter setter, Object value) {
+        I.d_2.O((I.p_2) composer, (s0.h_2) setter, value);
+    }
 }

@@ -50,4 +50,24 @@ public abstract class Composer extends androidx.compose.runtime.ComposerImpl {
         if (isNode) endNode();
         else endReplaceGroup();
     }
+
+    /** end(isNode), under the name endReplaceableGroup */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** updateRememberedValue */
+    public final void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public final ComposeState currentCompositionLocalScope() {
+        return (ComposeState) getCurrentCompositionLocalMap();
+    }
+
+    /** skipping */
+    public final boolean shouldSkip() {
+        return getSkipping();
+    }
 }

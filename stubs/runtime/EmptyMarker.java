@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY = Composer.Empty (I.l_2.a).
+// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY (also Empty, INSTANCE, empty, value) = Composer.Empty (I.l_2.a).
 package runtime;
 
 public final class EmptyMarker {
@@ -6,4 +6,8 @@ public final class EmptyMarker {
 
     private EmptyMarker() {
     }
+
+    /** Empty, INSTANCE, empty and value: the same Composer.Empty under the other names callers read. */
+    public static final ComposerEmpty Empty = EMPTY, INSTANCE = EMPTY;
+    public static final EmptyValue empty = EMPTY, value = EMPTY;
 }

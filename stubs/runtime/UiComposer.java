@@ -9,4 +9,9 @@ public abstract class UiComposer extends app.runtime.Composer {
     protected UiComposer(Composition composition, PersistentCompositionLocalHashMap locals) {
         super(composition, locals);
     }
+
+    /** skipping */
+    public final boolean skipping() {
+        return getSkipping();
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment.Companion under a made-up name: Start = U.b_2.p.
+// Stands for androidx.compose.ui.Alignment.Companion under a made-up name: Start = U.b_2.p, Top = U.b_2.m, CenterVertically = U.b_2.n.
 package ui;
 
 public final class Alignments {
@@ -6,4 +6,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final U.h_2 Top = U.b_2.m, CenterVertically = U.b_2.n;
 }

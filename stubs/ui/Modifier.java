@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Modifier under a made-up name; every U.q_2 is one.
 package ui;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends androidx.compose.ui.Modifier, UiModifier {
 }

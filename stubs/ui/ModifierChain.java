@@ -8,4 +8,9 @@ public final class ModifierChain {
     public static Modifier materialize(runtime.Composer composer, Modifier modifier) {
         return U.a_2.d((I.p_2) composer, (U.q_2) modifier);
     }
+
+    /** materialize, for a modifier held under the name UiModifier */
+    public static UiModifier materialize(runtime.Composer composer, UiModifier modifier) {
+        return U.a_2.d((I.p_2) composer, (U.q_2) modifier);
+    }
 }

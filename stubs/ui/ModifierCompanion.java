@@ -1,6 +1,8 @@
-// Stands for androidx.compose.ui.Modifier.Companion under a made-up name: INSTANCE = U.n_2.a.
+// Stands for androidx.compose.ui.Modifier.Companion under a made-up name: INSTANCE and instance = U.n_2.a.
 package ui;
 
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = U.n_2.a;
+
+    ModifierCompanion instance = U.n_2.a;
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement under a made-up name: Start = r.l_2.a.
+// Stands for androidx.compose.foundation.layout.Arrangement under a made-up name: Start = r.l_2.a, Top = r.l_2.c.
 package app.layout;
 
 public final class Arrangement {
@@ -6,4 +6,6 @@ public final class Arrangement {
 
     private Arrangement() {
     }
+
+    public static final r.l_2 Top = r.l_2.c;
 }

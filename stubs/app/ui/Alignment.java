@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Alignment under a made-up name: Vertical (U.h_2 is one), CenterVertically = U.b_2.n.
+// Stands for androidx.compose.ui.Alignment under a made-up name: Vertical (U.h_2 is one), CenterVertically = U.b_2.n, Start, TopStart, Top (U.b_2 p, d, m).
 package app.ui;
 
 public final class Alignment {
@@ -12,4 +12,8 @@ public final class Alignment {
             super(name);
         }
     }
+
+    public static final U.g_2 Start = U.b_2.p;
+    public static final U.i_2 TopStart = U.b_2.d;
+    public static final Vertical Top = U.b_2.m;
 }

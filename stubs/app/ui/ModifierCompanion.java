@@ -1,9 +1,6 @@
-// Stands for androidx.compose.ui.Modifier.Companion under a made-up name: Default = U.n_2.a.
+// Stands for androidx.compose.ui.Modifier.Companion under a made-up name: Default = U.n_2.a (which is one).
 package app.ui;
 
-public final class ModifierCompanion {
-    public static final U.n_2 Default = U.n_2.a;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion extends Modifier {
+    U.n_2 Default = U.n_2.a;
 }

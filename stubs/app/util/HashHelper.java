@@ -1,5 +1,5 @@
 // Stands for R8 outlines of Kotlin string and hashCode code: two replace calls (replaceTwice,
-// replaceChars); a builder of prefix, number and suffix; concatenation; (hash + field.hashCode()) *
+// replaceChars); a builder of prefix, number and suffix; concatenation (join, concat); (hash + field.hashCode()) *
 // factor; append then build.
 package app.util;
 
@@ -22,4 +22,5 @@ public final class HashHelper {
     public static String replaceTwice(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
     public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static String join(String first, String second, String third) { return first + second + third; }
+    public static String concat(String prefix, int value, String suffix) { return prefix + value + suffix; }
 }

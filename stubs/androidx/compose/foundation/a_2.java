@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static U.q_2 b(U.q_2 modifier, long color, Object shape) {
+    public static U.q_2 b(Modifier modifier, long color, Object shape) {
         return (U.q_2) modifier.then(new Modifier.Element("background", Arrays.asList(b0.v_2.hex(color), shape), null, true));
     }
 
-    public static U.q_2 e(int mask, U.q_2 modifier, Z1.a_2 onClick, String onClickLabel, boolean enabled) {
+    public static U.q_2 e(int mask, Modifier modifier, Z1.a_2 onClick, String onClickLabel, boolean enabled) {
         boolean on = (mask & 1) != 0 || enabled;
         return (U.q_2) modifier.then(new Modifier.Element("clickable", Arrays.asList(), () -> { onClick.a(); return kotlin.Unit.INSTANCE; }, on));
     }

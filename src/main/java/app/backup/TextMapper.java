@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * expects, so a mismatched argument throws ClassCastException. Any kind not listed, negative ones
  * included, falls to the default and expects a Category.
  */
-public final class TextMapper implements Function1 {
+public final class TextMapper implements Function1, callbacks.UnaryCallback {
     public final int kind;
 
     public TextMapper(int kind) {

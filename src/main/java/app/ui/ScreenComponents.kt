@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +35,7 @@ import app.ai.jobs.AccountStatsRow
 import app.importer.MoneyFormat
 import com.fenravel.app.data.db.BalanceBreakdown
 import com.fenravel.app.data.model.Account
+import com.fenravel.app.data.model.Category
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
@@ -237,4 +239,22 @@ fun renderColumnBox(content: @Composable () -> Unit) {
 fun editableRow(text: String, onChange: (String) -> Unit) {
     OutlinedTextField(value = text, onValueChange = onChange, modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding),
         singleLine = true)
+}
+
+/** The categories grouped by direction, each group under its label and count, one chip per category in its own colour. */
+@Composable
+fun renderCategoryGroups(categories: List<Category>) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap), verticalArrangement = Arrangement.spacedBy(SmallGap)) {
+        categories.groupBy { it.direction }.forEach { (direction, group) ->
+            Text("${direction.label}（${group.size}）", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelLarge)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(SmallGap)) {
+                group.forEach { category ->
+                    Surface(shape = MaterialTheme.shapes.medium, color = Color(category.color.toLong()).copy(alpha = 0.14f)) {
+                        Text("${category.emoji} ${category.name}", modifier = Modifier.padding(horizontal = 10.dp, vertical = 5.dp),
+                            color = Color(category.color.toLong()), style = MaterialTheme.typography.labelSmall)
+                    }
+                }
+            }
+        }
+    }
 }

@@ -108,3 +108,17 @@ fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = ele
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier =
     element("padding", start.value, top.value, end.value, bottom.value)
 fun Modifier.imePadding(): Modifier = element("imePadding")
+
+/** FlowRow: one node holding its children (nothing is wrapped on a headless screen); the scope is r.O_2's. */
+@Composable
+fun FlowRow(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    content: @Composable FlowRowScope.() -> Unit
+) {
+    val node = Nodes.start(currentComposer, "FlowRow", modifier)
+    if (horizontalArrangement != Arrangement.Start) node.props["arrangement"] = horizontalArrangement
+    r.O_2.b.content()
+    Nodes.end(currentComposer)
+}

@@ -1,7 +1,7 @@
 package app.ui.importer;
 
 import app.ui.ScreenComponents;
-import app.ui.screen.ScreenTitles;
+import app.ui.screen.MoneyFlowScreensKt;
 import app.util.HashHelper;
 
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -41,7 +41,7 @@ public final class AccountCategoryContent implements Function3 {
         } else {
             // The count comes from categories.size(), so an empty list still shows a title, with 0
             // as the count.
-            ScreenTitles.ScreenTitleBar(HashHelper.concat("\u8d26\u6237\uff08", this.categories.size(), "\uff09"), null, null, composer, 0, 6);
+            MoneyFlowScreensKt.SectionTitle(HashHelper.concat("\u8d26\u6237\uff08", this.categories.size(), "\uff09"), null, null, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

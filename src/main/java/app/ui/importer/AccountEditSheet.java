@@ -8,15 +8,15 @@ import app.bill.InputCallback;
 import app.bill.StateResetAction;
 import app.text.TextStyle;
 import app.importer.MoneyFormat;
-import app.core.Unit;
-import app.function.ActionCallback;
-import app.function.Function2;
-import app.function.Function3;
-import app.function.ValueCallback;
+import kotlin.Unit;
+import functions.ActionCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import functions.ValueCallback;
 import app.graphics.RoundedShape;
 import app.helper.HashHelper;
 import app.input.TextFieldOptions;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.Box;
@@ -168,7 +168,7 @@ public final class AccountEditSheet implements Function3 {
             MutableState typeStateRef;
             // The type picker gets the type state holder itself. The note label and the bill-day
             // field below read the same holder, so a type change recomposes them.
-            LabeledSection.show(null, new Dp(itemSpacing), new Dp(itemSpacing), 0, 0, null, ComposableLambdas.composableLambda(1034301158, new ArrayOperand(0, typeStateRef = this.typeState), composerRef), composerRef,
+            LabeledSection.show(null, new Dp(itemSpacing), new Dp(itemSpacing), 0, 0, null, ComposableLambdas.composableLambda(1034301158, new AccountSettingsContent(0, (I.c0_2) (typeStateRef = this.typeState)), composerRef), composerRef,
                     1572864);
             Box.spacer(composerRef, androidx.compose.foundation.layout.c_2.c(base, horizontalPadding));
             MutableState noteStateRef = noteState;
@@ -187,7 +187,7 @@ public final class AccountEditSheet implements Function3 {
             // The note field's label lambda receives the type state, and a second lambda receives
             // the current account. Both are wrapped as composable lambdas with fixed keys so they
             // keep their identity across recompositions.
-            OutlinedTextField.show(noteValue, noteCallback, noteModifier, false, false, null, ComposableLambdas.composableLambda(946942714, new EditingBuffer(0, typeStateRef), composerRef), null, null, null,
+            OutlinedTextField.show(noteValue, noteCallback, noteModifier, false, false, null, ComposableLambdas.composableLambda(946942714, new AccountDetailContent(0, (I.c0_2) typeStateRef), composerRef), null, null, null,
                     null, null, ComposableLambdas.composableLambda(-1053733491, new AccountCardContent(selectedAccount = currentAccount, 1), composerRef), false, null, noteOptions, null, true, 0,
                     0, null, null, null, composerRef, 1573296, 12779904, 0, 8220600);
             // The balance preview is in its own replaceable group because it is present only when
@@ -351,7 +351,7 @@ public final class AccountEditSheet implements Function3 {
                 ComposeNodeSync.sync(footerHash, composerRef, footerHash, setCompositeKeyHash);
             }
             Checks.set(composerRef, setModifier, footerModifier);
-            TxnUiComponents.ActionText("取消", ColorUtils.weight(1.0F), false, onCancel, composerRef, 6, 4);
+            TxnUiComponents.ActionText("取消", (U.q_2) ColorUtils.weight(1.0F), false, onCancel, (I.p_2) composerRef, 6, 4);
             Modifier saveWeight = ColorUtils.weight(1.4F);
             // Save is disabled while the name is empty or only whitespace.
             boolean saveEnabled = !StringOps.isBlank((String) nameStateRef.getValue());
@@ -371,7 +371,7 @@ public final class AccountEditSheet implements Function3 {
             }
             ActionCallback saveCallback = (ActionCallback) saveCallbackObj;
             composerRef.endGroup(false);
-            TxnUiComponents.ToggleChip("保存", saveWeight, saveEnabled, false, saveCallback, composerRef, 6, 8);
+            TxnUiComponents.ToggleChip("保存", (U.q_2) saveWeight, saveEnabled, false, saveCallback, (I.p_2) composerRef, 6, 8);
             // The first endGroup closes the footer row. The second closes the outer column opened
             // at the top.
             composerRef.endGroup(true);

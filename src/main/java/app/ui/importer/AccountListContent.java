@@ -13,12 +13,12 @@ import app.ui.ScreenComponents;
 import app.ui.screen.MoneyFlowScreensKt;
 import app.ai.jobs.StatisticsViewModel;
 import collections.CollectionUtils;
-import core.Unit;
+import base.Unit;
 import functions.ActionCallback;
 import functions.ContentRenderer;
 import functions.ValueCallback;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.Box;
 import layout.ColorUtils;
@@ -27,7 +27,7 @@ import layout.ColumnPolicy;
 import layout.Row;
 import layout.RowPolicy;
 import layout.Spacing;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeKeys;
 import node.ComposeNodeSetter;
@@ -189,7 +189,7 @@ public final class AccountListContent extends Lambda implements ContentRenderer 
                 }
                 ActionCallback onRename = (ActionCallback) rememberedValue2;
                 composer.endGroup(false);
-                TxnUiComponents.ActionText("改名 / 调余额", weight, false, onRename, composer, 6, 4);
+                TxnUiComponents.ActionText("改名 / 调余额", (U.q_2) weight, false, onRename, (I.p_2) composer, 6, 4);
                 Modifier weight2 = ColorUtils.weight(0.6f);
                 composer.startGroup(562191845);
                 // With | both checks always run. With || the second would be skipped whenever the
@@ -202,7 +202,7 @@ public final class AccountListContent extends Lambda implements ContentRenderer 
                 }
                 ActionCallback onDelete = (ActionCallback) rememberedValue3;
                 composer.endGroup(false);
-                TxnUiComponents.ActionText("删除", weight2, false, onDelete, composer, 6, 4);
+                TxnUiComponents.ActionText("删除", (U.q_2) weight2, false, onDelete, (I.p_2) composer, 6, 4);
                 // This closes the action row node opened with startNode above.
                 composer.endGroup(true);
                 Long idBox = account.getId();
@@ -227,7 +227,7 @@ public final class AccountListContent extends Lambda implements ContentRenderer 
                             composer.updateRemembered(rememberedValue4);
                         }
                         composer.endGroup(false);
-                        TxnUiComponents.ActionText("重算余额", fillWidth, false, (ActionCallback) rememberedValue4, composer, 54, 4);
+                        TxnUiComponents.ActionText("重算余额", (U.q_2) fillWidth, false, (ActionCallback) rememberedValue4, (I.p_2) composer, 54, 4);
                     }
                     composer.endGroup(false);
                 }
@@ -285,7 +285,7 @@ public final class AccountListContent extends Lambda implements ContentRenderer 
                         }
                         ActionCallback onClick = (ActionCallback) rememberedValue5;
                         composer.endGroup(false);
-                        MoneyFlowScreensKt.TransactionRow(txn2, categoryName, emoji, composeColor, accountName, onClick, null, composer, 0);
+                        MoneyFlowScreensKt.TransactionRow(txn2, categoryName, emoji, composeColor, accountName, onClick, null, composer, 0, 0);
                         // A divider follows every row, including the last.
                         AppTheme.themedSurface(androidx.compose.foundation.layout.a_2.j(companion, 68, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorBuilder.withAlpha(0.4f, ((AppColors) composer.consume(LocalAppColors.key)).divider), composer, 6, 2);
                     }

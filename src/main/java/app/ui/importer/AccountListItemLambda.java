@@ -3,11 +3,11 @@ package app.ui.importer;
 import android.content.Context;
 import app.ai.jobs.SettingsUiState;
 import app.ui.ScreenComponents;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import functions.ValueCallback;
 import internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import model.ScreenModel;
 import runtime.Composer;
 import runtime.EmptyMarker;
@@ -56,7 +56,7 @@ public final class AccountListItemLambda implements Function3 {
             boolean changed = composer.changed(model) | composer.changed(this.context);
             Object actions = composer.rememberedValue();
             if (changed || actions == EmptyMarker.Empty) {
-                actions = new BudgetActions(model, this.labelState, this.keyState, this.context, this.actionState, 1);
+                actions = new BudgetActions(model, (I.c0_2) this.labelState, (I.c0_2) this.keyState, this.context, (I.c0_2) this.actionState, 1);
                 composer.updateRememberedValue(actions);
             }
             composer.end(false);

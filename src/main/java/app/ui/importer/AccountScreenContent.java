@@ -1,6 +1,6 @@
 package app.ui.importer;
 
-import L1.Unit;
+import kotlin.Unit;
 import Z1.Function1;
 import a2.Intrinsics;
 import app.ai.jobs.StatisticsViewModel;

@@ -2,9 +2,9 @@ package app.ui.importer;
 
 import com.fenravel.app.data.model.Category;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback;
 import runtime.Composer;
 import runtime.EmptyMarker;

@@ -7,7 +7,7 @@ import app.ui.theme.Dimens;
 import java.util.List;
 
 /**
- * Card around the status rows; its content is a NameOperand built from the rows, both colours and
+ * Card around the status rows; its content is an AssetSummaryContent built from the rows, both colours and
  * 0.
  */
 public final class StatusItemContent implements Z1.f_2 {
@@ -36,7 +36,7 @@ public final class StatusItemContent implements Z1.f_2 {
             // The fill and the border both read the same colour local, using its p and B fields.
             o2_2.a(modifier, shape, ((F.K_2) composer.k(colorLocal)).p, 0L, 0.0F, 0.0F,
                     N0.i_2.a(1, ((F.K_2) composer.k(colorLocal)).B),
-                    Q.g_2.b(1465071313, new NameOperand(this.$rows, this.$accent, this.$neutral, 0), composer), composer,
+                    Q.g_2.b(1465071313, new AssetSummaryContent(this.$rows, this.$accent, this.$neutral, 0), composer), composer,
                     12582912, 56);
         }
         return L1.o_2.a;

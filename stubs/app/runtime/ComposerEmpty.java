@@ -1,0 +1,6 @@
+// Stands for the type of androidx.compose.runtime.Composer.Empty under a made-up name; the one Empty
+// object (I.l_2.a, an I.W_2) is one.
+package app.runtime;
+
+public interface ComposerEmpty {
+}

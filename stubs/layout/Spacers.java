@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.SpacerKt under a made-up name: spacer = Spacer (r.e_2.a).
+package layout;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        r.e_2.a((I.p_2) composer, (U.q_2) modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Intrinsics.areEqual under a made-up name.
+package support;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
