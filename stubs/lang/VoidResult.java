@@ -1,4 +1,4 @@
-// Stands for kotlin.Unit under a made-up name: INSTANCE = Unit.INSTANCE.
+// Stands for kotlin.Unit under a made-up name: INSTANCE is Unit.INSTANCE.
 package lang;
 
 public final class VoidResult {

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under a made-up name (INSTANCE and instance = s0.k_2.c).
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under a made-up name (INSTANCE, instance and companion = s0.k_2.c).
 package node;
 
 public final class ComposeNodeCompanion {
@@ -8,4 +8,5 @@ public final class ComposeNodeCompanion {
     }
 
     public static final Object instance = INSTANCE;
+    public static final Object companion = INSTANCE;
 }

@@ -17,4 +17,6 @@ public final class ComposeNodeKeys {
     public static final NodeFactory nodeFactory = constructor, applierFactory = constructor;
     public static final ComposeNodeSetter setCompositionLocals = setLocalMap, setCompositionLocalMap = setLocalMap,
             setCompoundKey = setKeyHash, setCompositeKeyHash = setKeyHash;
+    public static final ComposeNodeSetter setResolvedCompositionLocals = setLocalMap;
+    public static final ApplierFactory createNode = constructor;
 }

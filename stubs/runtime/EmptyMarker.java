@@ -8,6 +8,6 @@ public final class EmptyMarker {
     }
 
     /** Empty, INSTANCE, empty and value: the same Composer.Empty under the other names callers read. */
-    public static final ComposerEmpty Empty = EMPTY, INSTANCE = EMPTY;
-    public static final EmptyValue empty = EMPTY, value = EMPTY;
+    public static final ComposerEmpty Empty = EMPTY, INSTANCE = EMPTY, empty = EMPTY;
+    public static final EmptyValue value = EMPTY;
 }

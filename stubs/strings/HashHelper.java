@@ -6,4 +6,5 @@ public final class HashHelper {
     public static String joinWith(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
     public static String joinText(String prefix, int value, String suffix) { return prefix + value + suffix; }
     public static String concatText(String first, String second) { return first + second; }
+    public static String format(String head, int value, String tail) { return head + value + tail; }
 }

@@ -13,4 +13,8 @@ public final class ModifierChain {
     public static UiModifier materialize(runtime.Composer composer, UiModifier modifier) {
         return U.a_2.d((I.p_2) composer, (U.q_2) modifier);
     }
+
+    public static Modifier materializeModifier(runtime.Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }
