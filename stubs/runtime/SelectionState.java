@@ -1,4 +1,5 @@
-// Stands for androidx.compose.runtime.MutableIntState under a made-up name (getCount = intValue), an I.g0.
+// Stands for androidx.compose.runtime.MutableIntState under a made-up name (getCount = intValue), an I.g0;
+// the stand-in's int state (SnapshotMutableIntStateImpl) is one.
 package runtime;
 
 public interface SelectionState extends I.g0 {

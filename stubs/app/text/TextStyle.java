@@ -1,7 +1,7 @@
-// Stands for androidx.compose.ui.text.TextStyle under a made-up name; B0.M_2 is one.
+// Stands for androidx.compose.ui.text.TextStyle under a made-up name; B0.M_2 is one. copy = TextStyle.copy.
 package app.text;
 
-public class TextStyle {
+public class TextStyle extends TypeStyle {
 
     /**
      * copy$default(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ..., mask):
