@@ -1,8 +1,9 @@
-// Stands for androidx.compose.material3.ShapesKt: a = LocalShapes.
+// Stands for androidx.compose.material3.ShapesKt: a = LocalShapes (by default the theme's shapes under
+// all their names, app.ledger.AppDimens).
 package F;
 
 public final class M1_2 {
-    public static final I.T0_2 a = new I.T0_2(L1_2::new);
+    public static final I.T0_2 a = new I.T0_2(app.ledger.AppDimens::new);
 
     private M1_2() {
     }

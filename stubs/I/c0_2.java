@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.MutableState under its obfuscated name (the stand-in's one
-// state object, SnapshotMutableStateImpl, is one).
+// state object, SnapshotMutableStateImpl, is one); also runtime.MutableState.
 package I;
 
-public interface c0_2<T> extends androidx.compose.runtime.MutableState<T>, S0_2<T> {
+public interface c0_2<T> extends androidx.compose.runtime.MutableState<T>, S0_2<T>, runtime.MutableState<T> {
 }

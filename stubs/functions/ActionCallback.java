@@ -10,4 +10,9 @@ public interface ActionCallback extends Z1.a_2 {
     default Object a() {
         return invoke();
     }
+
+    /** invoke, under the name some callers use */
+    default Object run() {
+        return invoke();
+    }
 }

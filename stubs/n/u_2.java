@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.BorderStroke (width in dp, packed colour) under its R8 name.
 package n;
 
-public final class u_2 {
+public final class u_2 implements foundation.BorderStroke {
     public final float width;
     public final long color;
 

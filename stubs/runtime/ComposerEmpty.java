@@ -2,5 +2,5 @@
 // object (I.l_2.a, an I.W_2) is one.
 package runtime;
 
-public interface ComposerEmpty {
+public interface ComposerEmpty extends EmptyValue {
 }

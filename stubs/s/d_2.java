@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.lazy.LazyItemScope; b = the scope an item's content runs in.
 package s;
 
-public class d_2 {
+public class d_2 extends lazy.LazyItemScope {
     public static final d_2 b = new d_2();
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.shape.RoundedCornerShape (the corner size in dp is kept).
 package w;
 
-public class d_2 {
+public class d_2 implements shape.CornerShape {
     public final float cornerDp;
 
     public d_2(float cornerDp) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.ActivityOptionsCompat
 import java.util.UUID
 
-class ManagedActivityResultLauncher<I, O>(private val resultContract: ActivityResultContract<I, O>) : ActivityResultLauncher<I>() {
+class ManagedActivityResultLauncher<I, O>(private val resultContract: ActivityResultContract<I, O>) : c.e_2<I>() {
     internal var launcher: ActivityResultLauncher<I>? = null
     internal var onResult: (O) -> Unit = {}
 

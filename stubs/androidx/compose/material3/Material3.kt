@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3 under its real names, as the app's Kotlin calls it: Text,
-// Icon, Surface, Button, TextButton, OutlinedTextField, AlertDialog, ModalBottomSheet and its state,
+// Icon, Surface, Button, TextButton, OutlinedTextField, AlertDialog, ModalBottomSheet and its state, the progress indicators,
 // and MaterialTheme (the colour scheme, typography and shapes of the theme's locals F.M_2.a, F.D2.a,
 // F.M1_2.a). Each widget emits one node (Nodes API) with its text, value, handlers and children.
 package androidx.compose.material3
@@ -7,6 +7,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
@@ -42,6 +43,8 @@ class ColorScheme(private val scheme: F.K_2) {
     val outlineVariant get() = Color(scheme.B.toULong())
     /** The scheme keeps no container colour: the primary colour at 12% over the surface. */
     val primaryContainer get() = primary.copy(alpha = 0.12f)
+    /** What is drawn on primaryContainer: the primary colour itself. */
+    val onPrimaryContainer get() = primary
 }
 
 /** The material typography (F.C2); headlineMedium, which it does not keep, is Material 3's 28 sp. */
@@ -53,6 +56,8 @@ class Typography(private val typography: F.C2) {
     val bodyMedium: TextStyle get() = typography.k
     val labelLarge: TextStyle get() = typography.m
     val labelSmall: TextStyle get() = typography.o
+    /** Not kept by F.C2 either: Material 3's 12 sp. */
+    val bodySmall: TextStyle get() = B0.M_2(12f)
 }
 
 class Shapes(private val shapes: F.L1_2) {
@@ -158,15 +163,21 @@ fun OutlinedTextField(
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    label: String? = null,
+    label: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
+    keyboardOptions: KeyboardOptions? = null,
     singleLine: Boolean = false
 ) {
-    val node = Nodes.leaf(currentComposer, "OutlinedTextField", modifier)
+    // The label and placeholder texts are the field's children.
+    val node = Nodes.start(currentComposer, "OutlinedTextField", modifier)
     node.value = value
     node.onValueChange = onValueChange
     node.enabled = enabled
-    if (label != null) node.props["label"] = label
+    if (keyboardOptions != null) node.props["keyboardType"] = keyboardOptions.keyboardType.value
     if (singleLine) node.props["singleLine"] = true
+    label?.invoke()
+    placeholder?.invoke()
+    Nodes.end(currentComposer)
 }
 
 @Composable
@@ -204,4 +215,15 @@ fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier
     node.props["onDismissRequest"] = onDismissRequest
     SheetColumnScope.content()
     Nodes.end(currentComposer)
+}
+
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {
+    Nodes.leaf(currentComposer, "CircularProgressIndicator", modifier)
+}
+
+@Composable
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, trackColor: Color = Color.Unspecified) {
+    val node = Nodes.leaf(currentComposer, "LinearProgressIndicator", modifier)
+    node.props["progress"] = progress
 }

@@ -121,6 +121,7 @@ object BackupHelper {
     // ================== 本地文件 ==================
 
     /** 读一个备份文件；先看大小，过大的文件直接拒绝。 */
+    @JvmStatic @JvmName("readBackupFile")
     fun readBackupFile(context: Context, uri: Uri): Result<String> = runCatching {
         // The size is -1 when no descriptor comes back, and also when the length is unknown.
         // Either way the check below passes and the file is read in full.

@@ -31,4 +31,9 @@ public class AppColors extends F.K_2 {
         chipBackground = r;
         divider = B;
     }
+
+    public final long surfaceVariant = r;
+
+    /** The accent and danger colours of the Kotlin screens. */
+    public static final long Accent = Colors.accent, Danger = Colors.danger;
 }

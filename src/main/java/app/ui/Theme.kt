@@ -16,3 +16,11 @@ val SectionPadding = Dp(Dimens.sectionGap)
 val MediumGap = Dp(Dimens.medium)
 val SmallGap = Dp(Dimens.smallGap)
 val TightGap = Dp(Dimens.tightGap)
+
+/** app.ui.theme.Dimens's spacings as Dp, for the Kotlin screens that read them as Dimens. */
+object DpDimens {
+    val spaceXs = Dp(Dimens.spaceXs)
+    val spaceS = Dp(Dimens.spaceS)
+    val spaceM = Dp(Dimens.spaceM)
+    val spaceL = Dp(Dimens.spaceL)
+}

@@ -97,4 +97,9 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
     }
+
+    /** Checks against the stored server now (the settings page's 保存并检查). */
+    fun checkNow() {
+        viewModelScope.launch { check() }
+    }
 }

@@ -77,7 +77,7 @@ public final class BackupScreenBuilder implements Z1.c_2 {
         // lastVersion is shared with the update, cloud and server items, and progressState with
         // the update and server items.
         s.g_2.a(listScope, "version", new Q.b_2(1348832352,
-                new VersionCallback(onVer, ctx, last, prog, pend), true));
+                new AccountPickerItems(onVer, ctx, last, prog, pend), true));
 
         SettingsViewModel repo = this.repository;
         UpdateViewModel set = this.settings;
@@ -86,7 +86,7 @@ public final class BackupScreenBuilder implements Z1.c_2 {
         // This uses the same callback class as the server item. Its last argument, 0 here and 1
         // there, tells the two uses apart.
         s.g_2.a(listScope, "update-state", new Q.b_2(674765567,
-                new UpdateStateCallback(flag, last, repo, set, prog2, 0), true));
+                new SettingsItemContent(flag, last, repo, set, prog2, 0), true));
 
         I.c0_2 err = this.errorState;
         o2.c_2 scope2 = this.scope;
@@ -101,7 +101,7 @@ public final class BackupScreenBuilder implements Z1.c_2 {
         I.c0_2 flag2 = this.flagState;
         I.c0_2 prog3 = this.progressState;
         s.g_2.a(listScope, "server", new Q.b_2(-673368003,
-                new UpdateStateCallback(flag2, last, repo2, set2, prog3, 1), true));
+                new SettingsItemContent(flag2, last, repo2, set2, prog3, 1), true));
 
         // A shared static slot, so this item carries no per-screen state.
         s.g_2.a(listScope, "how-update", UpdateHelpLambdas.howUpdateContent);

@@ -1,13 +1,13 @@
 package app.ui.importer;
 
-import cards.SelectableCards;
-import options.OptionChips;
+import app.ui.ScreenComponents;
+import app.ui.compose.ComposeUtilsKt;
 
 /** compose wrapper. */
 public final class ComposeWrapper implements Z1.e_2 {
 
     /**
-     * 0 draws OptionChips.OptionChip. Any other value draws SelectableCards.renderSelectableCard.
+     * 0 draws ComposeUtilsKt.FilterChip. Any other value draws ScreenComponents.renderSelectableCard.
      */
     public final int variant;
     public final String text;
@@ -32,13 +32,13 @@ public final class ComposeWrapper implements Z1.e_2 {
             case 0: {
             // The stored flags are ORed with 1 before I.d_2.R, so bit 0 is always set. The other
             // branch does the same.
-            OptionChips.OptionChip(this.text, this.enabled, this.modifier, composer, I.d_2.R(this.changedFlags | 1));
+            ComposeUtilsKt.FilterChip(this.text, this.enabled, this.modifier, composer, I.d_2.R(this.changedFlags | 1));
             return L1.o_2.a;
         }
 
 
             default: {
-            SelectableCards.renderSelectableCard(this.text, this.enabled, this.modifier, composer, I.d_2.R(this.changedFlags | 1));
+            ScreenComponents.renderSelectableCard(this.text, this.enabled, (kotlin.jvm.functions.Function0) this.modifier, composer, I.d_2.R(this.changedFlags | 1));
             return L1.o_2.a;
         }
 

@@ -48,7 +48,7 @@ public final class ContentRowLambda implements Z1.e_2 {
                 I.p_2 c = (I.p_2) composer;
                 ((Integer) changed).intValue();
                 int flags = I.d_2.R(changedFlags | 1);
-                ScreenComponents.renderLabelValue((String) content, seed, c, flags);
+                ScreenComponents.renderAmountRow((String) content, seed, c, flags);
                 return L1.o_2.a;
             }
             default: {

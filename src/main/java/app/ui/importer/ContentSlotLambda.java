@@ -4,7 +4,7 @@ import app.importer.ImportPlan;
 import app.ui.compose.ComposeUtilsKt;
 import app.ui.ScreenComponents;
 import app.ai.jobs.HomeUiState;
-import app.viewmodel.ListenerEntry;
+import app.ai.jobs.AutoImportUiState;
 import app.ai.jobs.ListenerStatusViewModel;
 
 /**
@@ -19,7 +19,7 @@ public final class ContentSlotLambda implements Z1.e_2 {
 
     /**
      * Expected types of first and second: kind 0 is two Z1.a_2, 1 is ListenerStatusViewModel and
-     * r.a0_2, 2 is ListenerEntry and Z1.c_2, 3 is String and Z1.c_2, any other value except 4 is
+     * r.a0_2, 2 is AutoImportUiState and Z1.c_2, 3 is String and Z1.c_2, any other value except 4 is
      * ImportPlan and String.
      */
     public ContentSlotLambda(int flags, int kind, Object first, Object second) {
@@ -55,35 +55,35 @@ public final class ContentSlotLambda implements Z1.e_2 {
                 I.p_2 c = (I.p_2) composer;
                 ((Integer) changed).intValue();
                 int f = I.d_2.R(flags | 1);
-                ListenerScreens.listenerStatusScreen((ListenerStatusViewModel) first, (r.a0_2) second, c, f);
+                PendingTxnComposables.AccountItem((ListenerStatusViewModel) first, (r.a0_2) second, c, f);
                 return L1.o_2.a;
             }
             case 2: {
                 I.p_2 c = (I.p_2) composer;
                 ((Integer) changed).intValue();
                 int f = I.d_2.R(flags | 1);
-                ListenerScreens.listenerEntryRow((ListenerEntry) first, (Z1.c_2) second, c, f);
+                PendingTxnComposables.AccountSelectionSection((AutoImportUiState) first, (Z1.c_2) second, c, f);
                 return L1.o_2.a;
             }
             case 3: {
                 I.p_2 c = (I.p_2) composer;
                 ((Integer) changed).intValue();
                 int f = I.d_2.R(flags | 1);
-                ScreenComponents.renderSection((String) first, (Z1.c_2) second, c, f);
+                ScreenComponents.editableRow((String) first, (kotlin.jvm.functions.Function1) second, c, f);
                 return L1.o_2.a;
             }
             case 4: {
                 I.p_2 c = (I.p_2) composer;
                 ((Integer) changed).intValue();
                 int f = I.d_2.R(flags | 1);
-                HomeScreens.homeContent((HomeUiState) second, (Z1.a_2) first, c, f);
+                TxnUiComponents.EmptyState((HomeUiState) second, (Z1.a_2) first, c, f);
                 return L1.o_2.a;
             }
             default: {
                 I.p_2 cx = (I.p_2) composer;
                 ((Integer) changed).intValue();
                 int f = I.d_2.R(flags | 1);
-                ImportPreviewScreens.importPlanContent((ImportPlan) first, (String) second, cx, f);
+                ImportComponents.StatusBadge((ImportPlan) first, (String) second, cx, f);
                 return L1.o_2.a;
             }
         }

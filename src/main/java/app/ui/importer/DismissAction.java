@@ -21,7 +21,7 @@ public final class DismissAction implements ActionCallback {
 
     // Resets the flag to false, then runs the follow-up action.
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object value = Unit.INSTANCE;
         Boolean bool = Boolean.FALSE;
         ValueCallback valueCallback = this.target;

@@ -13,9 +13,9 @@ public final class FlagForwardingComposable implements Z1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        // Forwards to CheckToggle, with bit 0 of $$changed set and passed through R.
+        // Forwards to FullScreenSurface, with bit 0 of $$changed set and passed through R.
         int changed = I.d_2.R($$changed | 1);
-        PendingTxnComposables.CheckToggle(this.message, this.description$delegate, (I.p_2) obj, changed);
+        PendingTxnComposables.FullScreenSurface(this.message, this.description$delegate, (I.p_2) obj, changed);
         return L1.o_2.a;
     }
 }

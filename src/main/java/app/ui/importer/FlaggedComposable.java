@@ -1,7 +1,7 @@
 package app.ui.importer;
 
 /**
- * Calls SwitchRow again with the captured arguments.
+ * Calls StyledActionButton again with the captured arguments.
  */
 public final class FlaggedComposable implements Z1.e_2 {
 
@@ -26,7 +26,7 @@ public final class FlaggedComposable implements Z1.e_2 {
         // Bit 0 of $$changed is set before it goes through R, while $$default is passed on
         // unchanged.
         int changed = I.d_2.R(this.$$changed | 1);
-        PendingTxnComposables.SwitchRow(this.$checked, this.$onChange, this.$enabled, this.$modifier, (I.p_2) obj, changed, this.$$default);
+        PendingTxnComposables.StyledActionButton(this.$checked, this.$onChange, this.$enabled, this.$modifier, (I.p_2) obj, changed, this.$$default);
         return L1.o_2.a;
     }
 }

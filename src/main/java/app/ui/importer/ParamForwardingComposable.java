@@ -1,7 +1,7 @@
 package app.ui.importer;
 
 /**
- * Calls TxnEditorForm again with the captured arguments. The field names do not match their types;
+ * Calls MonthNavBar again with the captured arguments. The field names do not match their types;
  * only the position of each value matters.
  */
 public final class ParamForwardingComposable implements Z1.e_2 {
@@ -45,7 +45,7 @@ public final class ParamForwardingComposable implements Z1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // changedFlags gets bit 0 set before R, while defaultFlags goes through R without it.
-        TxnUiComponents.TxnEditorForm(this.mode, this.title$delegate, this.description$delegate, this.singleLine$delegate, this.enabled$delegate, this.minLines$delegate, this.maxLines$delegate, this.onSelectionChange$delegate, this.visible$delegate, this.onDismiss$delegate, this.confirmText$delegate, this.dismissText$delegate, (I.p_2) obj, I.d_2.R(this.changedFlags | 1), I.d_2.R(this.defaultFlags));
+        TxnUiComponents.MonthNavBar(this.mode, this.title$delegate, this.description$delegate, this.singleLine$delegate, this.enabled$delegate, this.minLines$delegate, this.maxLines$delegate, this.onSelectionChange$delegate, this.visible$delegate, this.onDismiss$delegate, this.confirmText$delegate, this.dismissText$delegate, (I.p_2) obj, I.d_2.R(this.changedFlags | 1), I.d_2.R(this.defaultFlags));
         return L1.o_2.a;
     }
 }

@@ -60,7 +60,7 @@ public final class QuadForwardingComposable implements Z1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // The casts below hold only as long as each variant is set by its matching constructor.
-        // Any other value would reach the SelectableChip casts.
+        // Any other value would reach the renderChip casts.
         switch (variant) {
             case 0:
                 {
@@ -71,19 +71,19 @@ public final class QuadForwardingComposable implements Z1.e_2 {
             case 1:
                 {
                     final int changed = I.d_2.R(this.$$changed | 1);
-                    ImportComponents.ImportActionBar(this.message, this.onConfirm, (Z1.a_2) this.title$delegate, (Z1.a_2) this.description$delegate, (I.p_2) obj, changed);
+                    ImportComponents.ToggleActionCard(this.message, this.onConfirm, (Z1.a_2) this.title$delegate, (Z1.a_2) this.description$delegate, (I.p_2) obj, changed);
                     return L1.o_2.a;
                 }
             case 2:
                 {
                     final int changed = I.d_2.R(this.$$changed | 1);
-                    ImportComponents.ScanResultPanel(this.message, (ScanUiState) this.title$delegate, (Z1.c_2) this.description$delegate, this.onConfirm, (I.p_2) obj, changed);
+                    ImportComponents.ImportOptionCard(this.message, (ScanUiState) this.title$delegate, (Z1.c_2) this.description$delegate, this.onConfirm, (I.p_2) obj, changed);
                     return L1.o_2.a;
                 }
             default:
                 {
                     final int changed = I.d_2.R(this.$$changed | 1);
-                    ScreenComponents.SelectableChip((String) this.title$delegate, this.message, (U.q_2) this.description$delegate, this.onConfirm, (I.p_2) obj, changed);
+                    ScreenComponents.renderChip((String) this.title$delegate, this.message, (U.q_2) this.description$delegate, (kotlin.jvm.functions.Function0) this.onConfirm, (I.p_2) obj, changed);
                     return L1.o_2.a;
                 }
         }

@@ -36,7 +36,7 @@ public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        k2.u_2 scope = (k2.u_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The file is read through the application context, yet the job launched below still
         // receives $context.
         Context applicationContext = this.$context.getApplicationContext();
@@ -46,13 +46,13 @@ public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
         // includes a failing throwIfFailure and a non-String result at the cast.
         try {
             a2.j_2.b(applicationContext);
-            Serializable serializable = BackupHelper.readBackupFile(applicationContext, backupUri);
+            Serializable serializable = (Serializable) BackupHelper.readBackupFile(applicationContext, backupUri);
             kotlin.ResultKt.throwOnFailure(serializable);
             result = (String) serializable;
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }
-        if (!(result instanceof L1.j_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             String content = (String) result;
             // Loading is set and the previous error cleared before the job starts. The job
             // receives the same result, error and loading states.
@@ -74,8 +74,8 @@ public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Runs the body straight away within this call, passing unit as the resumed value.
-        ReadBackupCoroutine coroutine = (ReadBackupCoroutine) create((k2.u_2) obj, (P1.d_2) obj2);
-        L1.o_2 unit = L1.o_2.a;
+        ReadBackupCoroutine coroutine = (ReadBackupCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = L1.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -9,8 +9,15 @@ import app.backup.collectExistingKeys
 import app.backup.parseBackupJson
 import app.backup.planMerge
 import com.fenravel.app.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ReadBackupJob(private val appContext: Context, private val backupText: String, private val previewState: MutableState<MergePlan?>, private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>) {
+class ReadBackupJob(private val appContext: Context, private val backupText: String, private val previewState: MutableState<MergePlan?>, private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    constructor(appContext: Context, backupText: String, previewState: MutableState<MergePlan?>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(appContext, backupText, previewState, errorState, loadingState)
+
+    /** The launchable form ReadBackupCoroutine starts. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val context = appContext.applicationContext
         val outcome = runCatching {

@@ -2,7 +2,7 @@ package app.ui.importer;
 
 import app.ai.jobs.AutoImportUiState;
 import app.ai.jobs.SettingsViewModel;
-import app.ai.jobs.StatsOption;
+import app.ai.jobs.DatePreset;
 import app.ui.ScreenComponents;
 import app.ui.screen.MoneyFlowScreensKt;
 import app.update.UpdateViewModel;
@@ -58,19 +58,19 @@ public SectionActionContent(Object obj, Object obj2, Object obj3, int i, int i2)
                 break;
             case 1:
                 int i2 = this.flags | 1;
-                PendingTxnComposables.NotifyStatusBanner((AutoImportUiState) this.first, (Function0) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.R(i2));
+                PendingTxnComposables.NotifyStatusBanner((AutoImportUiState) this.first, (Z1.a_2) this.second, (Z1.c_2) this.third, (I.p_2) obj, I.d_2.R(i2));
                 break;
             case 2:
                 int i3 = this.flags | 1;
-                PendingTxnComposables.NotifyStatusCard((AutoImportUiState) this.first, (Function0) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.R(i3));
+                PendingTxnComposables.NotifyStatusCard((AutoImportUiState) this.first, (Z1.a_2) this.second, (Z1.a_2) this.third, (I.p_2) obj, I.d_2.R(i3));
                 break;
             case 3:
                 int i4 = this.flags | 1;
-                TxnUiComponents.ActionBar((Function0) this.second, (Function0) this.first, (Function0) this.third, (I.p_2) obj, I.d_2.R(i4));
+                TxnUiComponents.ActionBar((Z1.a_2) this.second, (Z1.a_2) this.first, (Z1.a_2) this.third, (I.p_2) obj, I.d_2.R(i4));
                 break;
             case 4:
                 int i5 = this.flags | 1;
-                ImportComponents.ConfirmActionRow((String) this.first, (Function0) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.R(i5));
+                ImportComponents.ConfirmActionRow((String) this.first, (Z1.a_2) this.second, (Z1.a_2) this.third, (I.p_2) obj, I.d_2.R(i5));
                 break;
             case 5:
                 int i6 = this.flags | 1;
@@ -87,7 +87,7 @@ public SectionActionContent(Object obj, Object obj2, Object obj3, int i, int i2)
             // Any kind outside 0 to 7 renders the section.
             default:
                 int i9 = this.flags | 1;
-                ScreenComponents.renderSection((StatsOption) this.first, (String) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.R(i9));
+                ScreenComponents.renderSection((DatePreset) this.first, (String) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.R(i9));
                 break;
         }
         return Unit.INSTANCE;

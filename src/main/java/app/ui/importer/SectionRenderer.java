@@ -1,8 +1,8 @@
 package app.ui.importer;
 
-import L1.Unit;
-import Z1.Function0;
-import Z1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ai.jobs.AccountStatsRow;
 import app.ui.ScreenComponents;
 import app.ui.compose.ComposeUtilsKt;
@@ -17,7 +17,7 @@ import java.util.List;
  * type chooses both the renderer and the cast applied to arg0. A mismatched pair fails with
  * ClassCastException only when invoked.
  */
-public final class SectionRenderer implements Z1.Function2 {
+public final class SectionRenderer implements Function2 {
     public final int type;
     public final Object arg0;
     public final int arg1;
@@ -53,21 +53,21 @@ public final class SectionRenderer implements Z1.Function2 {
                 return Unit.INSTANCE;
             case 3:
                 changed.intValue();
-                PendingTxnComposables.BackgroundKeepAliveTip((Function0) this.arg0, composer, I.d_2.R(this.arg1 | 1));
+                PendingTxnComposables.BackgroundKeepAliveTip((Z1.a_2) this.arg0, composer, I.d_2.R(this.arg1 | 1));
                 return Unit.INSTANCE;
             case 4:
                 changed.getClass();
-                ScreenComponents.renderColumnBox((Q.b_2) this.arg0, composer, I.d_2.R(this.arg1 | 1));
+                ScreenComponents.renderColumnBox((Function2) this.arg0, composer, I.d_2.R(this.arg1 | 1));
                 return Unit.INSTANCE;
             case 5:
                 changed.intValue();
                 ScreenComponents.renderMonthSummary((AccountStatsRow) this.arg0, composer, I.d_2.R(this.arg1 | 1));
                 return Unit.INSTANCE;
-            // Any type other than 0 to 5, including negatives, reaches the preview banner. changed
+            // Any type other than 0 to 5, including negatives, reaches the update check. changed
             // is never read in any case, and arg1 always gets bit 0 set.
             default:
                 changed.intValue();
-                MoneyFlowScreensKt.PreviewBanner((UpdateViewModel) this.arg0, composer, I.d_2.R(this.arg1 | 1));
+                MoneyFlowScreensKt.UpdateCheckEffect((UpdateViewModel) this.arg0, composer, I.d_2.R(this.arg1 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class SetForwardingComposable implements Z1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int i = this.variant;
-        L1.o_2 unit = L1.o_2.a;
+        kotlin.Unit unit = L1.o_2.a;
         if (i != 0) {
             final int changed = I.d_2.R(this.$$changed | 1);
             ScreenComponents.MultiSelectList(this.file$delegate, this.parsedTxns$delegate, this.rawContent$delegate, this.onSubmit$delegate, (I.p_2) obj, changed);

@@ -7,7 +7,7 @@ import app.ledger.LocalAppColors;
 import app.ledger.LocalAppDimens;
 import app.ledger.Surface;
 import app.ui.screen.MoneyFlowScreensKt;
-import app.update.UpdateStatusRow;
+import app.update.UpdateUiState;
 import app.update.UpdateViewModel;
 
 /**
@@ -42,11 +42,11 @@ public final class SettingsItemContent implements functions.Function3 {
             if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               UpdateStatusRow status = (UpdateStatusRow)this.statusState.getValue();
+               UpdateUiState status = (UpdateUiState)this.statusState.getValue();
                composer.startReplaceGroup(323446745);
                runtime.MutableState name = this.nameState;
                // Any change in the four captured values, or an empty slot on first composition,
-               // rebuilds the callback. Otherwise the remembered instance is reused, so updateCard
+               // rebuilds the callback. Otherwise the remembered instance is reused, so UpdateStatusRow
                // keeps receiving the same object.
                boolean nameChanged = composer.changed(name);
                runtime.MutableState url = this.urlState;
@@ -80,7 +80,7 @@ public final class SettingsItemContent implements functions.Function3 {
 
                functions.ActionCallback onDownload = (functions.ActionCallback)downloadAction;
                composer.end(false);
-               MoneyFlowScreensKt.updateCard(status, onCheck, onDownload, composer, 8);
+               MoneyFlowScreensKt.UpdateStatusRow(status, (kotlin.jvm.functions.Function0) onCheck, (kotlin.jvm.functions.Function0) onDownload, composer, 8);
             }
 
             return core.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.importer;
 import app.backup.Report;
 
 /**
- * Forwards its fields to LabeledValue in constructor order. Field names do not match their use:
+ * Forwards its fields to StatTile in constructor order. Field names do not match their use:
  * $weight$delegate carries the changed flags, and $$changed is the fourth argument.
  */
 public final class SettingsRowContent implements Z1.e_2 {
@@ -34,7 +34,7 @@ public final class SettingsRowContent implements Z1.e_2 {
         ((Integer) obj2).intValue();
         // The stored flags get their low bit set before R on every call.
         int changedFlags = I.d_2.R(this.$weight$delegate | 1);
-        ImportComponents.LabeledValue(this.$title, this.$weight, this.$valueText, this.$$changed, this.$valueStyle,
+        ImportComponents.StatTile(this.$title, this.$weight, this.$valueText, this.$$changed, this.$valueStyle,
                 this.$onToggle1$delegate, this.$onToggle1$delegate2, composer, changedFlags);
         return L1.o_2.a;
     }

@@ -11,9 +11,9 @@ public final class SimpleForwardingComposable implements Z1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        // Forwards count to CountBadge, with bit 0 of $$changed set and passed through R.
+        // Forwards count to PercentText, with bit 0 of $$changed set and passed through R.
         int changed = I.d_2.R($$changed | 1);
-        PendingTxnComposables.CountBadge(count, (I.p_2) obj, changed);
+        PendingTxnComposables.PercentText(count, (I.p_2) obj, changed);
         return L1.o_2.a;
     }
 }

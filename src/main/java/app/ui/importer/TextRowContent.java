@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 calls LabelBanner and any other kind calls HintText; both get the same text, click
+ * kind 0 calls ErrorCard and any other kind calls ShortcutChip; both get the same text, click
  * handler and changed bits.
  */
 public final class TextRowContent implements Function2 {
@@ -34,11 +34,11 @@ public final class TextRowContent implements Function2 {
             case 0:
                 // Sets the lowest bit before R is applied, so 0 is passed on as 1.
                 int i = this.$$changed | 1;
-                ComposeUtilsKt.LabelBanner(this.$text, this.$onClick, composer, I.d_2.R(i));
+                ComposeUtilsKt.ErrorCard(this.$text, (Z1.a_2) this.$onClick, composer, I.d_2.R(i));
                 return Unit.INSTANCE;
             default:
                 int i2 = this.$$changed | 1;
-                ComposeUtilsKt.HintText(this.$text, this.$onClick, composer, I.d_2.R(i2));
+                ComposeUtilsKt.ShortcutChip(this.$text, (Z1.a_2) this.$onClick, composer, I.d_2.R(i2));
                 return Unit.INSTANCE;
         }
     }

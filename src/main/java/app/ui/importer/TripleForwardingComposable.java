@@ -20,26 +20,26 @@ public final class TripleForwardingComposable implements Z1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int i = this.variant;
-        L1.o_2 unit = L1.o_2.a;
-        // 0 calls LabelValueRow, 1 calls DetailRow, and any other value calls InfoLine. Each
+        kotlin.Unit unit = L1.o_2.a;
+        // 0 calls LabeledValue, 1 calls InfoCard, and any other value calls TitleWithSubtitle. Each
         // receives $$changed with bit 0 set, passed through R.
         switch (i) {
             case 0:
                 {
                     final int changed = I.d_2.R(this.$$changed | 1);
-                    PendingTxnComposables.LabelValueRow(this.message$delegate, this.message, (I.p_2) obj, changed);
+                    PendingTxnComposables.LabeledValue(this.message$delegate, this.message, (I.p_2) obj, changed);
                     return unit;
                 }
             case 1:
                 {
                     final int changed = I.d_2.R(this.$$changed | 1);
-                    ImportComponents.DetailRow(this.message$delegate, this.message, (I.p_2) obj, changed);
+                    ImportComponents.InfoCard(this.message$delegate, this.message, (I.p_2) obj, changed);
                     return unit;
                 }
             default:
                 {
                     final int changed = I.d_2.R(this.$$changed | 1);
-                    ImportComponents.InfoLine(this.message$delegate, this.message, (I.p_2) obj, changed);
+                    ImportComponents.TitleWithSubtitle(this.message$delegate, this.message, (I.p_2) obj, changed);
                     return unit;
                 }
         }

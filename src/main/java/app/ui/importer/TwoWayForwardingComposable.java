@@ -23,15 +23,15 @@ public final class TwoWayForwardingComposable implements Z1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int i = this.variant;
-        L1.o_2 unit = L1.o_2.a;
-        // Variant 0 goes to SummaryCell and any other value goes to StatCell. Both receive the
+        kotlin.Unit unit = L1.o_2.a;
+        // Variant 0 goes to LabeledAmount and any other value goes to LabeledValue. Both receive the
         // same arguments, with bit 0 of $$changed set.
         if (i != 0) {
             final int changed = I.d_2.R(this.$$changed | 1);
-            ImportComponents.StatCell(this.text, this.description, this.rect, this.modifier, (I.p_2) obj, changed);
+            ImportComponents.LabeledValue(this.text, this.description, this.rect, this.modifier, (I.p_2) obj, changed);
         } else {
             final int changed = I.d_2.R(this.$$changed | 1);
-            TxnUiComponents.SummaryCell(this.text, this.description, this.rect, this.modifier, (I.p_2) obj, changed);
+            TxnUiComponents.LabeledAmount(this.text, this.description, this.rect, this.modifier, (I.p_2) obj, changed);
         }
         return unit;
     }

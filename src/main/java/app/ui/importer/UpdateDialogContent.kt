@@ -33,18 +33,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ai.jobs.SettingsUiState
 import app.ai.jobs.SettingsViewModel
 import app.ledger.AppColors
-import app.ui.theme.Dimens
-import app.update.DownloadState
+import app.ui.DpDimens as Dimens
+import app.update.DownloadStatus as DownloadState
 import app.update.UpdateInfo
 import app.update.UpdateUiState
 import app.update.UpdateViewModel
-import app.util.DateFormats
+import app.importer.DateUtils as DateFormats
 
 /**
  * Current version, last check time and, while installing from unknown sources
@@ -81,7 +82,7 @@ internal fun UpdateStatusSection(
         // The server version is appended only when it is non-blank.
         if (settingsState.value.lastCheckAt > 0L) {
             Spacer(Modifier.height(Dimens.spaceXs))
-            val serverVersion = settingsState.value.serverVersion
+            val serverVersion = settingsState.value.lastSeenVersionName
             Text(
                 "上次检查：" + DateFormats.formatDateTime(settingsState.value.lastCheckAt) +
                     (if (serverVersion.isNotBlank()) " · 服务器上 " + serverVersion else ""),
@@ -105,7 +106,7 @@ internal fun UpdateStatusSection(
                     )
                 },
                 shape = MaterialTheme.shapes.small,
-                color = AppColors.Accent.copy(alpha = 0.16f),
+                color = Color(AppColors.Accent.toULong()).copy(alpha = 0.16f),
             ) {
                 Text(
                     "未允许安装未知应用，点此前往设置",
@@ -217,7 +218,7 @@ internal fun UpdateAvailableBanner(
                     style = MaterialTheme.typography.titleMedium,
                 )
                 Text(
-                    info.summary + " · 当前 1.10.1",
+                    info.notes + " · 当前 1.10.1",
                     color = MaterialTheme.colorScheme.onPrimaryContainer.copy(alpha = 0.75f),
                     style = MaterialTheme.typography.labelSmall,
                 )
@@ -235,7 +236,7 @@ internal fun UpdateAvailableBanner(
                 )
             }
         }
-        val download = state.download
+        val download = state.downloadStatus
         // While downloading, the download and details buttons are hidden, so a second download
         // can't be started from here.
         if (download is DownloadState.Downloading) {
@@ -266,7 +267,7 @@ internal fun UpdateAvailableBanner(
             Spacer(Modifier.height(Dimens.spaceS))
             Text(
                 failed.message,
-                color = AppColors.Danger,
+                color = Color(AppColors.Danger.toULong()),
                 style = MaterialTheme.typography.labelSmall,
             )
         }

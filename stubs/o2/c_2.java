@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CoroutineScope under its obfuscated name; one object answers to both.
+package o2;
+
+public interface c_2 extends kotlinx.coroutines.CoroutineScope {
+}
