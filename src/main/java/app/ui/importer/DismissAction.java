@@ -1,6 +1,6 @@
 package app.ui.importer;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ValueCallback;
 

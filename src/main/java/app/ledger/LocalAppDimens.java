@@ -1,6 +1,6 @@
-// Stands for androidx.compose.material3.ShapesKt.LocalShapes (F.M1_2.a) under a made-up name.
 package app.ledger;
 
+/** The composition local of the theme's shapes (F.M1_2.a), under the name the screens use. */
 public final class LocalAppDimens {
     public static final I.T0_2 local = F.M1_2.a;
 
