@@ -1,5 +1,4 @@
-// Stands for androidx.compose.material3.ShapesKt: a = LocalShapes (by default the theme's shapes under
-// all their names, app.ledger.AppDimens).
+// Stands for androidx.compose.material3.ShapesKt: a = LocalShapes (by default the app's shapes).
 package F;
 
 public final class M1_2 {

@@ -1,5 +1,5 @@
-// Stands for kotlin.Result's members under their R8 name: a = exceptionOrNull (of a result held as its
-// boxed-free value: a Result.Failure or the value itself).
+// Stands for kotlin.Result's members under R8 names: a = exceptionOrNull (the failure's throwable, or
+// null for a value).
 package L1;
 
 public final class k_2 {

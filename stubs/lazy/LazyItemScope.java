@@ -2,5 +2,5 @@
 // scope (s.d_2) is one.
 package lazy;
 
-public class LazyItemScope {
+public interface LazyItemScope {
 }

@@ -1,6 +1,8 @@
-// Stands for androidx.compose.foundation.shape.CornerBasedShape under a made-up name; the stand-in's
-// rounded shapes (w.d_2) are ones.
+// Stands for androidx.compose.foundation.shape.RoundedCornerShape under a made-up name (a w.d_2).
 package shape;
 
-public interface CornerShape extends Shape {
+public class CornerShape extends w.d_2 {
+    public CornerShape(float cornerDp) {
+        super(cornerDp);
+    }
 }

@@ -1,10 +1,12 @@
 package app.ledger;
 
+import shape.CornerShape;
+
 /**
- * The theme's shapes as the screens read them through LocalAppDimens (material.AppShapes through
- * LocalAppShapes): spacing = small, cornerRadius and medium = medium. The theme's shapes (F.M1_2.a's
- * default) are one of these, so they answer to every name.
+ * The app's shapes as Material shapes (F.L1_2, read through LocalAppDimens, and as material.AppShapes
+ * through LocalAppShapes), under the names the screens read: spacing the small corner (chips),
+ * cornerRadius and medium the medium one (cards).
  */
 public class AppDimens extends material.AppShapes {
-    public final shape.CornerShape spacing = b, cornerRadius = c;
+    public final CornerShape spacing = new CornerShape(b.cornerDp), cornerRadius = medium;
 }
