@@ -148,49 +148,6 @@ fun renderSelectableCard(label: String, selected: Boolean, onClick: () -> Unit) 
     renderChip(label, selected, Modifier.fillMaxWidth(), onClick)
 }
 
-/** The statistics period chooser: a chip per preset (the chosen one marked) and the period it covers. */
-@Composable
-fun renderSection(preset: app.ai.jobs.DatePreset, rangeLabel: String, onSelect: (app.ai.jobs.DatePreset) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap), verticalArrangement = Arrangement.spacedBy(SmallGap)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(TightGap)) {
-            app.ai.jobs.DatePreset.values().forEach { option ->
-                renderChip(presetLabel(option), option == preset, Modifier) { onSelect(option) }
-            }
-        }
-        Text(rangeLabel, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
-    }
-}
-
-private fun presetLabel(preset: app.ai.jobs.DatePreset): String = when (preset) {
-    app.ai.jobs.DatePreset.THIS_MONTH -> "本月"
-    app.ai.jobs.DatePreset.LAST_MONTH -> "上月"
-    app.ai.jobs.DatePreset.LAST_THREE_MONTHS -> "近三个月"
-    app.ai.jobs.DatePreset.THIS_YEAR -> "今年"
-    app.ai.jobs.DatePreset.ALL_TIME -> "全部"
-}
-
-/**
- * The statistics category filter: a chip per category, the chosen ones (ids in selected) marked; a tap
- * toggles one by its id, and 全部类别 clears the choice. The callbacks come from Java as Z1 functions.
- */
-@Composable
-fun MultiSelectList(selected: Set<Long>, categories: Collection<com.fenravel.app.data.model.Category>, onToggle: (Any?) -> Any?, onClear: () -> Any?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap), horizontalArrangement = Arrangement.spacedBy(TightGap)) {
-        renderChip("全部类别", selected.isEmpty(), Modifier) { onClear() }
-        categories.forEach { category ->
-            renderChip("${category.emoji} ${category.name}", category.id in selected, Modifier) { onToggle(category.id) }
-        }
-    }
-}
-
-/** What the statistics show: the period, then the account and the category when one is chosen. */
-@Composable
-fun renderStatsRange(rangeLabel: String, accountName: String?, categoryName: String?) {
-    Text(listOfNotNull(rangeLabel, accountName, categoryName).joinToString(" · "),
-        modifier = Modifier.padding(horizontal = PagePadding, vertical = TightGap),
-        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
-}
-
 /** An error message with a button that dismisses it. */
 @Composable
 fun ErrorBanner(message: String, onDismiss: () -> Unit) {

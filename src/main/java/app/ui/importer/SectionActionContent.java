@@ -7,6 +7,7 @@ import app.ui.ScreenComponents;
 import app.ui.screen.MoneyFlowScreensKt;
 import app.update.UpdateViewModel;
 import com.fenravel.app.data.model.Account;
+import stats.StatsComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public SectionActionContent(Object obj, Object obj2, Object obj3, int i, int i2)
                 break;
             case 6:
                 int i7 = this.flags | 1;
-                ScreenComponents.renderStatsRange((String) this.first, (String) this.second, (String) this.third, (I.p_2) obj, I.d_2.R(i7));
+                StatsComponents.FilterSummary((String) this.first, (String) this.second, (String) this.third, (I.p_2) obj, I.d_2.R(i7));
                 break;
             case 7:
                 int i8 = this.flags | 1;
@@ -87,7 +88,7 @@ public SectionActionContent(Object obj, Object obj2, Object obj3, int i, int i2)
             // Any kind outside 0 to 7 renders the section.
             default:
                 int i9 = this.flags | 1;
-                ScreenComponents.renderSection((DatePreset) this.first, (String) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.R(i9));
+                StatsComponents.PresetSelector((DatePreset) this.first, (String) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.R(i9));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ui.importer;
 
-import app.ui.ScreenComponents;
+import stats.StatsComponents;
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Both variants forward the four captured values to MultiSelectList with bit 0 of $$changed set.
+ * Both variants forward the four captured values to CategoryFilter with bit 0 of $$changed set.
  */
 public final class SetForwardingComposable implements Z1.e_2 {
     public final int variant;
@@ -33,10 +33,10 @@ public final class SetForwardingComposable implements Z1.e_2 {
         kotlin.Unit unit = L1.o_2.a;
         if (i != 0) {
             final int changed = I.d_2.R(this.$$changed | 1);
-            ScreenComponents.MultiSelectList(this.file$delegate, this.parsedTxns$delegate, this.rawContent$delegate, this.onSubmit$delegate, (I.p_2) obj, changed);
+            StatsComponents.CategoryFilter(this.file$delegate, this.parsedTxns$delegate, this.rawContent$delegate, this.onSubmit$delegate, (I.p_2) obj, changed);
         } else {
             final int changed = I.d_2.R(this.$$changed | 1);
-            ScreenComponents.MultiSelectList(this.file$delegate, this.parsedTxns$delegate, this.rawContent$delegate, this.onSubmit$delegate, (I.p_2) obj, changed);
+            StatsComponents.CategoryFilter(this.file$delegate, this.parsedTxns$delegate, this.rawContent$delegate, this.onSubmit$delegate, (I.p_2) obj, changed);
         }
         return unit;
     }
