@@ -1,6 +1,6 @@
 package app.ui.importer;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.ActionCallback;
 import functions.ValueCallback;
 

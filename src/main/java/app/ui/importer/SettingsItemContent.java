@@ -83,7 +83,7 @@ public final class SettingsItemContent implements functions.Function3 {
                MoneyFlowScreensKt.UpdateStatusRow(status, (kotlin.jvm.functions.Function0) onCheck, (kotlin.jvm.functions.Function0) onDownload, composer, 8);
             }
 
-            return kotlin.Unit.INSTANCE;
+            return core.Unit.INSTANCE;
          }
          default: {
             runtime.ComposerImpl composer = (runtime.ComposerImpl)composerObject;
@@ -104,7 +104,7 @@ public final class SettingsItemContent implements functions.Function3 {
                Surface.render(padded, cardShape, surfaceColor, 0L, 0.0F, 0.0F, border, lambdas.ComposableLambdas.remember(-485877630, new UpdateDialogContent(name, url, settings, updates, status), composer), composer, 12582912, 56);
             }
 
-            return kotlin.Unit.INSTANCE;
+            return core.Unit.INSTANCE;
          }
       }
    }
