@@ -1,5 +1,5 @@
-// Stands for the type of androidx.compose.runtime.Composer.Empty under a made-up name (as
-// runtime.ComposerEmpty, which is one).
+// Stands for the type of androidx.compose.runtime.Composer.Empty under a made-up name; the one Empty
+// object (I.l_2.a, an I.W_2) is one.
 package runtime;
 
 public interface EmptyValue {

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion under a made-up name: Start = U.b_2.p, CenterVertically = U.b_2.n,
-// Center = U.b_2.h.
+// Center = U.b_2.h, Top = U.b_2.m.
 package ui;
 
 public final class Alignments {
@@ -9,4 +9,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final U.h_2 Top = U.b_2.m;
 }
