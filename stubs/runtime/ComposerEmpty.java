@@ -2,9 +2,5 @@
 // object (I.l_2.a, an I.W_2) is one.
 package runtime;
 
-<<<<<<< HEAD
-public interface ComposerEmpty extends EmptyValue {
-=======
 public interface ComposerEmpty extends EmptyValue, app.runtime.ComposerEmpty {
->>>>>>> main
 }
