@@ -39,4 +39,9 @@ public final class k_2 {
     public static I.c0_2 s(m2.A_2 stateFlow, I.p_2 composer) {
         return (I.c0_2) androidx.compose.runtime.EffectsKt.collectAsState(stateFlow, null, composer, 0, 1);
     }
+
+    /** collectAsState on a StateFlow the project holds under its real type. */
+    public static I.c0_2 s(kotlinx.coroutines.flow.StateFlow stateFlow, I.p_2 composer) {
+        return (I.c0_2) androidx.compose.runtime.EffectsKt.collectAsState(stateFlow, null, composer, 0, 1);
+    }
 }

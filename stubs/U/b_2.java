@@ -10,4 +10,9 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** End (horizontal), CenterStart, CenterEnd */
+    public static final g_2 r = new g_2("End");
+    public static final i_2 g = new i_2("CenterStart");
+    public static final i_2 i = new i_2("CenterEnd");
 }

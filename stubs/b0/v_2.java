@@ -21,4 +21,11 @@ public final class v_2 {
     public static String hex(long color) {
         return String.format("#%08X", (int) (color >>> 32));
     }
+
+    /** A boxed Color (the value class as an object): a_3 = its packed value. */
+    public long a_3;
+
+    public v_2(long value) {
+        this.a_3 = value;
+    }
 }

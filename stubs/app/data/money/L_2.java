@@ -13,4 +13,12 @@ public final class L_2 {
     public static int C(long color) {
         return (int) (color >>> 32);
     }
+
+    /** RectangleShape */
+    public static final F1.H_2 a = new F1.H_2() {
+        @Override
+        public String toString() {
+            return "Rectangle";
+        }
+    };
 }

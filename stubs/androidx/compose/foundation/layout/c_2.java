@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 
 public final class c_2 {
-    public static final U.q_2 b = (U.q_2) U.n_2.a.then(new Modifier.Element("fillMaxSize", Arrays.asList(1.0F), null, true));
+    public static final FillElement b = new FillElement("fillMaxSize", 1.0F);
 
     private c_2() {
     }
@@ -25,5 +25,10 @@ public final class c_2 {
 
     public static U.q_2 c(Modifier modifier, float height) {
         return (U.q_2) modifier.then(new Modifier.Element("height", Arrays.asList(height), null, true));
+    }
+
+    /** size(width, height) */
+    public static U.q_2 h(Modifier modifier, float width, float height) {
+        return (U.q_2) modifier.then(new Modifier.Element("size", Arrays.asList(width, height), null, true));
     }
 }

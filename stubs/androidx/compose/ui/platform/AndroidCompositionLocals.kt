@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.platform's Android composition locals (LocalContext, LocalView)
 // and the view-tree owners a ComposeView provides at its root (LocalLifecycleOwner,
 // LocalViewModelStoreOwner, LocalSavedStateRegistryOwner), read from the view tree as the real
-// ComposeView does.
+// ComposeView does; m1.f_2.a (LocalLifecycleOwner under its obfuscated name) holds the same owner.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -34,5 +34,6 @@ object AndroidCompositionLocals {
         LocalLifecycleOwner to view.findViewTreeLifecycleOwner(),
         LocalViewModelStoreOwner to view.findViewTreeViewModelStoreOwner(),
         LocalSavedStateRegistryOwner to view.findViewTreeSavedStateRegistryOwner(),
+        m1.f_2.a to view.findViewTreeLifecycleOwner()?.let { androidx.lifecycle.v_2.of(it) },
     )
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears viewModel.pendingNotice only while errorState holds a non-null string. When it is null
  * nothing happens. The body never suspends.
  */
-public final class ClearErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ClearErrorCoroutine extends SuspendLambda implements Z1.Function2 {
     public final I.c0_2 errorState;
     public final ListenerStatusViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class ClearErrorCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MoneyFlowScreensKt.throwOnFailure(result);
         if ((String) errorState.getValue() != null) {
-            viewModel.pendingNotice.j(null);
+            viewModel.getPendingNotice().setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ai.jobs.AutoImportUiState;
-import app.autoimport.AutoImportViewModel;
+import app.ai.jobs.ListenerStatusViewModel;
 import app.bill.ImportSummaryContent;
 import app.bill.IntComposable;
 import app.bill.LazyContentBuilder;
 import app.bill.StateResetAction;
-import app.common.TextRestartLambda;
+import app.chart.ChartSwitchComposable;
 import app.importer.DateUtils;
 import app.importer.Merged;
 import app.importer.MoneyFormat;
@@ -57,12 +57,12 @@ public abstract class PendingTxnComposables {
             I.T0_2 colorsKey = F.M_2.a;
             o2_2.a(modifier, shape, ((F.K_2) composer.k(colorsKey)).p, 0L, 0.0f, 0.0f,
                     N0.i_2.a(1, ((F.K_2) composer.k(colorsKey)).B),
-                    Q.g_2.b(-1321882831, new ContentSlotLambda(onDismiss, isVisible), composer), composer, 12582912, 56);
+                    Q.g_2.b(-1321882831, new AccountTypeLabel(onDismiss, isVisible), composer), composer, 12582912, 56);
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
             // The restart receives the original $changed, not $dirty.
-            scope.d = new FeatureFlagContinuation(isVisible, onDismiss, $changed);
+            scope.d = new FlagForwardingComposable(isVisible, onDismiss, $changed);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class PendingTxnComposables {
         }
     }
 
-    public static final void AccountItem(final AutoImportViewModel viewModel, final r.a0_2 contentPadding, I.p_2 composer, final int $changed) {
+    public static final void AccountItem(final ListenerStatusViewModel viewModel, final r.a0_2 contentPadding, I.p_2 composer, final int $changed) {
         composer.S(-123988658);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -97,8 +97,8 @@ public abstract class PendingTxnComposables {
         if ((($dirty & 19) == 18 && composer.x())) {
             composer.L();
         } else {
-            I.c0_2 items$delegate = N0.k_2.s(viewModel.uiState, composer);
-            I.c0_2 message$delegate = N0.k_2.s(viewModel.message, composer);
+            I.c0_2 items$delegate = N0.k_2.s(viewModel.getUiState(), composer);
+            I.c0_2 message$delegate = N0.k_2.s(viewModel.getNoticeFlow(), composer);
             Context context = (Context) composer.k(t0.P_2.b);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(m1.f_2.a);
             composer.Q(-1104029771);
@@ -109,7 +109,7 @@ public abstract class PendingTxnComposables {
             Object value$iv$iv = composer.G();
             I.W_2 empty = I.l_2.a;
             if (invalid$iv$iv || value$iv$iv == empty) {
-                value$iv$iv = new OwnerViewModelCoroutine(lifecycleOwner, viewModel, null);
+                value$iv$iv = new ResumeRefreshLambda(lifecycleOwner, viewModel, null);
                 composer.a0(value$iv$iv);
             }
             Z1.e_2 lifecycleEffect = (Z1.e_2) value$iv$iv;
@@ -153,7 +153,7 @@ public abstract class PendingTxnComposables {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SimpleForwardingComposable($changed, 1, viewModel, contentPadding);
+            scope.d = new ContentSlotLambda($changed, 1, viewModel, contentPadding);
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class PendingTxnComposables {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestartLambda($changed, 3, label);
+            scope.d = new ChartSwitchComposable($changed, 3, label);
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class PendingTxnComposables {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PercentTextRestart(confidence, $changed);
+            scope.d = new SimpleForwardingComposable(confidence, $changed);
         }
     }
 
@@ -284,11 +284,11 @@ public abstract class PendingTxnComposables {
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, vertical$iv));
             // Chips use the same gap horizontally and vertically.
             r.H_2.a(null, new r.i_2(vertical$iv), new r.i_2(vertical$iv), 0, 0, null,
-                    Q.g_2.b(-1147988272, new AccountSelectionContent(state, 4, onSelected), composer), composer,
+                    Q.g_2.b(-1147988272, new ComposeContentLambda(state, 4, onSelected), composer), composer,
                     1572864);
             composer.Q(-551679522);
             // The "当前：按通知来源智能匹配" line appears only when targetAccountId is 0L.
-            if (state.settings.targetAccountId == 0L) {
+            if (state.settings.defaultAccountId == 0L) {
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
                 B0.M_2 noteStyle = ((C2) composer.k(typographyKey)).o;
                 w2.b("当前：按通知来源智能匹配", null, ((F.K_2) composer.k(colorsKey)).a, 0L, null, null, null, 0L, null,
@@ -299,7 +299,7 @@ public abstract class PendingTxnComposables {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SimpleForwardingComposable($changed, 2, state, onSelected);
+            scope.d = new ContentSlotLambda($changed, 2, state, onSelected);
         }
     }
 
@@ -389,12 +389,12 @@ public abstract class PendingTxnComposables {
             // the card below.
             if (!state.permissionGranted) {
                 result = new L1.h_2("未授权：去系统设置里打开「通知使用权」", new b0.v_2(AppColors.warning));
-            } else if (state.listenerConnected) {
+            } else if (state.serviceConnected) {
                 result = new L1.h_2("链路正常：监听服务已连上系统", new b0.v_2(AppColors.positive));
-            } else if (state.recentlyNotified) {
+            } else if (state.recentlyActive) {
                 result = new L1.h_2("监听服务正常（系统按需绑定）：最近还收到过通知。App 刚打开时显示未连接是正常的。", new b0.v_2(AppColors.positive));
             } else {
-                List logs = state.notifyLogs;
+                List logs = state.logs;
                 // An empty log list is handled before the scan. That keeps "nothing received"
                 // apart from "received but none recognised".
                 if (logs.isEmpty()) {
@@ -433,7 +433,7 @@ public abstract class PendingTxnComposables {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FlaggedComposable(state, onOpenNotificationSettings, onRefresh, $changed, 2);
+            scope.d = new SectionActionContent(state, onOpenNotificationSettings, onRefresh, $changed, 2);
         }
     }
 
@@ -460,12 +460,12 @@ public abstract class PendingTxnComposables {
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, AppDimens.gap));
             // ($dirty << 9) & 7168 moves the callback's slot from bits 1 to 3 up to bits 10 to 12,
             // SmallButton's fourth parameter. 54 = 6 + 48 fills the label and modifier slots.
-            ButtonComposables.SmallButton("打开电池优化设置", androidx.compose.foundation.layout.c_2.b(companion, 1.0f),
+            Buttons.secondaryButton("打开电池优化设置", androidx.compose.foundation.layout.c_2.b(companion, 1.0f),
                     false, onOpenBatterySettings, composer, ($dirty << 9 & 7168) | 54, 4);
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IndexedComposable($changed, 3, onOpenBatterySettings);
+            scope.d = new SectionRenderer($changed, 3, onOpenBatterySettings);
         }
     }
 
@@ -744,12 +744,12 @@ public abstract class PendingTxnComposables {
             boolean invalid$iv$iv = composer.f(selectedAccountId$delegate) | ($dirty & 458752) == 131072;
             Object confirmAction$iv = composer.G();
             if (invalid$iv$iv || confirmAction$iv == empty) {
-                confirmAction$iv = new SectionActionContent(onConfirm, selectedAccountId$delegate, showDetails$delegate, 0);
+                confirmAction$iv = new CallbackAction(onConfirm, selectedAccountId$delegate, showDetails$delegate, 0);
                 composer.a0(confirmAction$iv);
             }
             Z1.a_2 onConfirmClick = (Z1.a_2) confirmAction$iv;
             composer.p(false);
-            ButtonComposables.SmallButton("记入账本", confirmModifier, false, onConfirmClick, composer, 6, 4);
+            Buttons.secondaryButton("记入账本", confirmModifier, false, onConfirmClick, composer, 6, 4);
             String toggleLabel = ((Boolean) showDetails$delegate.getValue()).booleanValue() ? "收起" : "详情";
             U.q_2 toggleModifier = r.g0.a(0.7f);
             composer.Q(-1297965220);
@@ -762,10 +762,10 @@ public abstract class PendingTxnComposables {
             }
             Z1.a_2 onToggleClick = (Z1.a_2) toggleAction$iv;
             composer.p(false);
-            ButtonComposables.SmallButton(toggleLabel, toggleModifier, false, onToggleClick, composer, 3072, 4);
+            Buttons.secondaryButton(toggleLabel, toggleModifier, false, onToggleClick, composer, 3072, 4);
             // ($dirty >> 9) & 7168 moves onDelete's bits from 19 and 20 down to 10 and 11, which
             // is SmallButton's fourth slot. The 6 fills the label slot.
-            ButtonComposables.SmallButton("忽略", r.g0.a(0.7f), false, onDelete, composer, ($dirty >> 9 & 7168) | 6, 4);
+            Buttons.secondaryButton("忽略", r.g0.a(0.7f), false, onDelete, composer, ($dirty >> 9 & 7168) | 6, 4);
             composer.p(true);
             composer.Q(-386140391);
             // The withdrawal card needs both showDiagnostics and a non-null linkedWithdrawal.
@@ -781,7 +781,7 @@ public abstract class PendingTxnComposables {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PendingTxnRow(txn, aiAccountHint, accounts, linkedWithdrawal, showDiagnostics, onConfirm, onDelete, onMergeWithdrawal, $changed);
+            scope.d = new PendingTxnItemContent(txn, aiAccountHint, accounts, linkedWithdrawal, showDiagnostics, onConfirm, onDelete, onMergeWithdrawal, $changed);
         }
     }
 
@@ -808,12 +808,12 @@ public abstract class PendingTxnComposables {
                     androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0f), AppDimens.edgePadding);
             long color2 = b0.v_2.b(0.1f, color);
             o2_2.a(modifier, ((F.L1_2) composer.k(F.M1_2.a)).c, color2, 0L, 0.0f, 0.0f, null,
-                    Q.g_2.b(631655164, new NotifyBannerContent(granted, onOpenNotificationSettings, state, onToggle, 0), composer),
+                    Q.g_2.b(631655164, new PaymentNoticeContent(granted, onOpenNotificationSettings, state, onToggle, 0), composer),
                     composer, 12582912, 120);
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FlaggedComposable(state, onOpenNotificationSettings, onToggle, $changed, 1);
+            scope.d = new SectionActionContent(state, onOpenNotificationSettings, onToggle, $changed, 1);
         }
     }
 
@@ -877,7 +877,7 @@ public abstract class PendingTxnComposables {
             boolean invalid$iv$iv = (($dirty2 & 14) == 4) | (($dirty2 & 112) == 32);
             Object value$iv$iv = composer.G();
             if (invalid$iv$iv || value$iv$iv == I.l_2.a) {
-                value$iv$iv = new ValueCallbackHolder(0, onChange, checked);
+                value$iv$iv = new StatusBarAppearanceAction(0, onChange, checked);
                 composer.a0(value$iv$iv);
             }
             Z1.a_2 onClick = (Z1.a_2) value$iv$iv;
@@ -913,7 +913,7 @@ public abstract class PendingTxnComposables {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleRestart(checked, onChange, enabled, modifier$out, $changed, $default);
+            scope.d = new FlaggedComposable(checked, onChange, enabled, modifier$out, $changed, $default);
         }
     }
 }

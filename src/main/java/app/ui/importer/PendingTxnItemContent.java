@@ -1,8 +1,8 @@
 package app.ui.importer;
 
-import L1.Unit;
-import Z1.Function0;
-import Z1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Z1.Function2;
 import app.importer.Merged;
 import com.fenravel.app.data.model.PendingTxn;
@@ -39,7 +39,7 @@ public final class PendingTxnItemContent implements Z1.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        PendingTxnComposables.PendingTxnItem(this.pendingTxn, this.note, this.tags, this.category, this.isSelected, this.onEdit, this.onDelete, this.onConfirm, (I.p_2) composer, I.d_2.R(this.arg0 | 1));
+        PendingTxnComposables.PendingTxnItem(this.pendingTxn, this.note, this.tags, this.category, this.isSelected, (Z1.c_2) this.onEdit, (Z1.a_2) this.onDelete, (Z1.c_2) this.onConfirm, (I.p_2) composer, I.d_2.R(this.arg0 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,4 +9,8 @@ public abstract class PreviewLambdasTwo {
 
     public static final Q.b_2 previewList =
             new Q.b_2(720240871, ImportHelpScreens.previewListContent, false);
+
+    /** The auto-import page's "how it works and where it stops" card content. */
+    public static final Q.b_2 b =
+            new Q.b_2(-1546330134, ImportHelpScreens.NOTIFICATION_HELP_CARD, false);
 }

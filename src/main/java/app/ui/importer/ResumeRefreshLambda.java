@@ -1,8 +1,8 @@
 package app.ui.importer;
 
-import L1.Unit;
-import P1.Continuation;
-import R1.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Z1.Function2;
 import app.ai.jobs.ListenerStatusViewModel;
 import app.ui.screen.MoneyFlowScreensKt;
@@ -38,7 +38,7 @@ public final class ResumeRefreshLambda extends SuspendLambda implements Z1.Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResumeRefreshLambda lambda = (ResumeRefreshLambda) create((k2.u_2) scope, (Continuation) continuation);
+        ResumeRefreshLambda lambda = (ResumeRefreshLambda) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

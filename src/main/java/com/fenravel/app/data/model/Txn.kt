@@ -19,4 +19,15 @@ data class Txn(
     val excluded: Boolean = false,
     val affectsBalance: Boolean = true,
     val createdAt: Long = System.currentTimeMillis()
-)
+) {
+    companion object {
+        /** How a source shows on screen: 微信, 支付宝, 银行 or 手动; any other source as it is. */
+        fun sourceLabel(source: String?): String = when (source) {
+            "WECHAT" -> "微信"
+            "ALIPAY" -> "支付宝"
+            "BANK" -> "银行"
+            "MANUAL" -> "手动"
+            else -> source.orEmpty()
+        }
+    }
+}

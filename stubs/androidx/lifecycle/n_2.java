@@ -1,0 +1,6 @@
+// Stands for androidx.lifecycle.Lifecycle.Event under its obfuscated name (same constants).
+package androidx.lifecycle;
+
+public enum n_2 {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}
