@@ -2,7 +2,7 @@
 // started with prefix, number, suffix; l = that built; j = a spacer of a height, then a composition
 // local read; c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's
 // generated hashCode), o = two replace calls; i(key, composer, false) = end a group, start a
-// replace group of key, read its remembered slot; w = restore the draw context's canvas and put its
+// replace group of key, read its remembered slot; g = a spacer, then MaterialTheme.typography; w = restore the draw context's canvas and put its
 // size back (the end of DrawScope.withTransform).
 package A;
 
@@ -40,5 +40,11 @@ public final class k_2 {
     public static void w(H0.n_2 drawContext, long size) {
         drawContext.l().restore();
         drawContext.setSize(size);
+    }
+
+    /** Spacer(height(space)) then MaterialTheme.typography. */
+    public static F.C2 g(U.q_2 modifier, float space, I.p_2 composer, I.p_2 consumer) {
+        r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, space));
+        return F.w0_2.k(consumer);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function2 under its obfuscated name (k = invoke); one object answers to both.
 package Z1;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, L1.c_2 {
     Object k(Object first, Object second);
 
     @Override

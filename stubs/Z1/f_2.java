@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function3 under its obfuscated name (j = invoke); one object answers to both.
 package Z1;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, L1.c_2 {
     Object j(Object first, Object second, Object third);
 
     @Override

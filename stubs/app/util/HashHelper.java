@@ -22,4 +22,5 @@ public final class HashHelper {
     public static String replaceTwice(String s, String a, String b, String c, String d) { return s.replace(a, b).replace(c, d); }
     public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static String join(String first, String second, String third) { return first + second + third; }
+    public static String wrapNumber(String prefix, int value, String suffix) { return prefix + value + suffix; }
 }

@@ -5,7 +5,7 @@ import F.w2;
 
 import app.bill.DelegatingAction;
 import app.bill.StateResetAction;
-import app.ai.jobs.AccountsUiState;
+import app.ai.jobs.AiUiState;
 import app.ai.jobs.AutoImportUiState;
 import app.ui.compose.ComposeUtilsKt;
 import app.ui.screen.MoneyFlowScreensKt;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Variants: 0 account type chips, 1 add-account button, 2 account progress bar, 3 empty-state
  * card, 4 source chips. Any other value gives the import button label. stateSource holds a
- * different value type per variant: AccountType, AccountsUiState, AutoImportUiState, String or
+ * different value type per variant: AccountType, AiUiState, AutoImportUiState, String or
  * Boolean. A wrong type fails at the first cast.
  */
 public final class AccountSettingsContent implements Function3 {
@@ -71,7 +71,7 @@ public final class AccountSettingsContent implements Function3 {
                                 rememberedValue = new DelegatingAction(type, 1, selectedType);
                                 composer.a0(rememberedValue);
                             }
-                            Function0 onClick = (Function0) rememberedValue;
+                            Z1.a_2 onClick = (Z1.a_2) rememberedValue;
                             composer.p(false);
                             U.q_2 clickable = androidx.compose.foundation.a_2.e(7, companion, onClick, null, false);
                             w.d_2 shape = ((F.L1_2) composer.k(F.M1_2.a)).d;
@@ -136,9 +136,9 @@ public final class AccountSettingsContent implements Function3 {
                             rememberedValue = new StateResetAction(14, this.stateSource);
                             composer.a0(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
+                        Z1.a_2 onClick = (Z1.a_2) rememberedValue;
                         composer.p(false);
-                        Buttons.ActionButton("＋ 添加账户", fillHalf, false, false, onClick, composer, 24630, 12);
+                        TxnUiComponents.ToggleChip("＋ 添加账户", fillHalf, false, false, onClick, composer, 24630, 12);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;
@@ -155,14 +155,14 @@ public final class AccountSettingsContent implements Function3 {
                         I.S0_2 state = this.stateSource;
                         // state is read three times. size and names come from the same snapshot
                         // only if the value does not change between reads.
-                        boolean enabled = ((AccountsUiState) state.getValue()).enabled;
-                        int size = ((AccountsUiState) state.getValue()).accounts.size();
-                        Iterable accounts = ((AccountsUiState) state.getValue()).accounts;
+                        boolean enabled = ((AiUiState) state.getValue()).hasKey;
+                        int size = ((AiUiState) state.getValue()).accounts.size();
+                        Iterable accounts = ((AiUiState) state.getValue()).accounts;
                         ArrayList<String> names = new ArrayList<>(M1.o_2.q0(accounts, 10));
                         for (Account account : (Iterable<Account>) accounts) {
                             names.add(account.getName());
                         }
-                        ComposeUtilsKt.ProgressBar(enabled, size, names, composer, 0);
+                        ComposeUtilsKt.StatusCard(enabled, size, names, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -179,7 +179,7 @@ public final class AccountSettingsContent implements Function3 {
                         // Precedence: auto-import off first, then missing notification permission,
                         // then the normal empty message. Permission is only looked at once import
                         // is enabled.
-                        MoneyFlowScreensKt.InfoCard("🔔", "没有待确认的记录",
+                        MoneyFlowScreensKt.EmptyState("🔔", "没有待确认的记录",
                                 !((AutoImportUiState) state.getValue()).settings.enabled
                                 ? "开启自动记账后，微信/支付宝/银行的支付通知\n会被自动解析并记账。"
                                 : !((AutoImportUiState) state.getValue()).permissionGranted
@@ -216,9 +216,9 @@ public final class AccountSettingsContent implements Function3 {
                                 rememberedValue = new DelegatingAction(key, 7, selectedKey);
                                 composer.a0(rememberedValue);
                             }
-                            Function0 onClick = (Function0) rememberedValue;
+                            Z1.a_2 onClick = (Z1.a_2) rememberedValue;
                             composer.p(false);
-                            ComposeUtilsKt.OptionChip(label, selected, onClick, composer, 0);
+                            ComposeUtilsKt.FilterChip(label, selected, onClick, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;

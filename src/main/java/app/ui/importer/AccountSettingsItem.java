@@ -2,7 +2,6 @@ package app.ui.importer;
 
 import app.ai.jobs.AutoImportUiState;
 import app.ai.jobs.ListenerStatusViewModel;
-import app.bill.ActionReference;
 import app.ui.screen.MoneyFlowScreensKt;
 import app.util.HashHelper;
 import kotlin.Unit;
@@ -56,7 +55,7 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                     // Each Q(...) here is matched by p(false) before the next composable call.
                     // Keep them paired when editing.
                     composer.p(false);
-                    PendingTxnComposables.AccountSelectionSection(autoImportUiState, (Function1) objG, composer, 0);
+                    PendingTxnComposables.AccountSelectionSection(autoImportUiState, (Z1.c_2) objG, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -76,7 +75,7 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                         composer2.a0(objG2);
                     }
                     composer2.p(false);
-                    PendingTxnComposables.FullScreenSurface(z, (Function1) objG2, composer2, 0);
+                    PendingTxnComposables.FullScreenSurface(z, (Z1.c_2) objG2, composer2, 0);
                 } else {
                     composer2.L();
                 }
@@ -93,22 +92,22 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                     // One marker value serves both cached-callback checks below.
                     I.W_2 empty = I.l_2.a;
                     if (zH2 || objG3 == empty) {
-                        objG3 = new ActionReference(0, listenerStatusViewModel3, ListenerStatusViewModel.class, "refreshPermission", "refreshPermission()V", 0, 3);
+                        objG3 = new FunctionRef(0, listenerStatusViewModel3, ListenerStatusViewModel.class, "refreshPermission", "refreshPermission()V", 0, 3);
                         composer3.a0(objG3);
                     }
                     composer3.p(false);
-                    Function0 actionCallback = (Function0) objG3;
+                    Z1.a_2 actionCallback = (Z1.a_2) objG3;
                     // The second callback has its own Q/p(false) pair and its own h() check.
                     // Neither cached callback is rebuilt because of the other.
                     composer3.Q(-1596316271);
                     boolean zH3 = composer3.h(listenerStatusViewModel3);
                     Object objG4 = composer3.G();
                     if (zH3 || objG4 == empty) {
-                        objG4 = new ActionReference(0, listenerStatusViewModel3, ListenerStatusViewModel.class, "clearLogs", "clearLogs()V", 0, 4);
+                        objG4 = new FunctionRef(0, listenerStatusViewModel3, ListenerStatusViewModel.class, "clearLogs", "clearLogs()V", 0, 4);
                         composer3.a0(objG4);
                     }
                     composer3.p(false);
-                    PendingTxnComposables.NotifyStatusCard(autoImportUiState2, actionCallback, (Function0) objG4, composer3, 0);
+                    PendingTxnComposables.NotifyStatusCard(autoImportUiState2, actionCallback, (Z1.a_2) objG4, composer3, 0);
                 } else {
                     composer3.L();
                 }
@@ -122,8 +121,8 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                     // "待确认（3）".
                     String strL = HashHelper.wrapNumber("待确认（", ((AutoImportUiState) stateHolder.getValue()).pending.size(), "）");
                     // Kind 3 of LedgerComposables03 receives the same state holder as this row.
-                    LedgerComposables03 pendingContent = new LedgerComposables03(this.viewModel, 3, stateHolder);
-                    MoneyFlowScreensKt.SectionTitle(strL, null, Q.g_2.b(722845120, pendingContent, composer4), composer4, 384, 2);
+                    LedgerComposables pendingContent = new LedgerComposables(this.viewModel, 3, stateHolder);
+                    MoneyFlowScreensKt.SectionTitle(strL, null, (kotlin.jvm.functions.Function2) Q.g_2.b(722845120, pendingContent, composer4), composer4, 384, 2);
                 } else {
                     composer4.L();
                 }

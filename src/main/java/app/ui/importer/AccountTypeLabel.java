@@ -147,7 +147,7 @@ public final class AccountTypeLabel implements Function2 {
                         composer.p(true);
                         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(Dimens.spacing));
                         // The cast holds only for variant 1 objects.
-                        SettingsControls.Switch(selectedFlag, (Function1) payload, false, null, composer, 0, 12);
+                        PendingTxnComposables.StyledActionButton(selectedFlag, (Z1.c_2) payload, false, null, composer, 0, 12);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

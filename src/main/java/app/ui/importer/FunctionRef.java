@@ -1,10 +1,12 @@
 package app.ui.importer;
 
+import app.ai.jobs.ListenerStatusViewModel;
 import app.ai.jobs.StatisticsViewModel;
 import app.ai.jobs.StatsViewModel;
 
 /**
- * Bound references to no-argument view-model methods, chosen by id: 5-7 are
+ * Bound references to no-argument view-model methods, chosen by id: 3-4 are
+ * ListenerStatusViewModel::refreshPermission/clearLogs, 5-7 are
  * StatisticsViewModel::prevMonth/nextMonth/currentMonth, 15-17 StatsViewModel::clearCategories/
  * prevMonth/nextMonth. The receiver must be of the id's type.
  */
@@ -19,6 +21,12 @@ public final class FunctionRef extends a2.h_2 implements Z1.a_2 {
     @Override
     public final Object a() {
         switch (this.id) {
+            case 3:
+                ((ListenerStatusViewModel) this.receiver).refreshPermission();
+                break;
+            case 4:
+                ((ListenerStatusViewModel) this.receiver).clearLogs();
+                break;
             case 5:
                 ((StatisticsViewModel) this.receiver).prevMonth();
                 break;

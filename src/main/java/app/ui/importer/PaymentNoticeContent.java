@@ -134,7 +134,7 @@ public final class PaymentNoticeContent implements Z1.e_2 {
             composer.Q(-2004347085);
             if (!hasPermission) {
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, Dimens.sectionGap));
-                TxnUiComponents.PrimaryButton("去系统设置授权", androidx.compose.foundation.layout.c_2.b(companion, 1.0F), false, false, onOpenSettings, composer, 54, 12);
+                TxnUiComponents.ToggleChip("去系统设置授权", androidx.compose.foundation.layout.c_2.b(companion, 1.0F), false, false, onOpenSettings, composer, 54, 12);
             }
             composer.p(false);
             float sectionGap = Dimens.sectionGap;
@@ -173,7 +173,7 @@ public final class PaymentNoticeContent implements Z1.e_2 {
             w2.b(status, null, F.w0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
             composer.p(true);
             AutoImportSettings settings = autoImportUiState.settings;
-            PendingTxnComposables.ToggleSwitch(settings.enabled, (Z1.c_2) callback, true, null, composer, 384, 8);
+            PendingTxnComposables.StyledActionButton(settings.enabled, (Z1.c_2) callback, true, null, composer, 384, 8);
             composer.p(true);
             boolean enabled = settings.enabled;
             // With the switch on but no permission, the card shows the no-notifications warning.
@@ -259,12 +259,12 @@ public final class PaymentNoticeContent implements Z1.e_2 {
             Object rememberedValue = composer.G();
             I.W_2 empty = I.l_2.a;
             if (rescanChanged || rememberedValue == empty) {
-                rememberedValue = new DataStoreHolder(6, onRescan);
+                rememberedValue = new PresetValueEmitter(6, onRescan);
                 composer.a0(rememberedValue);
             }
             Z1.a_2 action = (Z1.a_2) rememberedValue;
             composer.p(false);
-            TxnUiComponents.SecondaryButton("只检查", weight, enabled, action, composer, 6, 0);
+            TxnUiComponents.ActionText("只检查", weight, enabled, action, composer, 6, 0);
             String text = scanning ? "扫描中…" : "扫描并合并";
             U.q_2 mergeWeight = r.g0.a(1.0F);
             // The merge button uses its own keyed group and slot, so its cached action never
@@ -273,12 +273,12 @@ public final class PaymentNoticeContent implements Z1.e_2 {
             boolean mergeChanged = composer.f(onRescan);
             Object mergeValue = composer.G();
             if (mergeChanged || mergeValue == empty) {
-                mergeValue = new DataStoreHolder(7, onRescan);
+                mergeValue = new PresetValueEmitter(7, onRescan);
                 composer.a0(mergeValue);
             }
             Z1.a_2 mergeAction = (Z1.a_2) mergeValue;
             composer.p(false);
-            TxnUiComponents.PrimaryButton(text, mergeWeight, enabled, scanning, mergeAction, composer, 0, 0);
+            TxnUiComponents.ToggleChip(text, mergeWeight, enabled, scanning, mergeAction, composer, 0, 0);
             composer.p(true);
             composer.Q(431608915);
             ScanUiState lastScan = (ScanUiState) state;
@@ -288,7 +288,7 @@ public final class PaymentNoticeContent implements Z1.e_2 {
                 // No merges gives the success tint, merges found in a dry run give warning, and
                 // merges from a real run give success. For example, a dry run reporting 3 merges
                 // is tinted warning, and the same 3 applied are tinted success.
-                long tint = lastScan.report.merges.size() == 0 ? Colors.success : lastScan.dryRun ? Colors.warning : Colors.success;
+                long tint = lastScan.report.matches.size() == 0 ? Colors.success : lastScan.dryRun ? Colors.warning : Colors.success;
                 o2_2.a(null, w.e_2.a(8), b0.v_2.b(0.14F, tint), 0L, 0.0F, 0.0F, null, Q.g_2.b(-780127285, new LedgerComposables(lastScan, 7, onOpenSettings), composer), composer, 12582912, 121);
             }
             composer.p(false);
@@ -330,12 +330,12 @@ public final class PaymentNoticeContent implements Z1.e_2 {
             boolean enabled = this.hasPermission;
             // In this mode onOpenSettings is the CSV/Excel action. state and callback below must
             // both be Z1.a_2.
-            TxnUiComponents.PrimaryButton("📂 CSV / Excel 账单", fill, enabled, false, onOpenSettings, composer, 54, 8);
+            TxnUiComponents.ToggleChip("📂 CSV / Excel 账单", fill, enabled, false, onOpenSettings, composer, 54, 8);
             float gap = Dimens.itemGap;
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, gap));
-            TxnUiComponents.SecondaryButton("📄 PDF 对账单", androidx.compose.foundation.layout.c_2.b(companion, 1.0F), enabled, (Z1.a_2) state, composer, 54, 0);
+            TxnUiComponents.ActionText("📄 PDF 对账单", androidx.compose.foundation.layout.c_2.b(companion, 1.0F), enabled, (Z1.a_2) state, composer, 54, 0);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, gap));
-            TxnUiComponents.SecondaryButton("🖼 账单截图 / 照片", androidx.compose.foundation.layout.c_2.b(companion, 1.0F), enabled, (Z1.a_2) callback, composer, 54, 0);
+            TxnUiComponents.ActionText("🖼 账单截图 / 照片", androidx.compose.foundation.layout.c_2.b(companion, 1.0F), enabled, (Z1.a_2) callback, composer, 54, 0);
             composer.p(true);
         }
         return L1.o_2.a;

@@ -460,7 +460,7 @@ public abstract class PendingTxnComposables {
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, AppDimens.gap));
             // ($dirty << 9) & 7168 moves the callback's slot from bits 1 to 3 up to bits 10 to 12,
             // SmallButton's fourth parameter. 54 = 6 + 48 fills the label and modifier slots.
-            Buttons.secondaryButton("打开电池优化设置", androidx.compose.foundation.layout.c_2.b(companion, 1.0f),
+            TxnUiComponents.ActionText("打开电池优化设置", androidx.compose.foundation.layout.c_2.b(companion, 1.0f),
                     false, onOpenBatterySettings, composer, ($dirty << 9 & 7168) | 54, 4);
         }
         I.s0_2 scope = composer.r();
@@ -749,7 +749,7 @@ public abstract class PendingTxnComposables {
             }
             Z1.a_2 onConfirmClick = (Z1.a_2) confirmAction$iv;
             composer.p(false);
-            Buttons.secondaryButton("记入账本", confirmModifier, false, onConfirmClick, composer, 6, 4);
+            TxnUiComponents.ActionText("记入账本", confirmModifier, false, onConfirmClick, composer, 6, 4);
             String toggleLabel = ((Boolean) showDetails$delegate.getValue()).booleanValue() ? "收起" : "详情";
             U.q_2 toggleModifier = r.g0.a(0.7f);
             composer.Q(-1297965220);
@@ -762,10 +762,10 @@ public abstract class PendingTxnComposables {
             }
             Z1.a_2 onToggleClick = (Z1.a_2) toggleAction$iv;
             composer.p(false);
-            Buttons.secondaryButton(toggleLabel, toggleModifier, false, onToggleClick, composer, 3072, 4);
+            TxnUiComponents.ActionText(toggleLabel, toggleModifier, false, onToggleClick, composer, 3072, 4);
             // ($dirty >> 9) & 7168 moves onDelete's bits from 19 and 20 down to 10 and 11, which
             // is SmallButton's fourth slot. The 6 fills the label slot.
-            Buttons.secondaryButton("忽略", r.g0.a(0.7f), false, onDelete, composer, ($dirty >> 9 & 7168) | 6, 4);
+            TxnUiComponents.ActionText("忽略", r.g0.a(0.7f), false, onDelete, composer, ($dirty >> 9 & 7168) | 6, 4);
             composer.p(true);
             composer.Q(-386140391);
             // The withdrawal card needs both showDiagnostics and a non-null linkedWithdrawal.
