@@ -23,4 +23,5 @@ public final class HashHelper {
     public static StringBuilder builderWith(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static String join(String first, String second, String third) { return first + second + third; }
     public static String wrapNumber(String prefix, int value, String suffix) { return prefix + value + suffix; }
+    public static String concat(String prefix, int value, String suffix) { return prefix + value + suffix; }
 }

@@ -7,7 +7,7 @@ import F.w2;
 
 import android.content.Context;
 
-import app.ui.common.ActionCallbackLambda;
+import app.bill.StateResetAction;
 import app.ui.theme.Dimens;
 import app.ui.theme.Palette;
 import app.importer.DateUtils;
@@ -110,7 +110,7 @@ public final class DiagnosticsContent implements Z1.e_2 {
             // The toggle action is built only when G() returns I.l_2.a, then stored with a0; later
             // passes reuse it, so it keeps the expanded object seen on the first pass.
             if (toggleAction == empty) {
-                toggleAction = new ActionCallbackLambda(21, expanded);
+                toggleAction = new StateResetAction(21, expanded);
                 composer.a0(toggleAction);
             }
             Z1.a_2 onToggle = (Z1.a_2) toggleAction;
@@ -130,26 +130,26 @@ public final class DiagnosticsContent implements Z1.e_2 {
             float medium = Dimens.medium;
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, medium));
             AutoImportUiState autoImportUiState = this.$status;
-            DiagnosticsSection.StatusRow("\u901a\u77e5\u4f7f\u7528\u6743",
+            PendingTxnComposables.LabeledValue("\u901a\u77e5\u4f7f\u7528\u6743",
                     autoImportUiState.permissionGranted ? "\u5df2\u6388\u4e88" : "\u672a\u6388\u4e88", composer, 6);
             // Connected takes precedence; canReconnect only chooses between the two not-connected
             // labels.
-            DiagnosticsSection.StatusRow("\u670d\u52a1\u8fde\u63a5",
-                    autoImportUiState.connected ? "\u5df2\u8fde\u63a5"
-                    : autoImportUiState.canReconnect
+            PendingTxnComposables.LabeledValue("\u670d\u52a1\u8fde\u63a5",
+                    autoImportUiState.serviceConnected ? "\u5df2\u8fde\u63a5"
+                    : autoImportUiState.recentlyActive
                     ? "\u6b64\u523b\u672a\u8fde\u63a5\uff08\u6709\u901a\u77e5\u65f6\u4f1a\u81ea\u52a8\u8fde\u4e0a\uff09"
                     : "\u672a\u8fde\u63a5", composer, 6);
             // A time of 0 or below shows the fallback label instead of a formatted time; the next
             // row follows the same rule.
             long lastConnectedAt = autoImportUiState.lastConnectedAt;
-            DiagnosticsSection.StatusRow("\u6700\u8fd1\u8fde\u4e0a\u7cfb\u7edf",
+            PendingTxnComposables.LabeledValue("\u6700\u8fd1\u8fde\u4e0a\u7cfb\u7edf",
                     lastConnectedAt > 0L ? DateUtils.formatDateTime(lastConnectedAt) : "\u4ece\u672a", composer, 6);
             long lastNotificationAt = autoImportUiState.lastNotificationAt;
-            DiagnosticsSection.StatusRow("\u6700\u8fd1\u6536\u5230\u901a\u77e5",
+            PendingTxnComposables.LabeledValue("\u6700\u8fd1\u6536\u5230\u901a\u77e5",
                     lastNotificationAt > 0L ? DateUtils.formatDateTime(lastNotificationAt) : "\u4ece\u672a", composer, 6);
             List logs = autoImportUiState.logs;
             // Counts every log, including those past the 25 shown in the list below.
-            DiagnosticsSection.StatusRow("\u8bca\u65ad\u65e5\u5fd7\u6761\u6570", String.valueOf(logs.size()), composer, 6);
+            PendingTxnComposables.LabeledValue("\u8bca\u65ad\u65e5\u5fd7\u6761\u6570", String.valueOf(logs.size()), composer, 6);
             B0.M_2 noteStyle = A.k_2.g(modifier, small, composer, composer).o;
             w2.b("\u300c\u670d\u52a1\u8fde\u63a5\u300d\u8fd9\u4e00\u9879\u53ea\u662f**\u6b64\u523b**\u7684\u72b6\u6001\uff1a\u76d1\u542c\u670d\u52a1\u7531\u7cfb\u7edf\u6309\u9700\u7ed1\u5b9a\uff0c\u4e0b\u4e00\u6761\u901a\u77e5\u5230\u6765\u65f6\u624d\u4f1a\u628a\u5b83\u62c9\u8d77\u6765\uff0c\u6240\u4ee5 App \u521a\u6253\u5f00\u65f6\u663e\u793a\u672a\u8fde\u63a5\u662f\u6b63\u5e38\u7684\u3002\u53ea\u8981\u300c\u6700\u8fd1\u6536\u5230\u901a\u77e5\u300d\u7684\u65f6\u95f4\u5728\u8df3\u52a8\uff0c\u94fe\u8def\u5c31\u662f\u901a\u7684\u3002",
                     null, F.w0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
@@ -172,8 +172,8 @@ public final class DiagnosticsContent implements Z1.e_2 {
             }
             I.d_2.O(composer, setModifier, buttonRowModifier);
             // Both buttons get r.g0.a(1.0F) and sit in one row spaced by medium.
-            ImportButtons.ActionButton("\u5237\u65b0\u72b6\u6001", r.g0.a(1.0F), false, this.$onRefresh, composer, 6, 4);
-            ImportButtons.ActionButton("\u6e05\u7a7a\u65e5\u5fd7", r.g0.a(1.0F), false, this.$onClearLogs, composer, 6, 4);
+            TxnUiComponents.ActionText("\u5237\u65b0\u72b6\u6001", r.g0.a(1.0F), false, this.$onRefresh, composer, 6, 4);
+            TxnUiComponents.ActionText("\u6e05\u7a7a\u65e5\u5fd7", r.g0.a(1.0F), false, this.$onClearLogs, composer, 6, 4);
             // Matches the button row's U() call; the expanded content below goes into the outer
             // column.
             composer.p(true);
@@ -181,7 +181,7 @@ public final class DiagnosticsContent implements Z1.e_2 {
             // Everything up to the closing p(false) calls is emitted only while expanded.
             if ((Boolean) expanded.getValue()) {
                 composer.Q(-369117467);
-                List packageCounts = autoImportUiState.packageCounts;
+                List packageCounts = autoImportUiState.perPackage;
                 // With no package counts, the apps header and its spacing are skipped entirely.
                 if (!packageCounts.isEmpty()) {
                     B0.M_2 appsHeaderStyle = A.k_2.g(modifier, Dimens.large, composer, composer).m;
@@ -271,7 +271,7 @@ public final class DiagnosticsContent implements Z1.e_2 {
                 }
                 Z1.a_2 onOpenGuide = (Z1.a_2) guideAction;
                 composer.p(false);
-                DiagnosticsSection.KeepAliveGuide(onOpenGuide, composer, 0);
+                PendingTxnComposables.BackgroundKeepAliveTip(onOpenGuide, composer, 0);
             }
             // Closes the group opened by Q(-369114904), whether expanded or not.
             composer.p(false);
