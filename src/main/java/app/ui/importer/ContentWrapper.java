@@ -39,7 +39,7 @@ public final class ContentWrapper implements Function2 {
         // The lowest bit of flags is always set before R is applied: flags 6 becomes 7, and flags
         // 7 stays 7.
         int i = I.d_2.R(this.flags | 1);
-        ComposeUtilsKt.AnalysisActions(this.uiState, this.enabled, this.selected, this.title, this.onSelect, this.onDismiss, composer, i);
+        ComposeUtilsKt.AnalysisActions(this.uiState, this.enabled, this.selected, this.title, (Z1.c_2) this.onSelect, (Z1.a_2) this.onDismiss, composer, i);
         return Unit.INSTANCE;
     }
 }

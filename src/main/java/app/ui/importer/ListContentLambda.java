@@ -96,10 +96,10 @@ public final class ListContentLambda implements functions.Function2 {
                   runtime.CompositionLocalKey typographyLocal = LocalAppTypography.local;
                   TextStyle labelStyle = ((AppTypography)composer.consume(typographyLocal)).labelLarge;
                   runtime.CompositionLocalKey colorsLocal = LocalAppColors.local;
-                  Text.text(title, null, ((AppColors)composer.consume(colorsLocal)).primary, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                  Text.text(title, null, ((AppColors)composer.consume(colorsLocal)).primary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                   TextStyle bodyStyle = ((AppTypography)util.OutlinedHelpers.spaceAndConsume(modifier, 2, composer, composer, typographyLocal)).bodyMedium;
                   long bodyColor = ((AppColors)composer.consume(colorsLocal)).onSurface;
-                  Text.text(insight.body, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                  Text.text(insight.detail, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                   index = nextIndex;
                }
 
@@ -114,7 +114,7 @@ public final class ListContentLambda implements functions.Function2 {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ScreenComponents.itemList(this.items, null, 0.0F, 8, composer, 3072);
+               ScreenComponents.BarChart(this.items, null, 0.0F, 8, composer, 3072);
             }
 
             return core.Unit.INSTANCE;
