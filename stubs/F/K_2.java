@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.ColorScheme (colours as packed Color longs): a primary,
-// b onPrimary, n_3 background, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error,
+// b onPrimary, j tertiary, n_3 background, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error,
 // A outline, B outlineVariant. The app's palette is app.ledger.AppColors, which is one.
 package F;
 
@@ -28,4 +28,7 @@ public class K_2 {
         A = outline;
         B = outlineVariant;
     }
+
+    /** tertiary: the app's palette sets none, so it is material3's light default. */
+    public final long j = app.data.money.L_2.c(0xFF7D5260);
 }

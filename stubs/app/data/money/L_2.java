@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), C = toArgb, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), d = Color(argb long), C = toArgb, a = RectangleShape, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
@@ -21,4 +21,9 @@ public final class L_2 {
             return "Rectangle";
         }
     };
+
+    /** Color(argb as a long) */
+    public static long d(long argb) {
+        return c((int) argb);
+    }
 }

@@ -9,18 +9,18 @@ import app.ai.jobs.BatchToggleRequest;
 import app.ai.jobs.BillImportViewModel;
 import app.ai.jobs.HomeUiState;
 import app.ai.jobs.ListenerStatusViewModel;
-import app.ai.jobs.MergePreview;
-import app.ai.jobs.SelectOption;
+import app.ai.jobs.ScanUiState;
+import app.ai.jobs.DatePreset;
 import app.ai.jobs.Slice;
 import app.ai.jobs.StatisticsUiState;
 import app.backup.AccountDelta;
 import app.backup.Plan;
 import app.bill.ClearDialogAction;
 import app.bill.DelegatingAction;
-import app.bill.StateAction;
-import app.bill.ViewModelAction;
+import app.bill.StateResetAction;
+import app.bill.ActionDispatcher;
 import app.chart.SliceView;
-import app.chart.TextPanelContent;
+import app.chart.AccountLabelContent;
 import app.importer.MoneyFormat;
 import app.ui.ScreenComponents;
 import app.ui.screen.MoneyFlowScreensKt;
@@ -68,8 +68,8 @@ public final class LedgerComposables implements Z1.e_2 {
         // AutoImportUiState and data is a ListenerStatusViewModel. For 4, data is a HomeUiState
         // and extra is a Z1.a_2. For 5, data is a BillImportViewModel and extra is a Z1.c_2. For
         // 6, data is a BatchToggleRequest and extra is a Map keyed by Long. For 7, data is a
-        // MergePreview and extra is a Z1.a_2. For 8, data is a BillImportViewModel and extra is an
-        // I.c0_2 holding a Boolean. For 9, both are Strings. For 10, data is a SelectOption and
+        // ScanUiState and extra is a Z1.a_2. For 8, data is a BillImportViewModel and extra is an
+        // I.c0_2 holding a Boolean. For 9, both are Strings. For 10, data is a DatePreset and
         // extra is a Z1.c_2. Every other value, negatives included, falls to the statistics chart
         // in default. A mismatched type compiles but throws ClassCastException on the first
         // render.
@@ -265,7 +265,7 @@ public final class LedgerComposables implements Z1.e_2 {
                     // I.l_2.a. Later passes reuse the action tied to the first state object, even
                     // if this.extra later holds a different one.
                     if (remembered == empty) {
-                        remembered = new StateAction(19, expanded);
+                        remembered = new StateResetAction(19, expanded);
                         composer.a0(remembered);
                     }
                     Z1.a_2 onToggle = (Z1.a_2) remembered;
@@ -318,7 +318,7 @@ public final class LedgerComposables implements Z1.e_2 {
                         long surfaceColor = F.w0_2.j(composer).p;
                         String payload = (String) this.data;
                         o2_2.a(null, shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                Q.g_2.b(713124559, new TextPanelContent(2, payload), composer), composer, 12582912, 121);
+                                Q.g_2.b(713124559, new AccountLabelContent(2, payload), composer), composer, 12582912, 121);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -340,7 +340,7 @@ public final class LedgerComposables implements Z1.e_2 {
                     // The action is rebuilt when composer.h returns true for the view model or the
                     // slot is still empty. Otherwise the cached action is reused.
                     if (changed || remembered == I.l_2.a) {
-                        remembered = new ViewModelAction(1, viewModel);
+                        remembered = new ActionDispatcher(1, viewModel);
                         composer.a0(remembered);
                     }
                     Z1.a_2 onIgnoreAll = (Z1.a_2) remembered;
@@ -777,8 +777,8 @@ public final class LedgerComposables implements Z1.e_2 {
                         n.f0_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, rowModifier);
-                    MergePreview preview = (MergePreview) this.data;
-                    String title = preview.title;
+                    ScanUiState preview = (ScanUiState) this.data;
+                    String title = preview.summary;
                     I.T0_2 localTypography = D2.a;
                     B0.M_2 titleStyle = ((C2) composer.k(localTypography)).m;
                     I.T0_2 localColors = F.M_2.a;
@@ -818,7 +818,7 @@ public final class LedgerComposables implements Z1.e_2 {
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 65530);
                         }
                         composer.p(false);
-                        List matches = preview.result.matches;
+                        List matches = preview.report.matches;
                         // The "more" line appears only when matches outnumber the samples shown.
                         // For example, 12 matches with 5 samples reports 7. If samples is empty,
                         // this whole block is skipped, count included, even when matches exist.
@@ -1035,13 +1035,13 @@ public final class LedgerComposables implements Z1.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    // One card is drawn per SelectOption entry, in declared order, inside whatever
+                    // One card is drawn per DatePreset entry, in declared order, inside whatever
                     // container calls this content.
-                    for (SelectOption option : (Iterable<SelectOption>) SelectOption.entries) {
+                    for (DatePreset option : (Iterable<DatePreset>) DatePreset.entries) {
                         String label = option.label;
                         // Selection is by reference equality against this.data. With null, or a
                         // value not among the entries, no card is shown as selected.
-                        boolean selected = option == (SelectOption) this.data;
+                        boolean selected = option == (DatePreset) this.data;
                         // The Q group is opened and closed once per option, all under the same
                         // key, so each card's cached action sits in its own slot in loop order.
                         composer.Q(-1574066319);
@@ -1059,7 +1059,7 @@ public final class LedgerComposables implements Z1.e_2 {
                         }
                         Z1.a_2 onClick = (Z1.a_2) remembered;
                         composer.p(false);
-                        ScreenComponents.renderSelectableCard(label, selected, onClick, composer, 0);
+                        ScreenComponents.renderSelectableCard(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                     }
                 }
                 return L1.o_2.a;
@@ -1093,7 +1093,7 @@ public final class LedgerComposables implements Z1.e_2 {
                             throw null;
                         }
                         Slice slice = (Slice) item;
-                        long categoryId = slice.categoryId;
+                        long categoryId = slice.id;
                         List palette = ChartPalette.colors;
                         int paletteIndex = index % palette.size();
                         // The palette index is reduced modulo the palette size twice. Since index
@@ -1102,9 +1102,9 @@ public final class LedgerComposables implements Z1.e_2 {
                         // empty palette makes the first modulo throw ArithmeticException before
                         // any slice is added.
                         long color = ((b0.v_2) palette.get((palette.size() + paletteIndex) % palette.size())).a_3;
-                        String name = slice.name;
-                        String detail = slice.detail;
-                        long amount = slice.amount;
+                        String name = slice.label;
+                        String detail = slice.emoji;
+                        long amount = slice.value;
                         int count = slice.count;
                         // The SliceView arguments run count, categoryId, color, amount, name,
                         // detail, which is not the order the Slice fields are read above.
