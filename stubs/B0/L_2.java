@@ -1,5 +1,5 @@
 // Stands for two things R8 put under one name: androidx.compose.ui.text.TextRange's packed-range
-// helpers (static e = start, d = end) and a solid TextForegroundStyle (a = alpha, c = brush, which a
+// helpers (static e = start, d = end, a = equals) and a solid TextForegroundStyle (a = alpha, c = brush, which a
 // solid colour has none of, b = the colour).
 package B0;
 
@@ -24,5 +24,10 @@ public final class L_2 {
 
     public app.data.money.q_2 c() {
         return null;
+    }
+
+    /** TextRange equals on packed values. */
+    public static boolean a(long first, long second) {
+        return first == second;
     }
 }

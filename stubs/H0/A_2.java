@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.input.TextFieldValue: a = the text (AnnotatedString),
-// b = the selection (a packed TextRange, start high, end low).
+// b = the selection (a packed TextRange, start high, end low); a(value, text, selection, mask) = copy.
 package H0;
 
 public final class A_2 {
@@ -9,5 +9,10 @@ public final class A_2 {
     public A_2(B0.g_2 text, long selection) {
         this.a = text;
         this.b = selection;
+    }
+
+    /** copy$default(value, text, selection, mask): the composition is not kept. */
+    public static A_2 a(A_2 value, B0.g_2 text, long selection, int mask) {
+        return new A_2(text, selection);
     }
 }

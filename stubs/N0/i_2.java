@@ -3,7 +3,7 @@
 // g = kotlin.text.RegexKt.findNext: the next match from a position, or null; a = BorderStroke(width,
 // color); i = Modifier.clip(shape); H(value, type) = a TextUnit of that type; P = throw an
 // IllegalArgumentException (the unit package's requirement failure); k(first, second) =
-// kotlin.comparisons.ComparisonsKt.compareBy(selectors).
+// kotlin.comparisons.ComparisonsKt.compareBy(selectors); t = equals on two ints.
 package N0;
 
 public final class i_2 {
@@ -37,5 +37,10 @@ public final class i_2 {
 
     public static java.util.Comparator k(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
+
+    /** equals on two ints (an R8-merged value-class equals). */
+    public static boolean t(int first, int second) {
+        return first == second;
     }
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
-// Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline);
+// Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline); V = a key event's type;
 // c = a lazily built icon; P = TextOverflow's equals on its int value.
 package k0;
 
@@ -13,4 +13,13 @@ public final class c_2 {
     public static void o(I.c0_2 state, boolean value) { state.setValue(value); }
 
     public static boolean P(int first, int second) { return first == second; }
+
+    /** KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0. */
+    public static int V(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
 }

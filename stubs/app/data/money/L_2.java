@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.ColorKt (under the package the callers name): c = Color(argb
-// int), d = Color(argb long), C = toArgb, a = RectangleShape, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
+// int), d = Color(argb long), C = toArgb, a = RectangleShape, A = toAndroidRect, packed as the real Color packs an sRGB colour (argb in the upper 32 bits).
 package app.data.money;
 
 public final class L_2 {
@@ -25,5 +25,10 @@ public final class L_2 {
     /** Color(argb as a long) */
     public static long d(long argb) {
         return c((int) argb);
+    }
+
+    /** toAndroidRect */
+    public static android.graphics.Rect A(a0.d_2 rect) {
+        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
     }
 }
