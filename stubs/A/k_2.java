@@ -1,4 +1,4 @@
-// Stands for R8 outline classes: m/y = string concatenation, r = append then build; s = a builder
+// Stands for R8 outline classes: m/y/n = string concatenation, r = append then build; s = a builder
 // started with prefix, number, suffix; l = that built; j = a spacer of a height, then a composition
 // local read; c/d/e = (hash + field.hashCode()) * factor for a long/String/boolean (Kotlin's
 // generated hashCode), o = two replace calls; i(key, composer, false) = end a group, start a
@@ -46,5 +46,10 @@ public final class k_2 {
     public static F.C2 g(U.q_2 modifier, float space, I.p_2 composer, I.p_2 consumer) {
         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, space));
         return F.w0_2.k(consumer);
+    }
+
+    /** a + b + c */
+    public static String n(String first, String second, String third) {
+        return first + second + third;
     }
 }

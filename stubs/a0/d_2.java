@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.geometry.Rect under its obfuscated name: left, top, right, bottom.
+// Stands for androidx.compose.ui.geometry.Rect: a left, b top, c right, d bottom.
 package a0;
 
 public final class d_2 {

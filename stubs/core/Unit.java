@@ -1,4 +1,4 @@
-// Stands for kotlin.Unit under a made-up name: INSTANCE = Unit.INSTANCE.
+// Stands for kotlin.Unit under the made-up name core.Unit: INSTANCE is kotlin.Unit.INSTANCE.
 package core;
 
 public final class Unit {

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics under a made-up name (the members called).
+// Stands for kotlin.jvm.internal.Intrinsics under the made-up name jvm.Intrinsics: areEqual.
 package jvm;
 
 public final class Intrinsics {

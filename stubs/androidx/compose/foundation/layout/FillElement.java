@@ -1,11 +1,11 @@
-// Stands for androidx.compose.foundation.layout.FillElement: the fillMaxSize / fillMaxWidth modifier
-// element (its name and fraction kept).
+// Stands for androidx.compose.foundation.layout.FillElement, the modifier element of fillMaxWidth,
+// fillMaxHeight and fillMaxSize (SizeKt's shared instances are ones).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 
-public final class FillElement extends Modifier.Element {
+public class FillElement extends Modifier.Element {
     public FillElement(String name, float fraction) {
         super(name, Arrays.asList(fraction), null, true);
     }

@@ -76,7 +76,7 @@ public abstract class PendingTxnComposables {
                     androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0f), AppDimens.edgePadding, AppDimens.gap);
             // The scrim is colour r at 0.45 alpha.
             long color = b0.v_2.b(0.45f, ((F.K_2) composer.k(F.M_2.a)).r);
-            o2_2.a(modifier, ((F.L1_2) composer.k(F.M1_2.a)).c, color, 0L, 0.0f, 0.0f, null, PreviewLambdasTwo.b,
+            o2_2.a(modifier, ((F.L1_2) composer.k(F.M1_2.a)).c, color, 0L, 0.0f, 0.0f, null, PreviewLambdasTwo.previewList,
                     composer, 12582912, 120);
         }
         I.s0_2 scope = composer.r();

@@ -1,20 +1,18 @@
 package app.ui.theme;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The colours charts give their slices and bars in turn (boxed b0.v_2 colours): the default
- * expense category colours, in their order.
+ * The colours the statistics charts give categories in turn (slice i takes colors[i % size]),
+ * boxed as b0.v_2; the first ones are the app's own expense, income, primary and warning colours.
  */
-public class ChartPalette {
-    public static final List colors = M1.n_2.m0(new b0.v_2[]{
-            new b0.v_2(app.data.money.L_2.c(0xFFFF7043)), new b0.v_2(app.data.money.L_2.c(0xFF42A5F5)),
-            new b0.v_2(app.data.money.L_2.c(0xFFAB47BC)), new b0.v_2(app.data.money.L_2.c(0xFFFFCA28)),
-            new b0.v_2(app.data.money.L_2.c(0xFF8D6E63)), new b0.v_2(app.data.money.L_2.c(0xFF26A69A)),
-            new b0.v_2(app.data.money.L_2.c(0xFF7E57C2)), new b0.v_2(app.data.money.L_2.c(0xFFEF5350)),
-            new b0.v_2(app.data.money.L_2.c(0xFF546E7A)), new b0.v_2(app.data.money.L_2.c(0xFF66BB6A)),
-            new b0.v_2(app.data.money.L_2.c(0xFF90A4AE))});
+public final class ChartPalette {
+    public static final List colors = Arrays.asList(new b0.v_2(Colors.expense), new b0.v_2(Colors.income),
+            new b0.v_2(Colors.primary), new b0.v_2(Colors.warning), new b0.v_2(Colors.transfer),
+            new b0.v_2(app.data.money.L_2.c(0xFF0EA5E9)), new b0.v_2(app.data.money.L_2.c(0xFFEC4899)),
+            new b0.v_2(Colors.neutral));
 
-    protected ChartPalette() {
+    private ChartPalette() {
     }
 }

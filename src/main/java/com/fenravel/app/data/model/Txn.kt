@@ -21,13 +21,12 @@ data class Txn(
     val createdAt: Long = System.currentTimeMillis()
 ) {
     companion object {
-        /** How a source shows on screen: 微信, 支付宝, 银行 or 手动; any other source as it is. */
-        fun sourceLabel(source: String?): String = when (source) {
+        /** Display label for a source code: 微信 / 支付宝 / 银行, as SourceBadge shows them; any other code as it is. */
+        fun sourceLabel(source: String): String = when (source) {
             "WECHAT" -> "微信"
             "ALIPAY" -> "支付宝"
             "BANK" -> "银行"
-            "MANUAL" -> "手动"
-            else -> source.orEmpty()
+            else -> source
         }
     }
 }
