@@ -1,6 +1,7 @@
 // Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
-// Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline); V = a key event's type;
-// c = a lazily built icon; P = TextOverflow's equals on its int value.
+// Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline);
+// c = a lazily built icon; P = TextOverflow's equals on its int value; i = the app's ThinProgressBar;
+// V = a key event's type.
 package k0;
 
 public final class c_2 {
@@ -13,6 +14,13 @@ public final class c_2 {
     public static void o(I.c0_2 state, boolean value) { state.setValue(value); }
 
     public static boolean P(int first, int second) { return first == second; }
+
+    /** ThinProgressBar (MoneyFlowScreens, the same merged class). */
+    public static void i(float progress, long color, U.q_2 modifier, float height, long trackColor, I.p_2 composer,
+            int changed, int defaults) {
+        app.ui.screen.MoneyFlowScreensKt.ThinProgressBar(progress, color, modifier, height, trackColor, composer, changed,
+                defaults);
+    }
 
     /** KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0. */
     public static int V(android.view.KeyEvent event) {

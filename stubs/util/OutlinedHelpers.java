@@ -1,9 +1,18 @@
-// Stands for an R8 outline of Compose calls under a made-up name: spaceAndConsume = a Spacer of the
-// given height (r.e_2.a), then a composition local read.
+// Stands for R8's string-concatenation outlines under a made-up name: concat(a, b) = a + b,
+// join(a, n, b) = a + n + b; and an outline of Compose calls: spaceAndConsume = a Spacer of the given
+// height (r.e_2.a), then a composition local read.
 package util;
 
 public final class OutlinedHelpers {
     private OutlinedHelpers() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String join(String first, int number, String last) {
+        return first + number + last;
     }
 
     public static Object spaceAndConsume(androidx.compose.ui.Modifier modifier, float height, runtime.Composer composer,

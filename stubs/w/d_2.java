@@ -1,7 +1,7 @@
-// Stands for androidx.compose.foundation.shape.RoundedCornerShape (the corner size in dp is kept).
+// Stands for androidx.compose.foundation.shape.RoundedCornerShape (the corner size in dp is kept); a Shape.
 package w;
 
-public class d_2 {
+public class d_2 implements F1.H_2 {
     public final float cornerDp;
 
     public d_2(float cornerDp) {

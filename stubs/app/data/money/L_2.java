@@ -3,6 +3,9 @@
 package app.data.money;
 
 public final class L_2 {
+    /** RectangleShape: a shape without rounded corners. */
+    public static final w.d_2 a = new w.d_2(0.0F);
+
     private L_2() {
     }
 
@@ -13,14 +16,6 @@ public final class L_2 {
     public static int C(long color) {
         return (int) (color >>> 32);
     }
-
-    /** RectangleShape */
-    public static final F1.H_2 a = new F1.H_2() {
-        @Override
-        public String toString() {
-            return "Rectangle";
-        }
-    };
 
     /** Color(argb as a long) */
     public static long d(long argb) {

@@ -1,9 +1,17 @@
 package app.ledger;
 
+import shape.CornerShape;
+
 /**
- * The app's spacings as the screens read them under this name (app.ui.theme.Dimens), with the
- * padding kept from the screen's edges.
+ * The app's shapes as Material shapes (F.L1_2, read through LocalAppDimens), under the names the
+ * screens read: spacing the small corner (chips), cornerRadius and medium the medium one (cards);
+ * and, as statics, the spacings the screens read under this name (app.ui.theme.Dimens' steps, with
+ * the padding kept from the screen's edges).
  */
-public class AppDimens extends app.ui.theme.Dimens {
-    public static final float edgePadding = spacingLarge;
+public class AppDimens extends F.L1_2 {
+    public final CornerShape spacing = new CornerShape(b.cornerDp), cornerRadius = new CornerShape(c.cornerDp),
+            medium = cornerRadius;
+
+    public static final float edgePadding = app.ui.theme.Dimens.spacingLarge, gap = app.ui.theme.Dimens.gap,
+            smallGap = app.ui.theme.Dimens.smallGap, rowPadding = app.ui.theme.Dimens.rowPadding;
 }
