@@ -122,7 +122,7 @@ public AccountSettingsItem(ListenerStatusViewModel listenerStatusViewModel, I.c0
                     String strL = HashHelper.wrapNumber("待确认（", ((AutoImportUiState) stateHolder.getValue()).pending.size(), "）");
                     // Kind 3 of LedgerComposables03 receives the same state holder as this row.
                     LedgerComposables pendingContent = new LedgerComposables(this.viewModel, 3, stateHolder);
-                    MoneyFlowScreensKt.SectionTitle(strL, null, (kotlin.jvm.functions.Function2) Q.g_2.b(722845120, pendingContent, composer4), composer4, 384, 2);
+                    MoneyFlowScreensKt.SectionTitle(strL, null, Q.g_2.b(722845120, pendingContent, composer4), composer4, 384, 2);
                 } else {
                     composer4.L();
                 }

@@ -1059,7 +1059,7 @@ public final class LedgerComposables implements Z1.e_2 {
                         }
                         Z1.a_2 onClick = (Z1.a_2) remembered;
                         composer.p(false);
-                        ScreenComponents.renderSelectableCard(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                        ScreenComponents.renderSelectableCard(label, selected, onClick, composer, 0);
                     }
                 }
                 return L1.o_2.a;
