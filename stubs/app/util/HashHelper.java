@@ -1,5 +1,5 @@
 // Stands for R8 outlines of Kotlin string and hashCode code: two replace calls (replaceTwice,
-// replaceChars); a builder of prefix, number and suffix; concatenation; (hash + field.hashCode()) *
+// replaceChars); a builder of prefix, number and suffix; concatenation (join, concat); (hash + field.hashCode()) *
 // factor; append then build; joinCount/joinTriple = concatenations; spacedTypography/spacedLocal =
 // a Spacer of a height, then a composition local's value.
 package app.util;
