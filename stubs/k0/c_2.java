@@ -1,6 +1,7 @@
 // Stands for kotlin.ResultKt and CollectionsKt under R8 names: f0 = throwOnFailure, H = createFailure,
 // Z = listOf(element); o = a MutableState<Boolean> write (an R8 outline);
-// c = a lazily built icon; P = TextOverflow's equals on its int value; i = the app's ThinProgressBar.
+// c = a lazily built icon; P = TextOverflow's equals on its int value; i = the app's ThinProgressBar;
+// V = a key event's type.
 package k0;
 
 public final class c_2 {
@@ -19,5 +20,14 @@ public final class c_2 {
             int changed, int defaults) {
         app.ui.screen.MoneyFlowScreensKt.ThinProgressBar(progress, color, modifier, height, trackColor, composer, changed,
                 defaults);
+    }
+
+    /** KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0. */
+    public static int V(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
     }
 }
