@@ -179,12 +179,12 @@ public final class ComposeContentLambda implements Function3 {
                 if (((changed & 0x11) == 16) && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AutoImportViewModel vm = (AutoImportViewModel) payload;
-                    for (Account account : (List<Account>) ((AiUiState) vm.uiState.getValue()).accounts) {
+                    app.ai.jobs.AutoImportUiState state = (app.ai.jobs.AutoImportUiState) payload;
+                    for (Account account : (List<Account>) state.accounts) {
                         // Selection is decided per account by id equality with the current state.
-                        boolean selected = ((AiUiState) vm.uiState.getValue()).defaultAccountId == account.getId();
+                        boolean selected = state.settings.defaultAccountId == account.getId();
                         composer.startReplaceableGroup(-620969073);
-                        ValueCallback onSelect = (ValueCallback) callback;
+                        Z1.c_2 onSelect = (Z1.c_2) callback;
                         // The | here is also non-short-circuit, so all three slots are read on
                         // every pass.
                         boolean invalid = composer.changed(onSelect) | composer.changedBoolean(selected) | composer.changed(account);
