@@ -1,6 +1,6 @@
 // Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags,
 // H = mutableStateOf(value, policy), G = mutableIntStateOf(value), d(composer, block, key) =
-// LaunchedEffect(key, block).
+// LaunchedEffect(key, block), Q = composeRuntimeError.
 package I;
 
 public final class d_2 {
@@ -33,5 +33,12 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     public static void d(p_2 composer, Z1.e_2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    /** composeRuntimeError: the runtime's internal-error exception. */
+    public static void Q(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
+                + "internal runtime API (" + message + "). Please report to Google or use "
+                + "https://goo.gle/compose-feedback");
     }
 }

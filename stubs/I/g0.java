@@ -1,7 +1,8 @@
-// Stands for androidx.compose.runtime.MutableIntState under its obfuscated name: g = intValue, h = set intValue.
+// Stands for androidx.compose.runtime.MutableIntState under its obfuscated name: g = intValue, h = set intValue;
+// every one is also a compose.SelectionState (its made-up name).
 package I;
 
-public interface g0 extends c0_2<Integer> {
+public interface g0 extends c0_2<Integer>, compose.SelectionState {
     default int g() {
         return getValue();
     }

@@ -49,7 +49,7 @@ public final class ChartSwitchComposable implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                PendingTxnComposables.NoticeText(text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PendingTxnComposables.NoticeText(text, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 ComposeUtilsKt.HintText(text, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

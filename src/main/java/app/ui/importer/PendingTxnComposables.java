@@ -916,4 +916,20 @@ public abstract class PendingTxnComposables {
             scope.d = new ToggleRestart(checked, onChange, enabled, modifier$out, $changed, $default);
         }
     }
+
+    /** A notice line of the auto-bookkeeping page: the text in the warning colour, small. */
+    public static final void NoticeText(String text, I.p_2 composer, int changed) {
+        composer.S(-1720335562);
+        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            w2.b(text, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((C2) composer.k(D2.a)).o, composer, dirty & 0xe, 0, 65530);
+        }
+        I.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.chart.ChartSwitchComposable(changed, 3, text);
+        }
+    }
 }

@@ -1349,3 +1349,14 @@ fun SettingsScreen(viewModel: SettingsViewModel, updater: AppUpdater, contentPad
         canInstall = canInstallPackages(context)
     }
 }
+
+/** A page section's heading text (title style, page padding), without a row around it. */
+@Composable
+fun HeaderText(text: String) {
+    Text(
+        text,
+        modifier = Modifier.padding(horizontal = PagePadding, vertical = SmallGap),
+        color = MaterialTheme.colorScheme.onSurface,
+        style = MaterialTheme.typography.titleMedium
+    )
+}

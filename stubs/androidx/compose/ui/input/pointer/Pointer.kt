@@ -41,3 +41,8 @@ interface AwaitPointerEventScope {
     val currentEvent: PointerEvent
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
+
+/** The scope a pointerInput block runs in: the events it awaits and its size (IntSize packed: width high, height low). */
+interface PointerInputScope : AwaitPointerEventScope {
+    val size: Long
+}
