@@ -1,6 +1,6 @@
 // Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags,
 // H = mutableStateOf(value, policy), G = mutableIntStateOf(value), d(composer, block, key) =
-// LaunchedEffect(key, block), Q = composeRuntimeError.
+// LaunchedEffect(key, block), w = createCompositionCoroutineScope, Q = composeRuntimeError.
 package I;
 
 public final class d_2 {
@@ -33,6 +33,11 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     public static void d(p_2 composer, Z1.e_2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope of rememberCoroutineScope */
+    public static kotlinx.coroutines.CoroutineScope w(p_2 composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** composeRuntimeError: the runtime's internal-error exception. */

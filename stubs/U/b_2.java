@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion: d TopStart, h Center, m Top, n CenterVertically, p Start,
-// o Bottom, r End.
+// q CenterHorizontally, o Bottom, r End.
 package U;
 
 public final class b_2 {
@@ -13,4 +13,6 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    public static final g_2 q = new g_2("CenterHorizontally");
 }

@@ -51,4 +51,7 @@ public class ColorBuilder {
     public String toString() {
         return colorToString(color);
     }
+
+    /** Color.Transparent */
+    public static final long transparent = b0.v_2.f;
 }
