@@ -32,8 +32,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.ai.jobs.AccountStatsRow
-import app.ai.jobs.StatisticsUiState
-import app.ui.screen.EmptyState
 import androidx.compose.foundation.layout.height
 import app.importer.DateUtils
 import app.importer.MoneyFormat
@@ -277,14 +275,6 @@ fun LabeledSection(title: String, subtitle: String? = null, content: @Composable
             Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
         }
         content()
-    }
-}
-
-/** The statistics page when its range has no transactions. */
-@Composable
-fun renderEmptyState(state: StatisticsUiState) {
-    if (state.txnCount == 0) {
-        EmptyState("\uD83D\uDCCA", state.rangeLabel + " 暂无收支", "记一笔或导入账单后，这里会出现图表")
     }
 }
 

@@ -4,6 +4,7 @@
 package app.ui
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -21,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
@@ -35,6 +38,7 @@ import app.ui.importer.CategoryRowContent
 import app.ui.importer.OverviewContent
 import app.ui.screen.ThinProgressBar
 import app.ui.theme.Colors
+import kotlin.math.atan2
 
 // The statistics page's charts (they draw with app.chart's drawers), reached as app.ui.ScreenComponents.
 
@@ -47,23 +51,37 @@ fun renderBarChart(bars: ArrayList<BarDatum>, modifier: Modifier?, height: Float
     val measurer = rememberTextMeasurer()
     val selection = remember { mutableIntStateOf(-1) }
     val maxValue = bars.maxOfOrNull { it.value } ?: 0L
-    Canvas((modifier ?: Modifier).fillMaxWidth().height(height.dp)) {
+    // A tap selects the bar whose slot it falls in (its value then shows); a tap on the selected bar clears it.
+    val tapModifier = Modifier.pointerInput(bars) {
+        detectTapGestures { offset ->
+            val width = (size shr 32).toInt()
+            if (bars.isNotEmpty() && width > 0) {
+                val index = (offset.x / (width.toFloat() / bars.size)).toInt().coerceIn(0, bars.size - 1)
+                selection.intValue = if (selection.intValue == index) -1 else index
+            }
+        }
+    }
+    Canvas((modifier ?: Modifier).fillMaxWidth().height(height.dp).then(tapModifier)) {
         BarChartDrawer(Colors.outlineVariant, bars, selection, maxValue, measurer, Colors.primary, Colors.onSurfaceVariant,
             showValues, if (valueColor == 0L) Colors.onSurfaceVariant else valueColor).invoke(this)
     }
 }
 
-/** Horizontal bars of at most maxRows entries, each rowHeight (dp) tall, scaled to the largest value. */
+/**
+ * Horizontal bars of at most maxRows entries (the category ranking), each rowHeight (dp, 0 for 30)
+ * tall, scaled to the largest value.
+ */
 @Composable
-fun BarChart(bars: ArrayList<BarDatum>, modifier: Modifier, rowHeight: Float, maxRows: Int) {
+fun BarChart(bars: ArrayList<BarDatum>, modifier: Modifier?, rowHeight: Float, maxRows: Int) {
     val rows = bars.take(maxRows)
+    val height = if (rowHeight > 0f) rowHeight else 30f
     if (rows.isEmpty()) {
-        EmptyChart(modifier, "暂无数据", rowHeight)
+        EmptyChart(modifier ?: Modifier, "暂无数据", height)
         return
     }
     val measurer = rememberTextMeasurer()
     val maxValue = rows.maxOf { it.value }
-    Canvas(modifier.fillMaxWidth().height((rowHeight * rows.size).dp)) {
+    Canvas((modifier ?: Modifier).fillMaxWidth().height((height * rows.size).dp)) {
         HorizontalBarChartDrawer(rows, measurer, Colors.onSurfaceVariant, Colors.surfaceVariant, maxValue).invoke(this)
     }
 }
@@ -88,7 +106,18 @@ fun renderPieChart(slices: ArrayList<SliceView>, modifier: Modifier?, diameter: 
     }
     Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(SmallGap),
         horizontalAlignment = Alignment.CenterHorizontally) {
-        Canvas(Modifier.size((if (diameter > 0f) diameter else 180f).dp)) {
+        // A tap on the ring selects the slice under it (its amount and share show in the middle); a tap on
+        // the selected slice clears it.
+        val tapModifier = Modifier.pointerInput(slices) {
+            detectTapGestures { offset ->
+                val dx = offset.x - (size shr 32).toInt() / 2f
+                val dy = offset.y - (size and 0xFFFFFFFFL).toInt() / 2f
+                val angle = (Math.toDegrees(atan2(dy, dx).toDouble()).toFloat() + 90f + 360f) % 360f
+                val index = angles.indexOfFirst { angle >= (it.d as Float) && angle < (it.e as Float) }
+                if (index >= 0) selected.intValue = if (selected.intValue == index) -1 else index
+            }
+        }
+        Canvas(Modifier.size((if (diameter > 0f) diameter else 180f).dp).then(tapModifier)) {
             DonutChartDraw(if (ringRatio > 0f) ringRatio else 0.3f, slices, total, title, measurer, Colors.onSurface,
                 Colors.onSurfaceVariant, angles, selected as I.g0).m(this)
         }
@@ -112,20 +141,33 @@ fun renderProgressRow(slice: SliceView, total: Long, selected: Boolean) {
     }
 }
 
-/** The month's budget card: spent of the budget, what is left (or overspent) and a bar; none without a budget. */
+/**
+ * The statistics page's summary card (its "summary" item): the range's expense and income, then the
+ * balance, the count and the daily average (OverviewContent's summary block).
+ */
+@Composable
+fun renderEmptyState(state: StatisticsUiState) {
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = PagePadding, vertical = SmallGap),
+        shape = MaterialTheme.shapes.medium,
+        color = MaterialTheme.colorScheme.surface
+    ) {
+        OverviewContent(state, 6).k(currentComposer, 0)
+    }
+}
+
+/** The budget card (the page adds it when a budget is set): spent of the budget, what is left (or overspent) and a bar. */
 @Composable
 fun renderMonthlyBudget(state: StatisticsUiState) {
-    if (state.budgetTotal <= 0L) return
     val remaining = state.budgetTotal - state.expense
     renderCard("本月预算") {
         CategoryRowContent(state, remaining < 0L, remaining, 2).invoke(currentComposer, 0)
     }
 }
 
-/** The category budgets' card: each category's spending against its limit; none without category budgets. */
+/** The category budgets' card (the page adds it when there are any): each category's spending against its limit. */
 @Composable
 fun renderCategoryBudget(state: StatisticsUiState) {
-    if (state.categoryBudget.isEmpty()) return
     renderCard("分类预算") {
         OverviewContent(state, 0).k(currentComposer, 0)
     }

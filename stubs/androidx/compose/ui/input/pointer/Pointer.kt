@@ -46,3 +46,10 @@ interface AwaitPointerEventScope {
 interface PointerInputScope : AwaitPointerEventScope {
     val size: Long
 }
+
+/** Modifier.pointerInput(key1, block): the element m0.w_2 keeps (headless, the block is held, never run). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.ui.Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): androidx.compose.ui.Modifier =
+    m0.w_2.a(this as U.q_2, key1, object : Z1.e_2 {
+        override fun k(first: Any?, second: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(first, second)
+    })
