@@ -3,6 +3,9 @@
 package app.data.money;
 
 public final class L_2 {
+    /** RectangleShape: a shape without rounded corners. */
+    public static final w.d_2 a = new w.d_2(0.0F);
+
     private L_2() {
     }
 

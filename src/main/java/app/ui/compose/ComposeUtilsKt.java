@@ -696,7 +696,9 @@ public abstract class ComposeUtilsKt {
             Object contentHolder = composer.G();
             I.W_2 empty = I.l_2.a;
             if (invalid || contentHolder == empty) {
-                contentHolder = new AnalysisScreenContent(viewModel, uiState, onOpenImport::a, onOpenPending::a);
+                contentHolder = new AnalysisScreenContent(viewModel, uiState, new functions.ActionCallback() {
+                    public Object a() { return onOpenImport.a(); } }, new functions.ActionCallback() {
+                    public Object a() { return onOpenPending.a(); } });
                 composer.a0(contentHolder);
             }
             Z1.c_2 listContent = (Z1.c_2) contentHolder;
