@@ -1,6 +1,6 @@
 // Stands for merged androidx.compose.runtime helpers: O = Updater.set, R = updateChangedFlags,
 // H = mutableStateOf(value, policy), G = mutableIntStateOf(value), d(composer, block, key) =
-// LaunchedEffect(key, block), w = createCompositionCoroutineScope.
+// LaunchedEffect(key, block), w = createCompositionCoroutineScope, Q = composeRuntimeError.
 package I;
 
 public final class d_2 {
@@ -38,5 +38,12 @@ public final class d_2 {
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope of rememberCoroutineScope */
     public static kotlinx.coroutines.CoroutineScope w(p_2 composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** composeRuntimeError: the runtime's internal-error exception. */
+    public static void Q(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
+                + "internal runtime API (" + message + "). Please report to Google or use "
+                + "https://goo.gle/compose-feedback");
     }
 }
