@@ -3,7 +3,7 @@
 // g = kotlin.text.RegexKt.findNext: the next match from a position, or null; a = BorderStroke(width,
 // color); i = Modifier.clip(shape); H(value, type) = a TextUnit of that type; P = throw an
 // IllegalArgumentException (the unit package's requirement failure); k(first, second) =
-// kotlin.comparisons.ComparisonsKt.compareBy(selectors); S = viewModel(modelClass, owner, extras); j = closeFinally;
+// kotlin.comparisons.ComparisonsKt.compareBy(selectors); S = viewModel(modelClass, owner, extras); j = closeFinally; t = equals on two ints;
 // J = rememberScrollState, R = verticalScroll.
 package N0;
 
@@ -71,5 +71,10 @@ public final class i_2 {
     /** Modifier.verticalScroll(state): kept as an element with its state (nothing scrolls headless). */
     public static U.q_2 R(U.q_2 modifier, androidx.compose.foundation.ScrollState state) {
         return (U.q_2) modifier.then(new androidx.compose.ui.Modifier.Element("verticalScroll", java.util.Collections.singletonList(state), null, true));
+    }
+
+    /** equals on two ints (an R8-merged value-class equals). */
+    public static boolean t(int first, int second) {
+        return first == second;
     }
 }

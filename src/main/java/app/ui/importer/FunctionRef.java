@@ -2,12 +2,14 @@ package app.ui.importer;
 
 import app.ai.jobs.AutoImportViewModel;
 import app.ai.jobs.BillImportViewModel;
+import app.ai.jobs.ListenerStatusViewModel;
 import app.ai.jobs.StatisticsViewModel;
 import app.ai.jobs.StatsViewModel;
 
 /**
  * Bound references to no-argument view-model methods, chosen by id: 1 is
- * AutoImportViewModel::clearRecognizeError, 5-7 StatisticsViewModel::prevMonth/nextMonth/currentMonth,
+ * AutoImportViewModel::clearRecognizeError, 3-4 ListenerStatusViewModel::refreshPermission/clearLogs,
+ * 5-7 StatisticsViewModel::prevMonth/nextMonth/currentMonth,
  * 15-17 StatsViewModel::clearCategories/prevMonth/nextMonth, 8-9 BillImportViewModel::cancelBatchToggle,
  * 10 ::clearScanResult, 11-13 ::reset, 14 ::commit.
  * The receiver must be of the id's type.
@@ -25,6 +27,12 @@ public final class FunctionRef extends a2.h_2 implements functions.ActionCallbac
         switch (this.id) {
             case 1:
                 ((AutoImportViewModel) this.receiver).clearRecognizeError();
+                break;
+            case 3:
+                ((ListenerStatusViewModel) this.receiver).refreshPermission();
+                break;
+            case 4:
+                ((ListenerStatusViewModel) this.receiver).clearLogs();
                 break;
             case 5:
                 ((StatisticsViewModel) this.receiver).prevMonth();

@@ -41,3 +41,15 @@ interface AwaitPointerEventScope {
     val currentEvent: PointerEvent
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
+
+/** The scope a pointerInput block runs in: the events it awaits and its size (IntSize packed: width high, height low). */
+interface PointerInputScope : AwaitPointerEventScope {
+    val size: Long
+}
+
+/** Modifier.pointerInput(key1, block): the element m0.w_2 keeps (headless, the block is held, never run). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.ui.Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): androidx.compose.ui.Modifier =
+    m0.w_2.a(this as U.q_2, key1, object : Z1.e_2 {
+        override fun k(first: Any?, second: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(first, second)
+    })
