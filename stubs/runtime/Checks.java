@@ -8,4 +8,7 @@ public final class Checks {
     public static void set(Composer composer, node.ComposeNodeSetter setter, Object value) {
         I.d_2.O((I.p_2) composer, (s0.h_2) setter, value);
     }
+
+    // updateChangedFlags = androidx.compose.runtime's updateChangedFlags (I.d_2.R).
+    public static int updateChangedFlags(int flags) { return I.d_2.R(flags); }
 }

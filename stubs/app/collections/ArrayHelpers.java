@@ -20,4 +20,8 @@ public final class ArrayHelpers {
         }
         return ~lo;
     }
+
+    // The empty arrays an empty ArrayMap starts from (ContainerHelpers.EMPTY_INTS/EMPTY_OBJECTS).
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 }

@@ -1,6 +1,6 @@
 package font;
 
-import app.merge.TransactionMerger;
+import font.TransactionMerger;
 
 import callbacks.IndexedCallback;
 
@@ -86,12 +86,12 @@ public final class TypefaceLoader implements TypefaceResolver {
                 Typeface typeface;
                 if (isGeneric) {
                     // Kind 3 uses createDefault. Every other kind takes the compat path.
-                    switch (platform.kind) {
+                    switch (platform.mode) {
                         case 3:
-                            typeface = TypefaceProfileInstaller.createDefault(null, fontWeight, fontStyle);
+                            typeface = TypefaceProfileInstaller.createTypeface(null, fontWeight, fontStyle);
                             break;
                         default:
-                            typeface = TypefaceProfileInstaller.createDefaultCompat(null, fontWeight, fontStyle);
+                            typeface = TypefaceProfileInstaller.createTypefaceFromStyle(null, fontWeight, fontStyle);
                             break;
                     }
                 } else {
@@ -101,7 +101,7 @@ public final class TypefaceLoader implements TypefaceResolver {
                         typefaceResult = null;
                         break load;
                     }
-                    typeface = platform.createNamed((NamedFontFamilyRef) fontFamily, fontWeight, fontStyle);
+                    typeface = platform.createSansSerif((NamedFontFamilyRef) fontFamily, fontWeight, fontStyle);
                 }
                 typefaceResult = new TypefaceResult(typeface);
             }

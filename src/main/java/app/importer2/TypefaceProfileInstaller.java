@@ -11,7 +11,7 @@ import callbacks.InstallResultCallback;
 import font.FontFamily;
 import font.FontFlags;
 import font.FontWeight;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ResultListener;
 import measure.FontMeasurements;
 import units.Clock;
@@ -80,7 +80,7 @@ public class TypefaceProfileInstaller implements InstallResultCallback, Transact
             Typeface typeface = null;
             if (frameworkName.length() != 0) {
                 Typeface typeface2 = createTypefaceFromStyle(frameworkName, fontWeight, i);
-                Typeface typeface3 = Typeface.create(Typeface.DEFAULT, ComposeUtilsKt.getTextDirection(fontWeight, i));
+                Typeface typeface3 = Typeface.create(Typeface.DEFAULT, ComposeUtilsKt.synthesisFlags(fontWeight, i));
                 // The named family is kept only if it resolved to something other than both
                 // defaults. A family that resolved to a default falls through to plain sans-serif
                 // below.
@@ -212,7 +212,7 @@ public class TypefaceProfileInstaller implements InstallResultCallback, Transact
         if (!z2 && areEqual && z) {
             return Typeface.DEFAULT;
         }
-        int textDirection = ComposeUtilsKt.getTextDirection(fontWeight, i);
+        int textDirection = ComposeUtilsKt.synthesisFlags(fontWeight, i);
         // With no family name, only the style is applied to the default family.
         if (str == null || str.length() == 0) {
             typeface = Typeface.defaultFromStyle(textDirection);

@@ -45,7 +45,7 @@ public final class ContentUpdater extends Lambda implements Function2 {
             case 0:
                 // OR-ing in the low bit forces the restarted call to recompose instead of
                 // skipping.
-                MoneyFlowScreensKt.ContentBox(this.modifier, this.content, composer, Checks.updateChangedFlags(this.changedFlags | 1));
+                RoomTransactions.ContentBox(this.modifier, this.content, composer, Checks.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 RoomTransactions.contentLayout(this.modifier, this.content, composer, Checks.updateChangedFlags(this.changedFlags | 1));

@@ -2,7 +2,7 @@ package app.merge;
 
 import functions.ActionCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import animation.AnimationState;
 

@@ -2,7 +2,7 @@ package app.merge;
 
 import functions.ValueCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import units.RoomTransactions;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import collections.CollectionsKt;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ValueCallback;
 

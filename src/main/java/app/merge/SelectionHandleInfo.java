@@ -6,7 +6,7 @@ import hash.Hashes;
 
 import geometry.Offset;
 
-import gestures.Handle;
+import androidx.compose.foundation.text.selection.Handle;
 
 /**
  * A value type. equals and hashCode both cover all four fields, so equal instances hash alike.

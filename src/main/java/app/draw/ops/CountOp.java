@@ -56,7 +56,7 @@ public final class CountOp extends Op {
 
     @Override
     public final String intOperandLabel(int i) {
-        if (ComposeUtilsKt.intsEqual(i, 0)) {
+        if (ComposeUtilsKt.intEquals(i, 0)) {
             return "count";
         }
         return super.intOperandLabel(i);

@@ -1,7 +1,7 @@
 package app.draw.ops;
 
 import app.merge.OperandReader;
-import app.ui.screen.MoneyFlowScreensKt;
+import app.ui.compose.ComposeUtilsKt;
 import editor.commands.StackFrame;
 import editor.core.Emitter;
 import editor.core.ValueStack;
@@ -18,7 +18,7 @@ public final class DataOp extends Op {
     @Override
     public final String objectOperandLabel(int i) {
         // Only operand index 0 is labelled here; other indexes fall back to the base label.
-        if (MoneyFlowScreensKt.areIntsEqual(i, 0)) {
+        if (ComposeUtilsKt.intEquals(i, 0)) {
             return "data";
         }
         return super.objectOperandLabel(i);

@@ -2,7 +2,7 @@ package app.draw.ops;
 
 import app.callbacks.PairCallback;
 import app.merge.OperandReader;
-import app.ui.screen.MoneyFlowScreensKt;
+import app.ui.compose.ComposeUtilsKt;
 import editor.commands.StackFrame;
 import editor.core.Emitter;
 import editor.core.ValueStack;
@@ -21,10 +21,10 @@ public final class ValueBlockOp extends Op {
 
     @Override
     public final String objectOperandLabel(int i) {
-        if (MoneyFlowScreensKt.areIntsEqual(i, 0)) {
+        if (ComposeUtilsKt.intEquals(i, 0)) {
             return "value";
         }
-        if (MoneyFlowScreensKt.areIntsEqual(i, 1)) {
+        if (ComposeUtilsKt.intEquals(i, 1)) {
             return "block";
         }
         return super.objectOperandLabel(i);

@@ -1,6 +1,6 @@
 package app.text.paint;
 
-import app.merge.TransactionMerger;
+import font.TransactionMerger;
 import app.platform.PlatformInfo;
 
 public final class TextDefaults {

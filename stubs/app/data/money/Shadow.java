@@ -1,0 +1,29 @@
+// Stands for androidx.compose.ui.graphics.Shadow: color (packed Color), offset (packed Offset),
+// blurRadius; NONE = Shadow.None (black, no offset, no blur).
+package app.data.money;
+
+public final class Shadow {
+    public static final Shadow NONE = new Shadow(L_2.c(0xFF000000), 0L, 0.0f);
+
+    public final long color;
+    public final long offset;
+    public final float blurRadius;
+
+    public Shadow(long color, long offset, float blurRadius) {
+        this.color = color;
+        this.offset = offset;
+        this.blurRadius = blurRadius;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Shadow)) return false;
+        Shadow shadow = (Shadow) other;
+        return color == shadow.color && offset == shadow.offset && blurRadius == shadow.blurRadius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(blurRadius);
+    }
+}

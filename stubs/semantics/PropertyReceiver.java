@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.semantics.SemanticsPropertyReceiver (only a type here).
+package semantics;
+
+public interface PropertyReceiver {
+}
