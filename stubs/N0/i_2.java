@@ -3,7 +3,7 @@
 // g = kotlin.text.RegexKt.findNext: the next match from a position, or null; a = BorderStroke(width,
 // color); i = Modifier.clip(shape); H(value, type) = a TextUnit of that type; P = throw an
 // IllegalArgumentException (the unit package's requirement failure); k(first, second) =
-// kotlin.comparisons.ComparisonsKt.compareBy(selectors); S = viewModel(modelClass, owner, extras); j = closeFinally.
+// kotlin.comparisons.ComparisonsKt.compareBy(selectors); S = viewModel(modelClass, owner, extras); j = closeFinally; t = equals on two ints.
 package N0;
 
 public final class i_2 {
@@ -55,5 +55,10 @@ public final class i_2 {
     /** kotlin.io.CloseableKt.closeFinally: closes, adding a close failure to the given cause. */
     public static void j(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** equals on two ints (an R8-merged value-class equals). */
+    public static boolean t(int first, int second) {
+        return first == second;
     }
 }

@@ -15,4 +15,7 @@ public final class b_2 {
     }
 
     public static final g_2 q = new g_2("CenterHorizontally");
+    /** CenterStart, CenterEnd */
+    public static final i_2 g = new i_2("CenterStart");
+    public static final i_2 i = new i_2("CenterEnd");
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY = Composer.Empty (I.l_2.a).
+// Stands for androidx.compose.runtime.Composer.Companion under a made-up name: EMPTY (also Empty, INSTANCE, empty, value) = Composer.Empty (I.l_2.a).
 package runtime;
 
 public final class EmptyMarker {
@@ -7,5 +7,7 @@ public final class EmptyMarker {
     private EmptyMarker() {
     }
 
-    public static final ComposerEmpty empty = EMPTY, INSTANCE = EMPTY;
+    /** Empty, INSTANCE, empty and value: the same Composer.Empty under the other names callers read. */
+    public static final ComposerEmpty Empty = EMPTY, INSTANCE = EMPTY, empty = EMPTY;
+    public static final EmptyValue value = EMPTY;
 }

@@ -26,4 +26,9 @@ public final class c_2 {
     public static U.q_2 c(Modifier modifier, float height) {
         return (U.q_2) modifier.then(new Modifier.Element("height", Arrays.asList(height), null, true));
     }
+
+    /** size(width, height) */
+    public static U.q_2 h(Modifier modifier, float width, float height) {
+        return (U.q_2) modifier.then(new Modifier.Element("size", Arrays.asList(width, height), null, true));
+    }
 }
