@@ -10,7 +10,7 @@ import pointer.PointerScope;
 import app.ui.screen.MoneyFlowScreensKt;
 
 /**
- * Continuation state for pollUntilStable. Its fields carry that function's locals across
+ * Continuation state for longPressDragSelection. Its fields carry that function's locals across
  * suspension points.
  */
 public final class SuspendStep extends Continuation {
@@ -23,10 +23,10 @@ public final class SuspendStep extends Continuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption, so pollUntilStable continues from the
+        // Setting the sign bit marks this as a resumption, so longPressDragSelection continues from the
         // saved state instead of starting over.
         this.flags |= Integer.MIN_VALUE;
-        return MoneyFlowScreensKt.pollUntilStable(null, null, null, this);
+        return MoneyFlowScreensKt.longPressDragSelection(null, null, null, this);
     }
 
     public SuspendStep(continuations.Continuation continuation) {
