@@ -1,8 +1,3 @@
-// Not compiled yet (src/test/pending): the drawers' tests, for src/test/java/app/chart once the drawers
-// and app/ui/compose/ComposeUtilsKt (their text helpers) are in the build. They passed against a
-// throwaway ComposeUtilsKt holding only the text helpers, B0.K_2 a plain class, and
-// drawing.CanvasScope extending a real-named DrawScope
-// with getDensity, getFontScale, N, c0 and static H; `new B0.K_2()` then becomes the real measurer.
 package app.chart;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -51,7 +46,7 @@ public class ChartDrawersTest {
         List<L1.h_2> angles = Arrays.asList(new L1.h_2(0f, 180f), new L1.h_2(180f, 288f), new L1.h_2(288f, 360f));
         MutableIntState selected = MutableIntStateKt.mutableIntStateOf(1);
         CanvasScope scope = new CanvasScope(200, 200, 1);
-        new DonutChartDraw(0.3f, slices, 1000, "总支出", new B0.K_2(), GREY, GREY, angles, (I.g0) selected).m(scope);
+        new DonutChartDraw(0.3f, slices, 1000, "总支出", new B0.K_2(null, new N0.c_2(1f, 1f), N0.n_2.a, 0), GREY, GREY, angles, (I.g0) selected).m(scope);
         List<DrawOp> arcs = ops(scope, "arc");
         assertEquals(3, arcs.size());
         // start, sweep, left, top, width, height, stroke: ring radius 85, stroke 30; the selected one grows by 6
@@ -67,7 +62,7 @@ public class ChartDrawersTest {
                 new BarDatum(200, BLUE, "三")));
         MutableIntState selection = MutableIntStateKt.mutableIntStateOf(-1);
         CanvasScope scope = new CanvasScope(300, 200, 1);
-        new BarChartDrawer(GREY, bars, selection, 200, new B0.K_2(), BLUE, GREY, false, GREY).invoke(scope);
+        new BarChartDrawer(GREY, bars, selection, 200, new B0.K_2(null, new N0.c_2(1f, 1f), N0.n_2.a, 0), BLUE, GREY, false, GREY).invoke(scope);
         assertEquals(5, ops(scope, "line").size());
         List<DrawOp> rects = ops(scope, "roundRect");
         // left, top, width, height: plot height 164 above the baseline at 178.4, bars 38 wide in 100-px slots
@@ -77,7 +72,7 @@ public class ChartDrawersTest {
 
         selection.setIntValue(1);
         scope = new CanvasScope(300, 200, 1);
-        new BarChartDrawer(GREY, bars, selection, 200, new B0.K_2(), BLUE, GREY, false, GREY).invoke(scope);
+        new BarChartDrawer(GREY, bars, selection, 200, new B0.K_2(null, new N0.c_2(1f, 1f), N0.n_2.a, 0), BLUE, GREY, false, GREY).invoke(scope);
         rects = ops(scope, "roundRect");
         assertEquals(Arrays.asList(0.45f, 1.0f, 0.45f), rects.stream().map(r -> r.alpha).collect(Collectors.toList()));
         assertEquals(151.4f / 2, rects.get(1).numbers[3], 0.001f);
@@ -87,7 +82,7 @@ public class ChartDrawersTest {
     public void horizontalBarWidthsFollowValuesOverAFullTrack() {
         List<BarDatum> rows = Arrays.asList(new BarDatum(30000, RED, "餐饮"), new BarDatum(120000, BLUE, "房租"));
         CanvasScope scope = new CanvasScope(400, 200, 1);
-        new HorizontalBarChartDrawer(rows, new B0.K_2(), GREY, GREY, 120000).invoke(scope);
+        new HorizontalBarChartDrawer(rows, new B0.K_2(null, new N0.c_2(1f, 1f), N0.n_2.a, 0), GREY, GREY, 120000).invoke(scope);
         List<DrawOp> rects = ops(scope, "roundRect");
         // track then bar per row: the track starts after the 76-px label column and a 6-px gap and is 248 wide
         assertArrayEquals(new float[]{82, 43, 248, 14}, nums(rects.get(0), 0, 4), 0.001f);
@@ -105,7 +100,7 @@ public class ChartDrawersTest {
         ComposeView view = new ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (c, ch) -> {
             U.q_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.g(U.n_2.a, 300), 200);
-            N0.k_2.a(modifier, new LineChartDrawer(true, points, GREY, new B0.K_2(), GREY, new ColorBuilder(RED), BLUE,
+            N0.k_2.a(modifier, new LineChartDrawer(true, points, GREY, new B0.K_2(null, new N0.c_2(1f, 1f), N0.n_2.a, 0), GREY, new ColorBuilder(RED), BLUE,
                     new ColorBuilder(BLUE), GREY, (compose.SelectionState) selection, 1), (I.p_2) c, 0);
             return Unit.INSTANCE;
         });
