@@ -23,12 +23,18 @@ import app.ai.jobs.ToggleIdReducer;
  * Function reference that dispatches on kind. Each kind casts the receiver to its own
  * type, so kind must match the object given at construction.
  */
-public final class KeyEventDispatcher extends a2.h_2 implements Z1.c_2 {
+public final class KeyEventDispatcher extends a2.h_2 implements Z1.c_2, functions.ValueCallback {
     public final int kind;
 
     public KeyEventDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /** The screens take these references as ValueCallbacks too; invoke is m. */
+    @Override
+    public final Object invoke(Object value) {
+        return m(value);
     }
 
     @Override

@@ -1,13 +1,10 @@
 package com.fenravel.app;
 
-import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README "Start"): runs MainActivity under Robolectric and prints its screen,
@@ -17,27 +14,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
-    public void start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView view = ComposeView.find(activity);
-        settle();
+    public void start() {
+        ComposeView view = Screens.startMain();
         System.out.println(view.printTree());
         for (String label : System.getProperty("click", "").split(",")) {
             if (label.isEmpty()) {
                 continue;
             }
             view.click(label);
-            settle();
+            Screens.settle();
             System.out.println("== after clicking " + label + "\n" + view.printTree());
         }
     }
 
-    /** Lets the start jobs (on Dispatchers.IO) finish and the recompositions they cause run. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
