@@ -26,9 +26,9 @@ import com.fenravel.app.data.model.Txn
 /** The statistics tab: the stats list (BudgetActions' stats kind) in a full-size LazyColumn. */
 @Composable
 fun StatisticsScreen(state: StatisticsUiState, viewModel: StatsViewModel, contentPadding: PaddingValues, onEditTxn: (Txn) -> Unit) {
-    val monthPickerOpen = remember { mutableStateOf(false) } as I.c0_2<*>
+    val month = N0.k_2.s(viewModel.monthState, currentComposer as I.p_2)
     val chartTab = remember { mutableIntStateOf(0) } as I.g0
-    val content = BudgetActions(state, viewModel, monthPickerOpen, chartTab, Z1.c_2 { onEditTxn(it as Txn) })
+    val content = BudgetActions(state, viewModel, month, chartTab, Z1.c_2 { onEditTxn(it as Txn) })
     s.c_2.a(c_2.b, null, contentPadding, false, null, null, null, false, content, currentComposer as I.p_2, 6, 250)
 }
 

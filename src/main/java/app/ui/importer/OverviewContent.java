@@ -293,11 +293,11 @@ public final class OverviewContent implements Z1.e_2 {
                         ArrayList barData = new ArrayList<>(capacity);
                         // Each pair is read as (label text, amount), and every bar uses the accent
                         // colour.
-                        for (L1.h_2 pair : (Iterable<L1.h_2>) accountBars) {
-                            String label = i2.m_2.u0(4, (String) pair.d);
+                        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) accountBars) {
+                            String label = i2.m_2.u0(4, (String) pair.getFirst());
                             // The amount is narrowed with longValue(), so a fractional Number
                             // loses its fraction.
-                            long amount = ((Number) pair.e).longValue();
+                            long amount = ((Number) pair.getSecond()).longValue();
                             long barColor = Colors.accent;
                             barData.add(new BarDatum(amount, barColor, label));
                         }
