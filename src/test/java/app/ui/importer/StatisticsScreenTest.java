@@ -61,10 +61,14 @@ public class StatisticsScreenTest {
         Screens.settle();
     }
 
-    /** The summary card's spending figure: the text after its label. */
-    private String spent() {
+    /** The text shown after a label (the summary's spending, the chosen range). */
+    private String after(String label) {
         List<String> texts = view.texts();
-        return texts.get(texts.indexOf("本月支出") + 1);
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    private String spent() {
+        return after("本月支出");
     }
 
     /** The recorded draw calls of every canvas on screen, in tree order. */
@@ -95,10 +99,10 @@ public class StatisticsScreenTest {
     public void presetsChangeTheRange() {
         assertEquals("¥150.00", spent());
         tap("上月");
-        assertTrue(view.texts().contains(lastMonth));
+        assertEquals(lastMonth, after("时间范围"));
         assertEquals("¥50.00", spent());
         tap("全部时间");
-        assertTrue(view.texts().contains("全部时间"));
+        assertEquals("全部时间", after("时间范围"));
         assertEquals("¥200.00", spent());
     }
 
@@ -127,10 +131,11 @@ public class StatisticsScreenTest {
     @Test
     public void monthStepsMoveTheMonth() {
         tap("上一月");
-        assertTrue(view.texts().containsAll(List.of(lastMonth, "点此回到本月")));
+        assertEquals(lastMonth, after("时间范围"));
+        assertTrue(view.texts().contains("点此回到本月"));
         assertEquals("¥50.00", spent());
         tap("下一月");
-        assertTrue(view.texts().contains(thisMonth));
+        assertEquals(thisMonth, after("时间范围"));
         assertEquals("¥150.00", spent());
     }
 
