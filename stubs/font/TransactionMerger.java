@@ -1,8 +1,8 @@
 // Stands for an R8-merged library class that the font and text-paint copies name
 // app.merge.TransactionMerger (the app's duplicate merger is another class): kind 3 is Compose's
 // PlatformFontFamilyTypefaceAdapter, whose platformTypefaces are the PlatformTypefaces of the
-// running API level (app.importer2.TypefaceProfileInstaller mode 3 from API 28, else mode 2; made
-// by name, as that copy is built only with the UI set); kind 7 is EmojiCompatStatus' default
+// running API level (app.importer2.TypefaceProfileInstaller mode 3 from API 28, else mode 2);
+// kind 7 is EmojiCompatStatus' default
 // implementation, whose target holds the emoji font's load state (getResult).
 package font;
 
@@ -14,12 +14,7 @@ public final class TransactionMerger {
     public TransactionMerger(int kind, byte unused) {
         this.kind = kind;
         if (kind == 3) {
-            try {
-                platformTypefaces = Class.forName("app.importer2.TypefaceProfileInstaller").getConstructor(int.class)
-                        .newInstance(android.os.Build.VERSION.SDK_INT >= 28 ? 3 : 2);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            platformTypefaces = new app.importer2.TypefaceProfileInstaller(android.os.Build.VERSION.SDK_INT >= 28 ? 3 : 2);
         }
     }
 

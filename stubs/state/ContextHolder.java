@@ -1,7 +1,6 @@
 // Stands for an R8-merged library class; kind 6 is Compose's TypefaceRequestCache: entries the cache
 // of resolved typefaces (an LruCache of 16), lock the object that guards it (a SynchronizedObject,
-// which R8 merged into app.importer2.TypefaceProfileInstaller: made by name, as that copy is built
-// only with the UI set).
+// which R8 merged into app.importer2.TypefaceProfileInstaller).
 package state;
 
 public final class ContextHolder {
@@ -12,11 +11,7 @@ public final class ContextHolder {
     public ContextHolder(int kind) {
         this.kind = kind;
         if (kind == 6) {
-            try {
-                lock = Class.forName("app.importer2.TypefaceProfileInstaller").getConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            lock = new app.importer2.TypefaceProfileInstaller();
             entries = new cache.BoundedCache(16);
         }
     }
