@@ -46,6 +46,19 @@ public class ImporterLabelsTest {
     }
 
     @Test
+    public void helpCardsAndEmptyStatesShowTheirTexts() {
+        ComposeView why = show((kotlin.jvm.functions.Function2) ImportHelpScreens.WHY_IMPORT_CARD);
+        assertFalse(why.printTree(), why.texts().isEmpty());
+        ComposeView csv = show((kotlin.jvm.functions.Function2) ImportHelpScreens.IMPORT_CSV_LABEL);
+        assertEquals("[导入账单 CSV]", csv.texts().toString());
+        ComposeView restore = show((composer, changed) -> {
+            EmptyStateLambda.restoreFromCloudButton.invoke(r.g0.b, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("[从云端恢复]", restore.texts().toString());
+    }
+
+    @Test
     public void statusMessageFollowsARememberedStateOnTheNextFrame() {
         List<Object> seen = new ArrayList<>();
         ComposeView view = show((composer, changed) -> {
