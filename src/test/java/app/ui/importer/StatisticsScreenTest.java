@@ -153,7 +153,8 @@ public class StatisticsScreenTest {
 
     @Test
     public void rankingsListTheLargest() {
-        // The category ranking, largest first, and the single expenses, whose rows open the editor.
+        // The category ranking, largest first, and the single expenses, whose rows open the editor; an
+        // edited amount comes back into the figures.
         List<String> ranking = drawn(canvases().get(1), "text", -1);
         assertEquals(List.of("🍜 餐饮美食", "¥120.00", "🚇 交通出行", "¥30.00"), ranking);
         List<String> texts = view.texts();
@@ -161,6 +162,9 @@ public class StatisticsScreenTest {
         assertTrue(texts.indexOf("shop12000") < texts.indexOf("shop3000"));
         tap("shop12000");
         assertTrue(view.texts().contains("编辑流水"));
-        assertEquals("120.00", view.findNode("120.00").getValue());
+        view.setText("120.00", "99.00");
+        Screens.settle();
+        tap("更新");
+        assertEquals("¥129.00", spent());
     }
 }
