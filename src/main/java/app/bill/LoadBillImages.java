@@ -63,7 +63,7 @@ public final class LoadBillImages extends R1.i_2 implements Z1.e_2 {
 
             // A null stream or zero bytes leaves outcome null, so the URI adds nothing.
             if (bytes != null && bytes.length != 0) {
-               outcome = new L1.h_2(name, bytes);
+               outcome = new kotlin.Pair(name, bytes);
             } else {
                outcome = null;
             }
@@ -73,7 +73,7 @@ public final class LoadBillImages extends R1.i_2 implements Z1.e_2 {
          }
 
          // An L1.j_2 outcome counts as no image. The kept entries stay in input order.
-         L1.h_2 image = (L1.h_2) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
+         kotlin.Pair image = (kotlin.Pair) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
          if (image != null) {
             images.add(image);
          }

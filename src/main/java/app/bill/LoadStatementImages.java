@@ -63,7 +63,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
 
             // Zero-length or unopenable content is dropped rather than added with empty bytes.
             if (bytes != null && bytes.length != 0) {
-               outcome = new L1.h_2(name, bytes);
+               outcome = new kotlin.Pair(name, bytes);
             } else {
                outcome = null;
             }
@@ -72,7 +72,7 @@ public final class LoadStatementImages extends R1.i_2 implements Z1.e_2 {
          }
 
          // An L1.j_2 outcome is treated like empty content. The statements keep input order.
-         L1.h_2 statement = (L1.h_2) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
+         kotlin.Pair statement = (kotlin.Pair) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
          if (statement != null) {
             statements.add(statement);
          }

@@ -27,25 +27,25 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
 
     override fun invoke(c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        (block as Function2<Composer, Int, Any?>)(c, changed)
+        Blocks.call2(block, c, changed)
         c.endRestartGroup()
     }
 
     override fun invoke(p1: Any?, c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        (block as Function3<Any?, Composer, Int, Any?>)(p1, c, changed)
+        Blocks.call3(block, p1, c, changed)
         c.endRestartGroup()
     }
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        (block as Function4<Any?, Any?, Composer, Int, Any?>)(p1, p2, c, changed)
+        Blocks.call4(block, p1, p2, c, changed)
         c.endRestartGroup()
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int) {
         c.startRestartGroup(key)
-        (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>)(p1, p2, p3, c, changed)
+        Blocks.call5(block, p1, p2, p3, c, changed)
         c.endRestartGroup()
     }
 }
