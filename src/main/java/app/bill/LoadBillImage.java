@@ -61,7 +61,7 @@ public final class LoadBillImage extends R1.i_2 implements Z1.e_2 {
          // Content that is empty or could not be opened yields emptyList, so onLoaded never gets a
          // zero-length image.
          if (bytes != null && bytes.length != 0) {
-            outcome = k0.c_2.Z(new L1.h_2("拍照账单", bytes));
+            outcome = k0.c_2.Z(new kotlin.Pair("拍照账单", bytes));
          } else {
             outcome = emptyList;
          }
