@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 // Value callbacks that store the received value in a state; kind selects the variant.
-public final class InputCallback implements Z1.c_2 {
+public final class InputCallback implements functions.ValueCallback {
     public final int kind;
     public final MutableState state;
 
@@ -30,7 +30,7 @@ public final class InputCallback implements Z1.c_2 {
      * fails with ClassCastException. Always returns Unit.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Actions that set or toggle a state to a fixed value; kind selects the variant.
-public final class StateResetAction implements Z1.a_2 {
+public final class StateResetAction implements functions.ActionCallback {
     public final int kind;
     public final MutableState state;
 

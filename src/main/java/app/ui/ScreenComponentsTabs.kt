@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.ai.jobs.HomeUiState
 import app.ai.jobs.StatisticsUiState
 import app.ai.jobs.StatisticsViewModel
 import app.ai.jobs.StatsViewModel
@@ -46,7 +47,10 @@ fun TransactionsScreen(
     val renameTarget = remember { mutableStateOf<Account?>(null) } as I.c0_2<*>
     val addAccountOpen = remember { mutableStateOf(false) } as I.c0_2<*>
     val addCategoryOpen = remember { mutableStateOf(false) } as I.c0_2<*>
-    val content = AccountScreenContent(accounts, Colors.accent, Colors.neutral, breakdowns, transactions, selectedAccountId, viewModel,
+    val home = viewModel.homeState.value as HomeUiState
+    val content = AccountScreenContent(accounts, home.assetTotal, home.debtTotal, breakdowns, transactions, selectedAccountId, viewModel,
         renameTarget, categoriesById, accountsById, { txn: Any? -> onEditTxn(txn as Txn) }, addAccountOpen, categories, addCategoryOpen)
     s.c_2.a(c_2.b, null, contentPadding, false, null, null, null, false, content, currentComposer as I.p_2, 6, 250)
+    AccountSheet(viewModel, renameTarget, addAccountOpen)
+    CategorySheet(viewModel, categories, addCategoryOpen)
 }

@@ -3,7 +3,7 @@ package app.ui.importer;
 import app.ai.jobs.RecalcBalanceJob;
 import app.ai.jobs.StatisticsViewModel;
 
-public final class LoadDataAction implements Z1.a_2 {
+public final class LoadDataAction implements functions.ActionCallback {
     public final StatisticsViewModel viewModel;
 
     public LoadDataAction(StatisticsViewModel viewModel) { this.viewModel = viewModel; }

@@ -2,7 +2,7 @@ package app.ui.importer;
 
 import com.fenravel.app.data.model.Txn;
 
-public final class SelectTxnAction implements Z1.a_2 {
+public final class SelectTxnAction implements functions.ActionCallback {
 
     public final int mode;
     public final Z1.c_2 onSelected;

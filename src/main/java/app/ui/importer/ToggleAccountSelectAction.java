@@ -7,7 +7,7 @@ import com.fenravel.app.data.model.Account;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleAccountSelectAction implements Function0 {
+public final class ToggleAccountSelectAction implements functions.ActionCallback {
     public final int kind;
 
     public final Account account;
