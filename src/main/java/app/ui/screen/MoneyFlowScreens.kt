@@ -133,6 +133,11 @@ import app.importing.ImportPreview
 import app.importing.ImportResult
 import app.pdf.PdfDocument
 import app.ai.jobs.SettingsUiState
+import androidx.compose.runtime.currentComposer
+import app.ui.importer.BudgetSheetContent
+import core.TitledAmount
+import functions.ActionCallback
+import functions.ValueCallback
 import app.ai.jobs.SettingsViewModel
 import app.ui.ExpenseColor
 import app.ui.IncomeColor
@@ -1065,7 +1070,7 @@ fun BudgetSheet(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // The input is not keyed on budgetCents, so a new budget passed in while the sheet is open
     // does not overwrite what the user typed.
-    var input by remember {
+    val input = remember {
         mutableStateOf(
             if (budgetCents > 0L) {
                 val negative = budgetCents < 0L
@@ -1078,7 +1083,7 @@ fun BudgetSheet(
         )
     }
     // Unparseable input counts as 0 for the preview and is also what gets saved.
-    val parsedCents = parseCents(input) ?: 0L
+    val parsedCents = parseCents(input.value) ?: 0L
     val remaining = parsedCents - spentCents
     // With no positive budget the ratio is 0, which avoids dividing by zero.
     val usedRatio = if (parsedCents > 0L) spentCents.toFloat() / parsedCents else 0f
@@ -1097,34 +1102,8 @@ fun BudgetSheet(
         )
     }
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(horizontal = PagePadding, vertical = SmallGap),
-            verticalArrangement = Arrangement.spacedBy(MediumGap)
-        ) {
-            Text(formatCents(spentCents), style = MaterialTheme.typography.titleMedium)
-            ThinProgressBar(
-                progress = usedRatio,
-                color = if (remaining < 0L) ExpenseColor else IncomeColor
-            )
-            OutlinedTextField(
-                value = input,
-                onValueChange = { input = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(TightGap)) {
-                presets.forEach { (label, cents) ->
-                    TextButton(onClick = { input = (cents / 100).toString() }) {
-                        Text(label)
-                    }
-                }
-            }
-            Button(onClick = { onSave(parsedCents) }, modifier = Modifier.fillMaxWidth()) {
-                Text("$month")
-            }
-        }
+        BudgetSheetContent(month, spentCents, parsedCents, usedRatio, remaining, budgetCents, input as runtime.MutableState<*>, presets.map { TitledAmount(it.first, it.second) },
+            object : ValueCallback { override fun invoke(value: Any?): Any = onSave(value as Long) }, object : ActionCallback { override fun invoke(): Any = onDismiss() }).invoke(F.g1_2.c, currentComposer, 0)
     }
 }
 
