@@ -123,7 +123,7 @@ public class LedgerScreenTest {
         assertTrue(Math.abs(txn.getOccurredAt() - dayAgo) < 120_000L);
         // The sheet is closed; the row shows in the list.
         assertNull(view.findNode("记一笔"));
-        assertTrue(view.texts().contains("-¥12.34"));
+        assertTrue(view.texts().containsAll(List.of("-¥12.34", "已保存")));
     }
 
     @Test
