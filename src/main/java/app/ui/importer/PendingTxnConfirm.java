@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one pending transaction to its view model. The long argument received on invoke goes into
  * RecordPendingTxnJob along with both captured values.
  */
-public final class PendingTxnConfirm implements Function1 {
+public final class PendingTxnConfirm implements functions.ValueCallback {
     public final ListenerStatusViewModel viewModel;
     public final PendingTxn pendingTxn;
 
