@@ -49,11 +49,12 @@ import org.robolectric.RuntimeEnvironment;
 public class AutoBookkeepingScreenTest {
     private static final long T0 = 1_714_537_800_000L;
     private final Application app = RuntimeEnvironment.getApplication();
-    private final AppDatabase db = AppDatabase.get(RuntimeEnvironment.getApplication());
+    private AppDatabase db;
 
     @Before
     public void setUp() {
         NotifyJobTestKt.forgetDatabases();
+        db = AppDatabase.get(app);
     }
 
     private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
@@ -136,5 +137,96 @@ public class AutoBookkeepingScreenTest {
         flipSwitchBeside(view, "已开启，正在监听支付通知");
         assertFalse(settings().enabled);
         assertFalse(view.texts().contains("自动入账到哪个账户"));
+    }
+
+    @Test
+    public void pendingRowsAreRecordedIgnoredMergedAndCleared() {
+        long card = run((s, c) -> db.accountDao().insert(new Account(0, "招商银行卡", AccountType.DEBIT_CARD, 0, 0, 0, true, 0, false, T0), c));
+        insert(pending("BANK", TxnDirection.INCOME, 5000, T0, "财付通", "微信零钱提现"),
+                pending("WECHAT", TxnDirection.EXPENSE, 5000, T0 - 60_000, "", "零钱提现"),
+                pending("MANUAL", TxnDirection.EXPENSE, 1200, T0, "面馆", "午饭"),
+                pending("MANUAL", TxnDirection.EXPENSE, 800, T0, "便利店", "水"),
+                pending("MANUAL", TxnDirection.EXPENSE, 300, T0, "报亭", "报纸"));
+        ComposeView view = openTab();
+        assertTrue(view.texts().contains("待确认（5）"));
+
+        // The bank income and the WeChat withdrawal become one transfer to the card.
+        click(view, "合并为一笔转账 ¥50.00");
+        assertTrue(view.texts().contains("待确认（3）"));
+        List<Txn> booked = run((s, c) -> db.txnDao().listAll(c));
+        assertEquals(1, booked.size());
+        assertEquals(TxnDirection.TRANSFER, booked.get(0).getDirection());
+        assertEquals(card, (long) booked.get(0).getToAccountId());
+
+        // The first row (报亭): details, the account 现金, then 记入账本.
+        click(view, "详情");
+        click(view, "💵 现金");
+        click(view, "记入账本");
+        assertTrue(view.texts().contains("待确认（2）"));
+        assertFalse(view.texts().contains("报亭"));
+        List<Txn> cash = run((s, c) -> db.txnDao().listAllForAccount(accountId("现金"), c));
+        assertEquals(300L, cash.get(0).getAmountCents());
+
+        click(view, "忽略");
+        assertTrue(view.texts().contains("待确认（1）"));
+        click(view, "全部忽略");
+        assertTrue(view.texts().contains("没有待确认的记录"));
+        assertEquals(2, AutoBookkeepingScreenTest.<List<Txn>>run((s, c) -> db.txnDao().listAll(c)).size());
+        assertEquals(0, AutoBookkeepingScreenTest.<List<PendingTxn>>run((s, c) -> db.pendingTxnDao().getAll(c)).size());
+    }
+
+    private static String valueBeside(ComposeView view, String label) {
+        List<String> texts = view.texts();
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    @Test
+    public void diagnosticsRefreshTheAccessStateAndClearTheLog() {
+        ComposeView view = openTab();
+        assertEquals("未授予", valueBeside(view, "通知使用权"));
+        assertTrue(view.texts().contains("未授权：去系统设置里打开「通知使用权」"));
+        for (int i = 1; i <= 2; i++) {
+            NotifyLog log = new NotifyLog(0, T0 + i, "com.tencent.mm", "微信", "微信支付", "已支付¥" + i + ".00", "", NotifyLog.Outcome.QUEUED, "");
+            run((s, c) -> NotifyLogDatabase.get(app).notifyLogDao().insert(log, c));
+        }
+        Screens.settle();
+        assertEquals("2", valueBeside(view, "诊断日志条数"));
+
+        // Access granted in the system settings shows after 刷新状态.
+        grantListenerAccess();
+        click(view, "刷新状态");
+        assertEquals("已授予", valueBeside(view, "通知使用权"));
+        assertFalse(view.texts().contains("未授权：去系统设置里打开「通知使用权」"));
+
+        click(view, "清空日志");
+        assertEquals("0", valueBeside(view, "诊断日志条数"));
+        assertEquals(0, AutoBookkeepingScreenTest.<List<NotifyLog>>run((s, c) -> FlowKt.first(NotifyLogDatabase.get(app).notifyLogDao().observeRecent(80), c)).size());
+    }
+
+    @Test
+    public void shortcutsOpenTheSystemSettings() {
+        ComposeView view = openTab();
+        Activity activity = (Activity) view.getContext();
+        click(view, "去系统设置授权");
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        click(view, "展开");
+        click(view, "打开电池优化设置");
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void mergingWithoutABankAccountKeepsThePairAndSaysWhy() {
+        insert(pending("BANK", TxnDirection.INCOME, 5000, T0, "财付通", "微信零钱提现"),
+                pending("WECHAT", TxnDirection.EXPENSE, 5000, T0 - 60_000, "", "零钱提现"));
+        ComposeView view = openTab();
+        ListenerStatusViewModel vm = new ViewModelProvider((ComponentActivity) view.getContext()).get(ListenerStatusViewModel.class);
+        List<String> notices = new ArrayList<>();
+        Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (s, c) -> vm.getNoticeFlow().collect((notice, c2) -> { if (notice != null) notices.add((String) notice); return Unit.INSTANCE; }, c));
+        click(view, "合并为一笔转账 ¥50.00");
+        watch.cancel(null);
+        assertEquals(List.of("账本里没有银行卡账户，请先到「账户」页添加"), notices);
+        assertTrue(view.texts().contains("待确认（2）"));
+        assertEquals(0, AutoBookkeepingScreenTest.<List<Txn>>run((s, c) -> db.txnDao().listAll(c)).size());
     }
 }
