@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.provider.Settings;
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +15,7 @@ import app.ai.jobs.ListenerStatusViewModel;
 import app.importer2.AutoImportSettings;
 import app.settings.ContextHolder;
 import app.ui.Screens;
+import com.fenravel.app.MainActivity;
 import com.fenravel.app.data.db.AppDatabase;
 import com.fenravel.app.data.db.NotifyLogDatabase;
 import com.fenravel.app.data.model.Account;
@@ -41,7 +41,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** The 自动记账 tab of the main screen, driven as a user drives it. */
@@ -205,13 +207,21 @@ public class AutoBookkeepingScreenTest {
 
     @Test
     public void shortcutsOpenTheSystemSettings() {
-        ComposeView view = openTab();
-        Activity activity = (Activity) view.getContext();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle();
+        ComposeView view = ComposeView.find(controller.get());
+        click(view, "自动记账");
         click(view, "去系统设置授权");
-        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(controller.get()).getNextStartedActivity().getAction());
+        // Back from the system settings with access granted: the screen refreshes on resume.
+        grantListenerAccess();
+        controller.pause().resume();
+        Screens.settle();
+        assertEquals("已授予", valueBeside(view, "通知使用权"));
+
         click(view, "展开");
         click(view, "打开电池优化设置");
-        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(controller.get()).getNextStartedActivity().getAction());
     }
 
     @Test
