@@ -16,7 +16,7 @@ data class ImportPlan(
     @JvmField val accountId: Long,
     @JvmField val duplicates: List<ParsedTxn>,
     @JvmField val inserted: Int,
-    @JvmField val skipped: List<String>,
+    @JvmField val skipped: List<FailedRow>,
     @JvmField val importedAt: Boolean,
     @JvmField val totalRows: Int,
     @JvmField val incomeCents: Long,
@@ -29,9 +29,9 @@ data class ImportPlan(
     @JvmField val title: String = label
     @JvmField val newItems: List<ParsedTxn> = duplicates
     @JvmField val entries: List<ParsedTxn> = duplicates
-    @JvmField val parseErrors: List<String> = skipped
-    @JvmField val errors: List<String> = skipped
-    @JvmField val failedRows: List<String> = skipped
+    @JvmField val parseErrors: List<FailedRow> = skipped
+    @JvmField val errors: List<FailedRow> = skipped
+    @JvmField val failedRows: List<FailedRow> = skipped
     @JvmField val autoSkipped: Int = inserted
     @JvmField val firstTime: Long? = duplicates.minOfOrNull { it.occurredAt }
     @JvmField val lastTime: Long? = duplicates.maxOfOrNull { it.occurredAt }

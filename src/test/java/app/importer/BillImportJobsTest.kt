@@ -75,7 +75,7 @@ class BillImportJobsTest {
         assertEquals(at("2024-05-01 12:30:45"), first.occurredAt)
         assertEquals("4200000001", first.externalId)
         assertEquals("商户消费 · 饮料", first.description)
-        assertEquals(listOf("第8行 时间无法识别「2024-13-40 10:00:00」"), plan.parseErrors)
+        assertEquals(listOf("第8行 时间无法识别「2024-13-40 10:00:00」"), plan.parseErrors.map { "第${it.line}行 ${it.reason}" })
         assertEquals(8888L, plan.incomeCents)
         assertEquals(3500L, plan.expenseCents)
     }
@@ -126,7 +126,7 @@ class BillImportJobsTest {
         )
         assertEquals(at("2024-05-01 12:30:45"), plan.duplicates[0].occurredAt)
         assertEquals("202405010001", plan.duplicates[0].externalId)
-        assertEquals(listOf("第7行 金额无法识别「abc」", "第8行 时间无法识别「2024/5/5」"), plan.parseErrors)
+        assertEquals(listOf("第7行 金额无法识别「abc」", "第8行 时间无法识别「2024/5/5」"), plan.parseErrors.map { "第${it.line}行 ${it.reason}" })
     }
 
     @Test

@@ -266,9 +266,9 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     ReadyState ready = (ReadyState) payload;
                     ImportPlan plan = ready.preview;
-                    // The label is looked up by the preview's account kind. A kind missing from
+                    // The label is looked up by the preview's account id. An id missing from
                     // the map shows "-".
-                    String it = (String) ((Map) ((MutableState) callback).getValue()).get(ready.preview.accountKind);
+                    String it = (String) ((Map) ((MutableState) callback).getValue()).get(ready.preview.accountId);
                     ImportComponents.StatusBadge(plan, it == null ? "-" : it, (I.p_2) composer, 0);
                 }
                 return Unit.instance;

@@ -47,6 +47,7 @@ class BillImportJobsTest {
         assertEquals(wechat.id, ready.preview.accountId)
 
         val before = runBlocking { db.accountDao().getById(wechat.id)!!.cachedBalance }
+        vm.canImport.value = true // the preview's 这批流水计入账户余额 switch
         vm.commit()
         awaitMain { status(vm) as? DoneState }
         val batch = awaitMain { (vm.importBatches.value as List<*>).map { it as ImportBatch }.firstOrNull { it.fileName == "wechat.csv" } }

@@ -38,6 +38,7 @@ class ImportScreenCallbacksTest {
         // 📂 CSV / Excel 账单 hands the host its callback; the launcher calls it with the picked content Uri and name.
         ResultRequestAction({ handler -> (handler as Z1.e_2).k(uri, "wechat.csv") }, vm, 1).a()
         assertEquals(1, awaitMain { vm.importStatus.value as? ReadyState }.preview.newItems.size)
+        vm.canImport.value = true // the preview's 这批流水计入账户余额 switch
         vm.commit()
         val batch = awaitMain { (vm.importBatches.value as List<*>).map { it as ImportBatch }.firstOrNull() }
 
