@@ -852,7 +852,7 @@ public abstract class MainScreenKt {
             MoneyFlowScreensKt.PageHeader("设置", null, "更新、服务器地址与关于", "返回", onBack, padding.d() + Dimens.headerTop, composer, ((dirty << 3) & 57344) | 3462, 2);
             // Both view model groups (14 and 112) pass through in place. 384 gives value 6 to the
             // new padding argument in the third slot.
-            MoneyFlowScreensKt.SettingsScreen(settingsViewModel, reportViewModel, androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13), composer, (dirty & 14) | 384 | (dirty & 112));
+            MoneyFlowScreensKt.settingsContent(settingsViewModel, reportViewModel, androidx.compose.foundation.layout.a_2.b(0, 0.0F, 13), composer, (dirty & 14) | 384 | (dirty & 112));
             composer.p(true);
         } else {
             composer.L();

@@ -14,7 +14,7 @@ public final class SharedComposables {
         Object theme = composer.G();
         if (theme == I.l_2.a) {
             theme = new ProvidedValue[] {F.M_2.a.provides(new AppColors()), F.D2.a.provides(new AppTypography()),
-                    F.M1_2.a.provides(new F.L1_2())};
+                    F.M1_2.a.provides(new app.ledger.AppDimens())};
             composer.a0(theme);
         }
         composer.startProviders((ProvidedValue[]) theme);

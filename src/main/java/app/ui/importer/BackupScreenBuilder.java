@@ -9,7 +9,7 @@ import app.ai.jobs.SettingsViewModel;
  * Fills the backup settings list, and items appear in the order they are added.
  */
 public final class BackupScreenBuilder implements Z1.c_2 {
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.c0_2 cloudState;
     public final I.c0_2 cloudAction;
     public final Context context;
@@ -31,7 +31,7 @@ public final class BackupScreenBuilder implements Z1.c_2 {
      * Argument order differs from field order, so callers must follow this signature. The field
      * settings holds the UpdateViewModel and repository holds the SettingsViewModel.
      */
-    public BackupScreenBuilder(o2.c_2 scope, Context context, c.e_2 onBackup, I.c0_2 backupState, I.c0_2 versionState, I.c0_2 updateState, I.c0_2 serverState, I.c0_2 cloudState, I.c0_2 cloudAction, c.e_2 onVersion, I.c0_2 lastVersion, I.c0_2 progressState, I.c0_2 pendingState, I.c0_2 flagState, SettingsViewModel repository, UpdateViewModel settings, I.c0_2 errorState) {
+    public BackupScreenBuilder(kotlinx.coroutines.CoroutineScope scope, Context context, c.e_2 onBackup, I.c0_2 backupState, I.c0_2 versionState, I.c0_2 updateState, I.c0_2 serverState, I.c0_2 cloudState, I.c0_2 cloudAction, c.e_2 onVersion, I.c0_2 lastVersion, I.c0_2 progressState, I.c0_2 pendingState, I.c0_2 flagState, SettingsViewModel repository, UpdateViewModel settings, I.c0_2 errorState) {
         this.scope = scope;
         this.context = context;
         this.onBackup = onBackup;
@@ -56,7 +56,7 @@ public final class BackupScreenBuilder implements Z1.c_2 {
         s.g_2 listScope = (s.g_2) value;
         a2.j_2.e(listScope, "$this$LazyColumn");
 
-        o2.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         I.c0_2 cloudS = this.cloudState;
         I.c0_2 cloudAct = this.cloudAction;
         Context c = this.context;
@@ -89,7 +89,7 @@ public final class BackupScreenBuilder implements Z1.c_2 {
                 new SettingsItemContent(flag, last, repo, set, prog2, 0), true));
 
         I.c0_2 err = this.errorState;
-        o2.c_2 scope2 = this.scope;
+        kotlinx.coroutines.CoroutineScope scope2 = this.scope;
         Context ctx2 = this.context;
         I.c0_2 verS2 = this.versionState;
         I.c0_2 srvS2 = this.serverState;

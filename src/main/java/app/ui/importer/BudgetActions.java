@@ -37,7 +37,7 @@ public final class BudgetActions implements Z1.c_2 {
     /**
      * For kinds 0 and 1, whose branches cast owner to the scope and holder to a Context.
      */
-    public BudgetActions(o2.c_2 owner, I.c0_2 loadingState, I.c0_2 pendingState, Context holder, I.c0_2 tabState, int kind) {
+    public BudgetActions(kotlinx.coroutines.CoroutineScope owner, I.c0_2 loadingState, I.c0_2 pendingState, Context holder, I.c0_2 tabState, int kind) {
         this.kind = kind;
         this.owner = owner;
         // The loadingState and pendingState arguments are stored crosswise, so callers must pass
@@ -61,7 +61,7 @@ public final class BudgetActions implements Z1.c_2 {
                     // the first one set and the second cleared.
                     I.c0_2 pending = (I.c0_2) loadingState;
                     pending.setValue(null);
-                    o2.c_2 scope = (o2.c_2) owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                     I.c0_2 tab = tabState;
                     Context context = (Context) holder;
                     // ReadBackupCoroutine takes loading before pending, while ReadBackupJob below takes
@@ -73,7 +73,7 @@ public final class BudgetActions implements Z1.c_2 {
             case 1: {
                 String text = (String) value;
                 a2.j_2.e(text, "text");
-                o2.c_2 scope = (o2.c_2) owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                 I.c0_2 tab = tabState;
                 I.c0_2 loading = pendingState;
                 k0.c_2.o(loading, true);

@@ -16,14 +16,14 @@ import app.ui.theme.Dimens;
  * for its error, the states the backup item shows.
  */
 public final class CloudBackupCallback implements Z1.f_2 {
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final I.c0_2 settingsState;
     public final I.c0_2 mergingState;
     public final I.c0_2 messageState;
     public final I.c0_2 previewState;
 
-    public CloudBackupCallback(o2.c_2 scope, Context context, I.c0_2 settingsState, I.c0_2 mergingState, I.c0_2 messageState, I.c0_2 previewState) {
+    public CloudBackupCallback(kotlinx.coroutines.CoroutineScope scope, Context context, I.c0_2 settingsState, I.c0_2 mergingState, I.c0_2 messageState, I.c0_2 previewState) {
         this.scope = scope;
         this.context = context;
         this.settingsState = settingsState;
@@ -52,7 +52,7 @@ public final class CloudBackupCallback implements Z1.f_2 {
         composer.p(false);
         Object[] h = (Object[]) held;
         Context context = this.context;
-        o2.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         I.c0_2 preview = this.previewState, message = this.messageState, merging = this.mergingState;
         Z1.c_2 onRestored = text -> {
             MoneyFlowScreensKt.setFlag(merging, true);

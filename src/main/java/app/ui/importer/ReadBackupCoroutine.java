@@ -11,12 +11,12 @@ public final class ReadBackupCoroutine extends R1.i_2 implements Z1.e_2 {
     public Object L$0;
     public final Context $context;
     public final Uri $backupUri;
-    public final o2.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final I.c0_2 $isLoading;
     public final I.c0_2 $errorMessage;
     public final I.c0_2 $resultState;
 
-    public ReadBackupCoroutine(Context context, Uri uri, o2.c_2 scope, I.c0_2 isLoading, I.c0_2 errorMessage, I.c0_2 resultState, P1.d_2 continuation) {
+    public ReadBackupCoroutine(Context context, Uri uri, kotlinx.coroutines.CoroutineScope scope, I.c0_2 isLoading, I.c0_2 errorMessage, I.c0_2 resultState, P1.d_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$backupUri = uri;

@@ -75,7 +75,7 @@ public SectionActionContent(Object obj, Object obj2, Object obj3, int i, int i2)
                 break;
             case 5:
                 int i6 = this.flags | 1;
-                MoneyFlowScreensKt.SettingsScreen((SettingsViewModel) this.first, (UpdateViewModel) this.second, (r.a0_2) this.third, (I.p_2) obj, I.d_2.R(i6));
+                MoneyFlowScreensKt.settingsContent((SettingsViewModel) this.first, (UpdateViewModel) this.second, (r.a0_2) this.third, (I.p_2) obj, I.d_2.R(i6));
                 break;
             case 6:
                 int i7 = this.flags | 1;

@@ -134,6 +134,17 @@ import app.importing.ImportResult
 import app.pdf.PdfDocument
 import app.ai.jobs.SettingsUiState
 import app.ai.jobs.SettingsViewModel
+import androidx.compose.runtime.currentComposer
+import app.backup.MergePlan
+import app.backup.MergeResult
+import app.bill.ImportSummaryContent
+import app.ui.importer.BackupLauncher
+import app.ui.importer.BackupScreenBuilder
+import app.ui.importer.BudgetActions
+import app.ui.importer.ContextFlagCoroutine
+import app.ui.importer.EmptyStateLambda
+import app.ui.importer.ImportHelpScreens
+import kotlinx.coroutines.CoroutineScope
 import app.ui.ExpenseColor
 import app.ui.IncomeColor
 import app.ui.MediumGap
@@ -1363,4 +1374,63 @@ fun HeaderText(text: String) {
         color = MaterialTheme.colorScheme.onSurface,
         style = MaterialTheme.typography.titleMedium
     )
+}
+
+/**
+ * The settings page (MainScreenKt.settingsScreen): BackupScreenBuilder's list of backup and report,
+ * the update card, cloud backup, the update server and how updates work. A backup file picked with
+ * 导入备份 (BudgetActions' file kind) or restored from the cloud is read into a merge preview; its
+ * dialog merges it (BackupLauncher), and the merge's result follows in a second dialog.
+ */
+@Composable
+fun settingsContent(viewModel: SettingsViewModel, updater: AppUpdater, contentPadding: PaddingValues) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val settings = viewModel.uiState.collectAsState()
+    val updateState = updater.state.collectAsState()
+    // Keyed on the stored address, so the field shows it again once it is saved or loaded.
+    val serverUrl = (settings.value as SettingsUiState).serverUrl
+    val urlField = remember(serverUrl) { mutableStateOf(serverUrl) }
+    val backingUp = remember { mutableStateOf(false) }
+    val merging = remember { mutableStateOf(false) }
+    val backupMessage = remember { mutableStateOf<String?>(null) }
+    val importMessage = remember { mutableStateOf<String?>(null) }
+    val reportExporting = remember { mutableStateOf(false) }
+    val reportMessage = remember { mutableStateOf<String?>(null) }
+    val installAllowed = remember { mutableStateOf(canInstallPackages(context)) }
+    val preview = remember { mutableStateOf<MergePlan?>(null) }
+    val merged = remember { mutableStateOf<MergeResult?>(null) }
+    val onPicked = BudgetActions(scope, merging as I.c0_2<*>, importMessage as I.c0_2<*>, context, preview as I.c0_2<*>, 0)
+    val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { onPicked.m(it) }
+    val installSettingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        installAllowed.value = canInstallPackages(context)
+    }
+    LaunchedEffect(Unit, block = ContextFlagCoroutine(context, installAllowed as I.c0_2<*>, null) as suspend CoroutineScope.() -> Unit)
+
+    val plan = preview.value as MergePlan?
+    if (plan != null) {
+        AlertDialog(
+            onDismissRequest = { preview.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    BackupLauncher(plan, merging as I.c0_2<*>, importMessage as I.c0_2<*>, preview as I.c0_2<*>, merged as I.c0_2<*>, context, scope).a()
+                }) { ImportHelpScreens.CONFIRM_IMPORT_LABEL.k(currentComposer, 0) }
+            },
+            dismissButton = { TextButton(onClick = { preview.value = null }) { EmptyStateLambda.cancelButton.invoke(r.g0.b, currentComposer, 0) } },
+            text = { ImportSummaryContent(8, plan).k(currentComposer, 0) }
+        )
+    }
+    val result = merged.value as MergeResult?
+    if (result != null) {
+        AlertDialog(
+            onDismissRequest = { merged.value = null },
+            confirmButton = { TextButton(onClick = { merged.value = null }) { EmptyStateLambda.confirmButton.invoke(r.g0.b, currentComposer, 0) } },
+            title = { ImportHelpScreens.IMPORT_DONE_LABEL.k(currentComposer, 0) },
+            text = { ImportSummaryContent(9, result).k(currentComposer, 0) }
+        )
+    }
+    val content = BackupScreenBuilder(scope, context, backupLauncher, backingUp as I.c0_2<*>, merging as I.c0_2<*>, backupMessage as I.c0_2<*>,
+        importMessage as I.c0_2<*>, reportExporting as I.c0_2<*>, reportMessage as I.c0_2<*>, installSettingsLauncher, settings as I.c0_2<*>,
+        updateState as I.c0_2<*>, installAllowed as I.c0_2<*>, urlField as I.c0_2<*>, viewModel, updater, preview as I.c0_2<*>)
+    s.c_2.a(androidx.compose.foundation.layout.c_2.b, null, contentPadding, false, null, null, null, false, content, currentComposer as I.p_2, 6, 250)
 }
