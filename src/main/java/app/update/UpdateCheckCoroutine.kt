@@ -8,6 +8,7 @@ internal class UpdateCheckCoroutine(private val viewModel: UpdateViewModel) {
         if (!viewModel.checking) {
             viewModel.checking = true
             viewModel.checkUpdate(baseUrl)
+            viewModel.checking = false
         }
     }
 }
