@@ -13,7 +13,8 @@ import app.ui.theme.Dimens;
  * update server (serverUrl of settingsState); the section's own states, settings reader and backup
  * client are remembered here. A backup restored from the cloud then goes the way a backup file does:
  * ReadBackupJob reads it into previewState, with mergingState as its loading flag and messageState
- * for its error, the states the backup item shows.
+ * for its error, the states the backup item shows. The saved cloud state is read into the section's
+ * snapshot once, when the item first shows.
  */
 public final class CloudBackupCallback implements Z1.f_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -48,6 +49,8 @@ public final class CloudBackupCallback implements Z1.f_2 {
             held = new Object[] {new SettingsReader(this.context), new CloudBackupManager(this.context), state(""), state(null),
                     state(null), state(false), state(""), state(""), state(false)};
             composer.a0(held);
+            Object[] fresh = (Object[]) held;
+            k2.w_2.q(this.scope, null, null, new BackupSnapshotJob((SettingsReader) fresh[0], (I.c0_2) fresh[3], null), 3);
         }
         composer.p(false);
         Object[] h = (Object[]) held;
