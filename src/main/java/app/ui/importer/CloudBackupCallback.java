@@ -13,17 +13,18 @@ import app.ui.theme.Dimens;
  * update server (serverUrl of settingsState); the section's own states, settings reader and backup
  * client are remembered here. A backup restored from the cloud then goes the way a backup file does:
  * ReadBackupJob reads it into previewState, with mergingState as its loading flag and messageState
- * for its error, the states the backup item shows.
+ * for its error, the states the backup item shows. The saved cloud state is read into the section's
+ * snapshot once, when the item first shows.
  */
 public final class CloudBackupCallback implements Z1.f_2 {
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final I.c0_2 settingsState;
     public final I.c0_2 mergingState;
     public final I.c0_2 messageState;
     public final I.c0_2 previewState;
 
-    public CloudBackupCallback(o2.c_2 scope, Context context, I.c0_2 settingsState, I.c0_2 mergingState, I.c0_2 messageState, I.c0_2 previewState) {
+    public CloudBackupCallback(kotlinx.coroutines.CoroutineScope scope, Context context, I.c0_2 settingsState, I.c0_2 mergingState, I.c0_2 messageState, I.c0_2 previewState) {
         this.scope = scope;
         this.context = context;
         this.settingsState = settingsState;
@@ -48,11 +49,13 @@ public final class CloudBackupCallback implements Z1.f_2 {
             held = new Object[] {new SettingsReader(this.context), new CloudBackupManager(this.context), state(""), state(null),
                     state(null), state(false), state(""), state(""), state(false)};
             composer.a0(held);
+            Object[] fresh = (Object[]) held;
+            k2.w_2.q(this.scope, null, null, new BackupSnapshotJob((SettingsReader) fresh[0], (I.c0_2) fresh[3], null), 3);
         }
         composer.p(false);
         Object[] h = (Object[]) held;
         Context context = this.context;
-        o2.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         I.c0_2 preview = this.previewState, message = this.messageState, merging = this.mergingState;
         Z1.c_2 onRestored = text -> {
             MoneyFlowScreensKt.setFlag(merging, true);
