@@ -26,13 +26,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Drops the process-wide database singletons so each test opens its own files. */
+/**
+ * Drops the process-wide database singletons and the app container so each test opens its own files,
+ * and empties the settings stores (one DataStore per file stays for the whole run, as in the app).
+ */
 fun forgetDatabases() {
     for (cls in listOf(AppDatabase::class.java, NotifyLogDatabase::class.java)) {
         val field = cls.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as androidx.room.RoomDatabase?)?.close()
         field.set(null, null)
     }
+    Class.forName("app.core.AppContainerKt").getDeclaredField("container").apply { isAccessible = true }.set(null, null)
+    val context = RuntimeEnvironment.getApplication()
+    val cloudStore = Class.forName("app.backup.SettingsReaderKt").getDeclaredMethod("getCloudDataStore", Context::class.java)
+        .apply { isAccessible = true }.invoke(null, context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+    runBlocking { for (store in listOf(NotifySettingsStore.getNotifyDataStore(context), cloudStore)) store.edit { it.clear() } }
 }
 
 /** Polls until [probe] gives a non-null value; work of the listener runs on Dispatchers.IO. */
