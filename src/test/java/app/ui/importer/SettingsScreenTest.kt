@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import app.FileProviders
 import app.backup.BackupHelper
 import app.backup.BackupSettings
@@ -48,6 +49,9 @@ class SettingsScreenTest {
     fun setUp() {
         AndroidKeyStoreProvider.install()
         FileProviders.forgetRoots()
+        // The default view model factory keeps the Application it was first made with in a static;
+        // the app's view models must get this test's Application (its files and started intents).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 62
         apk = File(app.filesDir, "ledger-1.10.2.apk").apply { writeBytes(ByteArray(40_000) { (it * 31 % 251).toByte() }) }
         server = LedgerServer(apk, 63, "1.10.2")
@@ -59,7 +63,10 @@ class SettingsScreenTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+    }
 
     /** Starts the app and taps the gear at the top right of the main screen (an icon, no text). */
     private fun openSettings(): ComposeView {
