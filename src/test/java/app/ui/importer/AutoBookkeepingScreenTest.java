@@ -151,6 +151,7 @@ public class AutoBookkeepingScreenTest {
                 pending("MANUAL", TxnDirection.EXPENSE, 300, T0, "报亭", "报纸"));
         ComposeView view = openTab();
         assertTrue(view.texts().contains("待确认（5）"));
+        assertEquals(List.of("5", "自动记账"), lastTexts(view)); // the tab's badge
 
         // The bank income and the WeChat withdrawal become one transfer to the card.
         click(view, "合并为一笔转账 ¥50.00");
@@ -173,8 +174,14 @@ public class AutoBookkeepingScreenTest {
         assertTrue(view.texts().contains("待确认（1）"));
         click(view, "全部忽略");
         assertTrue(view.texts().contains("没有待确认的记录"));
+        assertEquals(List.of("AI", "自动记账"), lastTexts(view));
         assertEquals(2, AutoBookkeepingScreenTest.<List<Txn>>run((s, c) -> db.txnDao().listAll(c)).size());
         assertEquals(0, AutoBookkeepingScreenTest.<List<PendingTxn>>run((s, c) -> db.pendingTxnDao().getAll(c)).size());
+    }
+
+    private static List<String> lastTexts(ComposeView view) {
+        List<String> texts = view.texts();
+        return texts.subList(texts.size() - 2, texts.size());
     }
 
     private static String valueBeside(ComposeView view, String label) {
@@ -193,6 +200,8 @@ public class AutoBookkeepingScreenTest {
         }
         Screens.settle();
         assertEquals("2", valueBeside(view, "诊断日志条数"));
+        click(view, "展开");
+        assertTrue(view.texts().contains("微信支付 | 已支付¥2.00"));
 
         // Access granted in the system settings shows after 刷新状态.
         grantListenerAccess();
@@ -202,6 +211,7 @@ public class AutoBookkeepingScreenTest {
 
         click(view, "清空日志");
         assertEquals("0", valueBeside(view, "诊断日志条数"));
+        assertFalse(view.texts().contains("微信支付 | 已支付¥2.00"));
         assertEquals(0, AutoBookkeepingScreenTest.<List<NotifyLog>>run((s, c) -> FlowKt.first(NotifyLogDatabase.get(app).notifyLogDao().observeRecent(80), c)).size());
     }
 
