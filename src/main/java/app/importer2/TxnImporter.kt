@@ -121,21 +121,11 @@ class TxnImporter(
                 ) != null
             var newId = -1L
             db.withTransaction {
-                newId = db.txnDao().insert(
-                    Txn(
-                        accountId = accountId,
-                        direction = if (isWithdrawal) TxnDirection.TRANSFER else pending.direction,
-                        amountCents = pending.amountCents,
-                        occurredAt = pending.occurredAt,
-                        counterparty = pending.counterparty,
-                        description = pending.description,
-                        source = pending.source,
-                        dedupeKey = pending.dedupeKey
-                    )
-                )
                 // The pending row is deleted only when the insert returned a real id, and inside
                 // the same transaction. A skipped insert (-1) leaves it queued.
-                if (newId != -1L) db.pendingTxnDao().deleteById(pending.id)
+                val inserted = kotlin.jvm.internal.Ref.LongRef().also { it.element = -1L }
+                pendingTxnPromoteContinuation(db, inserted, pending, accountId, isWithdrawal)
+                newId = inserted.element
             }
             val u = newId
             // -1 from insert is read as "already booked" and reported as a failed Result, not as

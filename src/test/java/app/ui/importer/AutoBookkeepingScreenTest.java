@@ -12,7 +12,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.ComponentActivity;
 import app.ai.jobs.ListenerStatusViewModel;
+import androidx.datastore.preferences.core.PreferencesKt;
 import app.importer2.AutoImportSettings;
+import app.importer2.ImportSettings;
+import app.importer2.NotifySettingsStore;
 import app.settings.ContextHolder;
 import app.ui.Screens;
 import com.fenravel.app.MainActivity;
@@ -38,6 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +57,22 @@ public class AutoBookkeepingScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppDatabase db;
 
+    /** A fresh ledger, and the tab's settings at their defaults (the settings store outlives a test). */
     @Before
     public void setUp() {
         NotifyJobTestKt.forgetDatabases();
         db = AppDatabase.get(app);
+        run((s, c) -> PreferencesKt.edit(NotifySettingsStore.getNotifyDataStore(app), (prefs, c2) -> {
+            prefs.remove(ImportSettings.autoImportEnabled);
+            prefs.remove(ImportSettings.autoImportAutoCommit);
+            prefs.remove(ImportSettings.autoImportAccountId);
+            return Unit.INSTANCE;
+        }, c));
+    }
+
+    @After
+    public void tearDown() {
+        NotifyJobTestKt.forgetDatabases();
     }
 
     private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
@@ -111,9 +127,9 @@ public class AutoBookkeepingScreenTest {
         for (PendingTxn row : rows) run((s, c) -> db.pendingTxnDao().insert(row, c));
     }
 
-    private long accountId(String name) {
+    private Account account(String name) {
         List<Account> all = run((s, c) -> db.accountDao().getAll(c));
-        for (Account a : all) if (a.getName().equals(name)) return a.getId();
+        for (Account a : all) if (a.getName().equals(name)) return a;
         throw new AssertionError(name);
     }
 
@@ -129,7 +145,7 @@ public class AutoBookkeepingScreenTest {
 
         assertTrue(view.texts().contains("当前：按通知来源智能匹配"));
         click(view, "现金");
-        assertEquals(accountId("现金"), settings().defaultAccountId);
+        assertEquals(account("现金").getId(), settings().defaultAccountId);
         assertFalse(view.texts().contains("当前：按通知来源智能匹配"));
 
         assertTrue(settings().autoCommit);
@@ -167,8 +183,9 @@ public class AutoBookkeepingScreenTest {
         click(view, "记入账本");
         assertTrue(view.texts().contains("待确认（2）"));
         assertFalse(view.texts().contains("报亭"));
-        List<Txn> cash = run((s, c) -> db.txnDao().listAllForAccount(accountId("现金"), c));
+        List<Txn> cash = run((s, c) -> db.txnDao().listAllForAccount(account("现金").getId(), c));
         assertEquals(300L, cash.get(0).getAmountCents());
+        assertEquals(-300L, account("现金").getCachedBalance());
 
         click(view, "忽略");
         assertTrue(view.texts().contains("待确认（1）"));
