@@ -147,6 +147,9 @@ public class AutoBookkeepingScreenTest {
         click(view, "现金");
         assertEquals(account("现金").getId(), settings().defaultAccountId);
         assertFalse(view.texts().contains("当前：按通知来源智能匹配"));
+        click(view, "现金"); // tapping the chosen account again clears the choice
+        assertEquals(0L, settings().defaultAccountId);
+        assertTrue(view.texts().contains("当前：按通知来源智能匹配"));
 
         assertTrue(settings().autoCommit);
         flipSwitchBeside(view, "把握足够时直接记账");
