@@ -62,17 +62,22 @@ public class AutoBookkeepingScreenTest {
     public void setUp() {
         NotifyJobTestKt.forgetDatabases();
         db = AppDatabase.get(app);
+        resetSettings();
+    }
+
+    @After
+    public void tearDown() {
+        resetSettings();
+        NotifyJobTestKt.forgetDatabases();
+    }
+
+    private void resetSettings() {
         run((s, c) -> PreferencesKt.edit(NotifySettingsStore.getNotifyDataStore(app), (prefs, c2) -> {
             prefs.remove(ImportSettings.autoImportEnabled);
             prefs.remove(ImportSettings.autoImportAutoCommit);
             prefs.remove(ImportSettings.autoImportAccountId);
             return Unit.INSTANCE;
         }, c));
-    }
-
-    @After
-    public void tearDown() {
-        NotifyJobTestKt.forgetDatabases();
     }
 
     private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
