@@ -12,7 +12,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.ComponentActivity;
 import app.ai.jobs.ListenerStatusViewModel;
+import androidx.datastore.preferences.core.PreferencesKt;
 import app.importer2.AutoImportSettings;
+import app.importer2.ImportSettings;
+import app.importer2.NotifySettingsStore;
 import app.settings.ContextHolder;
 import app.ui.Screens;
 import com.fenravel.app.MainActivity;
@@ -38,6 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +57,27 @@ public class AutoBookkeepingScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppDatabase db;
 
+    /** A fresh ledger, and the tab's settings at their defaults (the settings store outlives a test). */
     @Before
     public void setUp() {
         NotifyJobTestKt.forgetDatabases();
         db = AppDatabase.get(app);
+        resetSettings();
+    }
+
+    @After
+    public void tearDown() {
+        resetSettings();
+        NotifyJobTestKt.forgetDatabases();
+    }
+
+    private void resetSettings() {
+        run((s, c) -> PreferencesKt.edit(NotifySettingsStore.getNotifyDataStore(app), (prefs, c2) -> {
+            prefs.remove(ImportSettings.autoImportEnabled);
+            prefs.remove(ImportSettings.autoImportAutoCommit);
+            prefs.remove(ImportSettings.autoImportAccountId);
+            return Unit.INSTANCE;
+        }, c));
     }
 
     private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
@@ -111,9 +132,9 @@ public class AutoBookkeepingScreenTest {
         for (PendingTxn row : rows) run((s, c) -> db.pendingTxnDao().insert(row, c));
     }
 
-    private long accountId(String name) {
+    private Account account(String name) {
         List<Account> all = run((s, c) -> db.accountDao().getAll(c));
-        for (Account a : all) if (a.getName().equals(name)) return a.getId();
+        for (Account a : all) if (a.getName().equals(name)) return a;
         throw new AssertionError(name);
     }
 
@@ -129,8 +150,11 @@ public class AutoBookkeepingScreenTest {
 
         assertTrue(view.texts().contains("当前：按通知来源智能匹配"));
         click(view, "现金");
-        assertEquals(accountId("现金"), settings().defaultAccountId);
+        assertEquals(account("现金").getId(), settings().defaultAccountId);
         assertFalse(view.texts().contains("当前：按通知来源智能匹配"));
+        click(view, "现金"); // tapping the chosen account again clears the choice
+        assertEquals(0L, settings().defaultAccountId);
+        assertTrue(view.texts().contains("当前：按通知来源智能匹配"));
 
         assertTrue(settings().autoCommit);
         flipSwitchBeside(view, "把握足够时直接记账");
@@ -151,6 +175,7 @@ public class AutoBookkeepingScreenTest {
                 pending("MANUAL", TxnDirection.EXPENSE, 300, T0, "报亭", "报纸"));
         ComposeView view = openTab();
         assertTrue(view.texts().contains("待确认（5）"));
+        assertEquals(List.of("5", "自动记账"), lastTexts(view)); // the tab's badge
 
         // The bank income and the WeChat withdrawal become one transfer to the card.
         click(view, "合并为一笔转账 ¥50.00");
@@ -166,15 +191,22 @@ public class AutoBookkeepingScreenTest {
         click(view, "记入账本");
         assertTrue(view.texts().contains("待确认（2）"));
         assertFalse(view.texts().contains("报亭"));
-        List<Txn> cash = run((s, c) -> db.txnDao().listAllForAccount(accountId("现金"), c));
+        List<Txn> cash = run((s, c) -> db.txnDao().listAllForAccount(account("现金").getId(), c));
         assertEquals(300L, cash.get(0).getAmountCents());
+        assertEquals(-300L, account("现金").getCachedBalance());
 
         click(view, "忽略");
         assertTrue(view.texts().contains("待确认（1）"));
         click(view, "全部忽略");
         assertTrue(view.texts().contains("没有待确认的记录"));
+        assertEquals(List.of("AI", "自动记账"), lastTexts(view));
         assertEquals(2, AutoBookkeepingScreenTest.<List<Txn>>run((s, c) -> db.txnDao().listAll(c)).size());
         assertEquals(0, AutoBookkeepingScreenTest.<List<PendingTxn>>run((s, c) -> db.pendingTxnDao().getAll(c)).size());
+    }
+
+    private static List<String> lastTexts(ComposeView view) {
+        List<String> texts = view.texts();
+        return texts.subList(texts.size() - 2, texts.size());
     }
 
     private static String valueBeside(ComposeView view, String label) {
@@ -193,6 +225,8 @@ public class AutoBookkeepingScreenTest {
         }
         Screens.settle();
         assertEquals("2", valueBeside(view, "诊断日志条数"));
+        click(view, "展开");
+        assertTrue(view.texts().contains("微信支付 | 已支付¥2.00"));
 
         // Access granted in the system settings shows after 刷新状态.
         grantListenerAccess();
@@ -202,6 +236,7 @@ public class AutoBookkeepingScreenTest {
 
         click(view, "清空日志");
         assertEquals("0", valueBeside(view, "诊断日志条数"));
+        assertFalse(view.texts().contains("微信支付 | 已支付¥2.00"));
         assertEquals(0, AutoBookkeepingScreenTest.<List<NotifyLog>>run((s, c) -> FlowKt.first(NotifyLogDatabase.get(app).notifyLogDao().observeRecent(80), c)).size());
     }
 
