@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AccountsScreenTest {
     @Before fun setUp() {
-        // The process's AppContainer would reopen the ledger of an earlier test's application.
-        Class.forName("app.core.AppContainerKt").getDeclaredField("container").apply { isAccessible = true }.set(null, null)
         forgetDatabases()
+        // This test's ledger is opened first, so that late work of an earlier test can't reopen its own.
+        db.openHelper.writableDatabase
     }
     @After fun tearDown() = forgetDatabases()
 

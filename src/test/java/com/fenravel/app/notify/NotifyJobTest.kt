@@ -33,6 +33,8 @@ fun forgetDatabases() {
         (field.get(null) as androidx.room.RoomDatabase?)?.close()
         field.set(null, null)
     }
+    // The process's one AppContainer keeps the application (and so the files) of the test that made it.
+    Class.forName("app.core.AppContainerKt").getDeclaredField("container").apply { isAccessible = true }.set(null, null)
 }
 
 /** Polls until [probe] gives a non-null value; work of the listener runs on Dispatchers.IO. */
