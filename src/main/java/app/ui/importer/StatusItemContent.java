@@ -7,7 +7,7 @@ import app.ui.theme.Dimens;
 import java.util.List;
 
 /**
- * Card around the status rows; its content is an AssetSummaryContent built from the rows, both colours and
+ * Card around the status rows; its content is an AssetSummaryContent built from the rows, the asset total, the credit-card debt and
  * 0.
  */
 public final class StatusItemContent implements Z1.f_2 {
