@@ -15,6 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import deepseek.DeepSeekServer
+import app.importer2.NotifySettingsStore
+import app.importer2.ImportSettings
+import androidx.datastore.preferences.core.edit
 import org.junit.Test
 import com.fenravel.app.notify.forgetDatabases
 import org.junit.runner.RunWith
@@ -52,13 +56,13 @@ class BillImportScreenTest {
     private fun txns() = runBlocking { db.txnDao().listAll() }
 
     /** Taps the button and answers the document picker it launched with a sample file, as the system picker does. */
-    private fun pickCsv(sample: String, button: String = "📂 CSV / Excel 账单") {
+    private fun pickCsv(sample: String, button: String = "📂 CSV / Excel 账单", folder: String = "importer") {
         tap(button)
         val activity = view.context as Activity
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         val uri = Uri.parse("content://picker/$sample")
-        shadowOf(activity.contentResolver).registerInputStream(uri, javaClass.getResourceAsStream("/importer/$sample"))
+        shadowOf(activity.contentResolver).registerInputStream(uri, javaClass.getResourceAsStream("/$folder/$sample"))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         Screens.settle()
     }
@@ -94,6 +98,23 @@ class BillImportScreenTest {
         assertTrue(txns().all { it.importBatchId == batch.id })
         // The red packet lands on 现金; rows paid from 零钱 go to the 微信零钱 wallet.
         assertEquals(8888L, runBlocking { db.accountDao().getById(cash)!!.cachedBalance })
+    }
+
+    @Test
+    fun pdfStatementIsReadByTheAiStandIn(): Unit = DeepSeekServer("sk-pdf").use { server ->
+        runBlocking {
+            NotifySettingsStore.getNotifyDataStore(RuntimeEnvironment.getApplication()).edit {
+                it[reader.ContextHolder.AI_BASE_URL] = server.baseUrl(); it[ImportSettings.deepseekApiKey] = "sk-pdf"
+            }
+        }
+        open()
+        tap("现金")
+        pickCsv("statement.pdf", "📄 PDF 对账单", "ai")
+        repeat(10) { if (!view.texts().contains("确认导入 3 条")) Screens.settle() }
+        shows("导入到「现金」")
+        tap("确认导入 3 条")
+        assertEquals(listOf(3500L, 12000L, 500000L), txns().map { it.amountCents }.sorted())
+        assertEquals(1, server.requestCount())
     }
 
     @Test
