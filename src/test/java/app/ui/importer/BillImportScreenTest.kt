@@ -4,23 +4,22 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.preferences.core.edit
+import app.importer2.ImportSettings
+import app.importer2.NotifySettingsStore
 import app.ui.Screens
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.AccountType
 import com.fenravel.app.data.model.Txn
 import com.fenravel.app.data.model.TxnDirection
+import com.fenravel.app.notify.forgetDatabases
+import deepseek.DeepSeekServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import deepseek.DeepSeekServer
-import app.importer2.NotifySettingsStore
-import app.importer2.ImportSettings
-import androidx.datastore.preferences.core.edit
 import org.junit.Test
-import com.fenravel.app.notify.forgetDatabases
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -128,10 +127,14 @@ class BillImportScreenTest {
         assertTrue(txns().all { it.accountId == wechat })
         shows("微信 · 微信零钱")
         // The count-in-balance switch (booked without it) asks first, showing how balances change.
+        fun balance() = runBlocking { db.accountDao().getById(wechat)!!.cachedBalance }
+        val before = balance()
         tap("改为计入流水")
-        println(view.printTree())
+        shows("改为「计入流水」？")
+        shows("微信零钱：+¥88.88")
         tap("确定")
         assertTrue(runBlocking { db.importBatchDao().listAll() }.single().countInBalance)
+        assertEquals(before + 8888L, balance())
         shows("改为不计入流水")
         // 撤销 asks again, then deletes the batch and its flows.
         tap("撤销这次导入")
