@@ -97,6 +97,9 @@ class BillImportScreenTest {
         assertTrue(txns().all { it.importBatchId == batch.id })
         // The red packet lands on 现金; rows paid from 零钱 go to the 微信零钱 wallet.
         assertEquals(8888L, runBlocking { db.accountDao().getById(cash)!!.cachedBalance })
+        // Back on the ledger tab the totals include the batch: 88.88 - 35.00 - 100.00.
+        tap("返回")
+        shows("总资产 -¥46.12")
     }
 
     @Test
