@@ -16,6 +16,7 @@ import com.fenravel.app.data.model.TxnDirection
 import com.fenravel.app.notify.forgetDatabases
 import deepseek.DeepSeekServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +37,13 @@ class BillImportScreenTest {
         forgetDatabases()
         // A job left running by an earlier test may not open the database again before this one does.
         AppDatabase.get(RuntimeEnvironment.getApplication())
+    }
+
+    /** Lets this test's last jobs (the re-classification after an import runs on IO) finish before the next test's database. */
+    @After
+    fun letJobsFinish() {
+        Screens.settle()
+        forgetDatabases()
     }
 
     private fun open() {
