@@ -4,19 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.preferences.core.edit
+import app.importer2.ImportSettings
+import app.importer2.NotifySettingsStore
 import app.ui.Screens
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.AccountType
 import com.fenravel.app.data.model.Txn
 import com.fenravel.app.data.model.TxnDirection
+import com.fenravel.app.notify.forgetDatabases
+import deepseek.DeepSeekServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import com.fenravel.app.notify.forgetDatabases
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +37,13 @@ class BillImportScreenTest {
         forgetDatabases()
         // A job left running by an earlier test may not open the database again before this one does.
         AppDatabase.get(RuntimeEnvironment.getApplication())
+    }
+
+    /** Lets this test's last jobs (the re-classification after an import runs on IO) finish before the next test's database. */
+    @After
+    fun letJobsFinish() {
+        Screens.settle()
+        forgetDatabases()
     }
 
     private fun open() {
@@ -52,13 +63,13 @@ class BillImportScreenTest {
     private fun txns() = runBlocking { db.txnDao().listAll() }
 
     /** Taps the button and answers the document picker it launched with a sample file, as the system picker does. */
-    private fun pickCsv(sample: String, button: String = "📂 CSV / Excel 账单") {
+    private fun pickCsv(sample: String, button: String = "📂 CSV / Excel 账单", folder: String = "importer") {
         tap(button)
         val activity = view.context as Activity
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         val uri = Uri.parse("content://picker/$sample")
-        shadowOf(activity.contentResolver).registerInputStream(uri, javaClass.getResourceAsStream("/importer/$sample"))
+        shadowOf(activity.contentResolver).registerInputStream(uri, javaClass.getResourceAsStream("/$folder/$sample"))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         Screens.settle()
     }
@@ -94,6 +105,26 @@ class BillImportScreenTest {
         assertTrue(txns().all { it.importBatchId == batch.id })
         // The red packet lands on 现金; rows paid from 零钱 go to the 微信零钱 wallet.
         assertEquals(8888L, runBlocking { db.accountDao().getById(cash)!!.cachedBalance })
+        // Back on the ledger tab the totals include the batch: 88.88 - 35.00 - 100.00.
+        tap("返回")
+        shows("总资产 -¥46.12")
+    }
+
+    @Test
+    fun pdfStatementIsReadByTheAiStandIn(): Unit = DeepSeekServer("sk-pdf").use { server ->
+        runBlocking {
+            NotifySettingsStore.getNotifyDataStore(RuntimeEnvironment.getApplication()).edit {
+                it[reader.ContextHolder.AI_BASE_URL] = server.baseUrl(); it[ImportSettings.deepseekApiKey] = "sk-pdf"
+            }
+        }
+        open()
+        tap("现金")
+        pickCsv("statement.pdf", "📄 PDF 对账单", "ai")
+        repeat(10) { if (!view.texts().contains("确认导入 3 条")) Screens.settle() }
+        shows("导入到「现金」")
+        tap("确认导入 3 条")
+        assertEquals(listOf(3500L, 12000L, 500000L), txns().map { it.amountCents }.sorted())
+        assertEquals(1, server.requestCount())
     }
 
     @Test
@@ -107,10 +138,14 @@ class BillImportScreenTest {
         assertTrue(txns().all { it.accountId == wechat })
         shows("微信 · 微信零钱")
         // The count-in-balance switch (booked without it) asks first, showing how balances change.
+        fun balance() = runBlocking { db.accountDao().getById(wechat)!!.cachedBalance }
+        val before = balance()
         tap("改为计入流水")
-        println(view.printTree())
+        shows("改为「计入流水」？")
+        shows("微信零钱：+¥88.88")
         tap("确定")
         assertTrue(runBlocking { db.importBatchDao().listAll() }.single().countInBalance)
+        assertEquals(before + 8888L, balance())
         shows("改为不计入流水")
         // 撤销 asks again, then deletes the batch and its flows.
         tap("撤销这次导入")
