@@ -37,6 +37,8 @@ fun forgetDatabases() {
         field.set(null, null)
     }
     Class.forName("app.core.AppContainerKt").getDeclaredField("container").apply { isAccessible = true }.set(null, null)
+    // The view-model factory keeps the application of the test that made it.
+    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     val context = RuntimeEnvironment.getApplication()
     val cloudStore = Class.forName("app.backup.SettingsReaderKt").getDeclaredMethod("getCloudDataStore", Context::class.java)
         .apply { isAccessible = true }.invoke(null, context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
