@@ -65,11 +65,11 @@ class LayoutNode(var kind: String) {
     }
 
     /** The path from this node down to the first node showing the text. */
-    fun pathTo(text: String): List<LayoutNode>? {
-        if (matches(text)) return listOf(this)
-        for (c in children) c.pathTo(text)?.let { return listOf(this) + it }
-        return null
-    }
+    fun pathTo(text: String): List<LayoutNode>? = pathsTo(text).firstOrNull()
+
+    /** The paths from this node to every node that shows text, in screen order. */
+    fun pathsTo(text: String): List<List<LayoutNode>> =
+        (if (matches(text)) listOf(listOf(this)) else emptyList()) + children.flatMap { c -> c.pathsTo(text).map { listOf(this) + it } }
 
     fun allTexts(out: MutableList<String> = ArrayList()): List<String> {
         text?.let { out.add(it) }

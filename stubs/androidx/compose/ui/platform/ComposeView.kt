@@ -78,12 +78,16 @@ open class ComposeView @JvmOverloads constructor(
      * or the button, chip or row it sits in) runs its click handler.
      */
     fun click(text: String) {
-        val path = root.pathTo(text) ?: throw AssertionError("No node shows \"$text\" on screen:\n" + printTree())
-        for (node in path.asReversed()) {
-            val handler = node.clickHandler()
-            if (handler != null) {
-                handler()
-                return
+        val paths = root.pathsTo(text)
+        if (paths.isEmpty()) throw AssertionError("No node shows \"$text\" on screen:\n" + printTree())
+        // The first node showing the text that sits in something clickable takes the click.
+        for (path in paths) {
+            for (node in path.asReversed()) {
+                val handler = node.clickHandler()
+                if (handler != null) {
+                    handler()
+                    return
+                }
             }
         }
         throw AssertionError("Nothing clickable around \"$text\":\n" + printTree())
