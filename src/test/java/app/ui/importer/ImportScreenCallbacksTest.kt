@@ -3,6 +3,7 @@ package app.ui.importer
 import android.net.Uri
 import app.ai.jobs.BatchToggleRequest
 import app.ai.jobs.BillImportViewModel
+import app.ai.jobs.DoneState
 import app.ai.jobs.ReadyState
 import app.ai.jobs.ScanUiState
 import app.ai.jobs.awaitMain
@@ -40,7 +41,8 @@ class ImportScreenCallbacksTest {
         assertEquals(1, awaitMain { vm.importStatus.value as? ReadyState }.preview.newItems.size)
         vm.canImport.value = true // the preview's 这批流水计入账户余额 switch
         vm.commit()
-        val batch = awaitMain { (vm.importBatches.value as List<*>).map { it as ImportBatch }.firstOrNull() }
+        val batchId = awaitMain { vm.importStatus.value as? DoneState }.result.batchId
+        val batch = awaitMain { (vm.importBatches.value as List<*>).map { it as ImportBatch }.firstOrNull { it.id == batchId } }
 
         LaunchImportAction(vm, batch, 2).invoke()
         assertEquals(batch.id, awaitMain { vm.pendingRequest.value as BatchToggleRequest? }.batchId)
