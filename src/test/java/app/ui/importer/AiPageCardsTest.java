@@ -2,25 +2,19 @@ package app.ui.importer;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.importer.DateUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The AI page's cards: readiness for recognition, and the monthly analysis summary. */
 @RunWith(RobolectricTestRunner.class)
 public class AiPageCardsTest {
     private static ComposeView show(kotlin.jvm.functions.Function2 card) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(card);
-        activity.setContentView(view);
-        return ComposeView.find(activity);
+        return app.ui.Screens.show(card);
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.ui.importer;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.importer.CategoryRef;
 import app.importer.DateUtils;
@@ -12,18 +11,13 @@ import com.fenravel.app.data.model.TxnDirection;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The bill-import preview: the rows that could not be read and a sample of the parsed ones. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportPreviewTest {
     private static ComposeView show(ImportPreviewLambda content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) content);
-        activity.setContentView(view);
-        return ComposeView.find(activity);
+        return app.ui.Screens.show((kotlin.jvm.functions.Function2) content);
     }
 
     @Test

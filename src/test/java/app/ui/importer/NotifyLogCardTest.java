@@ -2,7 +2,6 @@ package app.ui.importer;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import app.importer.DateUtils;
@@ -11,21 +10,16 @@ import com.fenravel.app.data.model.NotifyLog;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A diagnostics log card of the auto-bookkeeping screen, drawn under the app's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyLogCardTest {
     private static ComposeView show(Object content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent((composer, changed) -> {
+        return app.ui.Screens.show((composer, changed) -> {
             SharedComposables.content(false, content, (I.p_2) composer, 0);
             return Unit.INSTANCE;
         });
-        activity.setContentView(view);
-        return ComposeView.find(activity);
     }
 
     @Test
