@@ -12,10 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.ComponentActivity;
 import app.ai.jobs.ListenerStatusViewModel;
-import androidx.datastore.preferences.core.PreferencesKt;
 import app.importer2.AutoImportSettings;
-import app.importer2.ImportSettings;
-import app.importer2.NotifySettingsStore;
 import app.settings.ContextHolder;
 import app.ui.Screens;
 import com.fenravel.app.MainActivity;
@@ -57,27 +54,16 @@ public class AutoBookkeepingScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppDatabase db;
 
-    /** A fresh ledger, and the tab's settings at their defaults (the settings store outlives a test). */
+    /** A fresh ledger, and the tab's settings at their defaults (forgetDatabases empties the store). */
     @Before
     public void setUp() {
         NotifyJobTestKt.forgetDatabases();
         db = AppDatabase.get(app);
-        resetSettings();
     }
 
     @After
     public void tearDown() {
-        resetSettings();
         NotifyJobTestKt.forgetDatabases();
-    }
-
-    private void resetSettings() {
-        run((s, c) -> PreferencesKt.edit(NotifySettingsStore.getNotifyDataStore(app), (prefs, c2) -> {
-            prefs.remove(ImportSettings.autoImportEnabled);
-            prefs.remove(ImportSettings.autoImportAutoCommit);
-            prefs.remove(ImportSettings.autoImportAccountId);
-            return Unit.INSTANCE;
-        }, c));
     }
 
     private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {

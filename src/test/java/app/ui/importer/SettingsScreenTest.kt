@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
 import app.FileProviders
 import app.backup.BackupHelper
 import app.backup.BackupSettings
@@ -25,6 +24,7 @@ import ledger.LedgerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.fenravel.app.notify.forgetDatabases
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +49,8 @@ class SettingsScreenTest {
     fun setUp() {
         AndroidKeyStoreProvider.install()
         FileProviders.forgetRoots()
-        // The default view model factory keeps the Application it was first made with in a static;
-        // the app's view models must get this test's Application (its files and started intents).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // The app's view models must get this test's Application (its files and started intents).
+        forgetDatabases()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 62
         apk = File(app.filesDir, "ledger-1.10.2.apk").apply { writeBytes(ByteArray(40_000) { (it * 31 % 251).toByte() }) }
         server = LedgerServer(apk, 63, "1.10.2")

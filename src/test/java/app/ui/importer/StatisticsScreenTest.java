@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
-import app.importer2.NotifySettingsStore;
 import androidx.compose.ui.platform.ComposeView;
 import app.importer.DateUtils;
 import app.ui.Screens;
@@ -19,7 +16,6 @@ import com.fenravel.app.notify.NotifyJobTestKt;
 import drawing.CanvasScope;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -48,13 +44,8 @@ public class StatisticsScreenTest {
 
     @Before
     public void openStatistics() throws Exception {
+        // forgetDatabases also empties the settings: no statistics filter saved by an earlier test.
         dropLedger();
-        // No statistics filter saved by an earlier test: the tab starts at this month, all accounts.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(
-                NotifySettingsStore.getNotifyDataStore(RuntimeEnvironment.getApplication()), (p, d) -> {
-                    ((MutablePreferences) p).clear();
-                    return Unit.INSTANCE;
-                }, c));
         AppDatabase db = AppDatabase.get(RuntimeEnvironment.getApplication());
         List<Account> accounts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.accountDao().getAll(c));
         List<Category> spend = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.categoryDao().getByDirection(TxnDirection.EXPENSE, c));
