@@ -68,8 +68,8 @@ class AccountManager(val db: AppDatabase) {
 
     /** 白话：手动加一个新分类 */
     suspend fun addCategory(category: Category): Result<Long> = runCatching {
-        val newId = db.categoryDao().insert(category)
-        // An id of -1 from insert is reported as a duplicate name in this direction.
+        // insertAll is INSERT OR IGNORE: a taken name in this direction gives -1 and leaves that row.
+        val newId = db.categoryDao().insertAll(listOf(category)).first()
         require(newId != -1L) { "已存在同名的${category.direction.label}分类「${category.name}」" }
         newId
     }

@@ -1135,7 +1135,7 @@ fun UpdateStatusRow(state: UpdateState, onCheck: () -> Unit, onDownload: () -> U
     val (color, label) = when {
         state.isChecking -> MaterialTheme.colorScheme.onSurfaceVariant to "正在检查…"
         available != null -> IncomeColor to "发现新版本 ".plus(available.versionName)
-        state.message != null -> ExpenseColor to "检查失败"
+        state.notice != null -> ExpenseColor to "检查失败"
         else -> MaterialTheme.colorScheme.onSurfaceVariant to "已经是最新版本"
     }
     Surface(

@@ -67,13 +67,13 @@ class LedgerJobsTest {
         awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已删除账户" } }
         awaitMain { home(vm).accounts.none { (it as Account).id == card.id }.takeIf { it } }
 
-        vm.start(CategoryAddJob(vm, Category(name = "宠物", direction = TxnDirection.EXPENSE), null))
-        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已添加分类「宠物」" } }
-        val pet = awaitMain { home(vm).categories.map { it as Category }.firstOrNull { it.name == "宠物" } }
+        vm.start(CategoryAddJob(vm, Category(name = "零食", direction = TxnDirection.EXPENSE), null))
+        awaitMain { (vm.statusMessage.value as String?)?.takeIf { it == "已添加分类「零食」" } }
+        val snack = awaitMain { home(vm).categories.map { it as Category }.firstOrNull { it.name == "零食" } }
         vm.start(CategoryDeleteJob(vm, home(vm).categories.map { it as Category }.first { it.builtin }, null))
         awaitMain { (vm.statusMessage.value as String?)?.takeIf { it.endsWith("是预置分类，不能删除") } }
-        vm.start(CategoryDeleteJob(vm, pet, null))
-        awaitMain { home(vm).categories.none { (it as Category).id == pet.id }.takeIf { it } }
+        vm.start(CategoryDeleteJob(vm, snack, null))
+        awaitMain { home(vm).categories.none { (it as Category).id == snack.id }.takeIf { it } }
     }
 
     @Test

@@ -123,6 +123,10 @@ class AccountsScreenTest {
         view.tap("×")
         assertTrue(runBlocking { db.categoryDao().getAll() }.none { it.name == "打赏" })
         assertFalse(view.texts().contains("🏷️ 打赏"))
+        view.type("分类名称", "餐饮美食")
+        view.tap("支出")
+        view.tap("＋")
+        view.assertShows("已存在同名的支出分类「餐饮美食」")
     }
 
     @Test

@@ -183,6 +183,8 @@ class SettingsScreenTest {
             runBlocking { NotifySettingsStore.getNotifyDataStore(app).edit { it[ImportSettings.updateServer] = emptyBase } }
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             val view = openSettings()
+            view.setText("服务器地址", "http://127.0.0.1:9")
+            view.tapAndAwait("保存并检查", "检查失败")
             view.setText("服务器地址", "$base ")
             view.tapAndAwait("保存并检查", "发现新版本 1.10.2")
             assertEquals(base, runBlocking { NotifySettingsStore.getNotifyDataStore(app).data.first()[ImportSettings.updateServer] })
