@@ -27,8 +27,8 @@ public final class EncodedImage {
 
     @Override
     public final int hashCode() {
-        // base64 is dereferenced here, so it must be non-null to hash.
-        int result = base64.hashCode();
+        // A null base64 hashes as 0.
+        int result = base64 == null ? 0 : base64.hashCode();
         result = result * 31;
         result = common.HashHelper.hashString(result, 31, mimeType);
         return (result + label.hashCode());
