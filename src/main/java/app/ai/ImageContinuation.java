@@ -31,7 +31,7 @@ public final class ImageContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of state is set while the lower bits are kept.
         this.state |= 0x80000000;
