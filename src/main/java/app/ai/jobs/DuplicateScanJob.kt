@@ -1,6 +1,7 @@
 package app.ai.jobs
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.backup.Report
 import app.importer.Match
@@ -20,6 +21,7 @@ internal class DuplicateScanJob(
             importManager.dataSource.loadReport(autoMerge)
         }
         importManager.loading.value = false
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         result.onSuccess { report ->
             @Suppress("UNCHECKED_CAST")
             val matches = report.matches as List<Match>
