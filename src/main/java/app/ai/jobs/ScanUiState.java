@@ -35,7 +35,7 @@ public final class ScanUiState {
         }
         // Equality compares report, dryRun, summary and samples.
         ScanUiState state = (ScanUiState) other;
-        if (!report.equals(state.report)) {
+        if (!Intrinsics.areEqual(report, state.report)) {
             return false;
         }
         if (dryRun != state.dryRun) {
@@ -44,7 +44,7 @@ public final class ScanUiState {
         if (!Intrinsics.areEqual(summary, state.summary)) {
             return false;
         }
-        if (!samples.equals(state.samples)) {
+        if (!Intrinsics.areEqual(samples, state.samples)) {
             return false;
         }
         return true;
@@ -53,8 +53,8 @@ public final class ScanUiState {
     @Override
     public final int hashCode() {
         // Hash covers the same four fields as equals.
-        int hash = HashHelper.mixString(HashHelper.mixBoolean(report.hashCode() * 31, 31, dryRun), 31, summary);
-        return samples.hashCode() + hash;
+        int hash = HashHelper.mixString(HashHelper.mixBoolean((report == null ? 0 : report.hashCode()) * 31, 31, dryRun), 31, summary);
+        return (samples == null ? 0 : samples.hashCode()) + hash;
     }
 
     @Override
