@@ -24,7 +24,7 @@ public final class AddCategoryContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so addCategory continues from the category and state saved
         // in this object.
         this.lookupBits |= Integer.MIN_VALUE;
-        Serializable addCategory = this.repository.addCategory(null, this);
+        Serializable addCategory = (Serializable) this.repository.addCategory(null, this);
         // The suspension marker is passed up untouched. Any other result is wrapped before it is
         // returned.
         if (addCategory == CoroutineSingletons.COROUTINE_SUSPENDED) {
