@@ -603,11 +603,11 @@ fun planMerge(
         // 备份里以这个账户为 account/toAccount 的流水中，affectsBalance=true 的：
         //   - account 端：收入 +、支出 -、transfer -
         //   - toAccount 端：transfer 的 +
-        val total = backup.txns.filter { it.affectsBalance }.sumOf { t ->
-            balanceEffect(t, row.backupIds.first())
+        val total = txnToInsert.filter { it.affectsBalance }.sumOf { t ->
+            row.backupIds.sumOf { id -> balanceEffect(t, id) }
         }
-        // A new account's final balance is initialBalance plus the summed effects. Only txns
-        // pointing at the row's first backup id are counted.
+        // A new account's final balance is initialBalance plus the summed effects. Txns pointing
+        // at any of the row's backup ids are counted.
         BalanceImpact(
             acc.name,
             acc.initialBalance + total,   // 新账户最终余额 = initialBalance + 累加
@@ -619,7 +619,7 @@ fun planMerge(
     for (acc in backup.accounts) {
         val accId = accountIdRemap[acc.id] ?: continue
         val hit = existingAccounts.firstOrNull { it.id == accId } ?: continue
-        val total = backup.txns.filter { it.affectsBalance }.sumOf { t -> balanceEffect(t, acc.id) }
+        val total = txnToInsert.filter { it.affectsBalance }.sumOf { t -> balanceEffect(t, acc.id) }
         // Accounts with no net change are left out of the impact list.
         if (total == 0L) continue
         // Keyed by the existing account's name. Several backup accounts that map to the same

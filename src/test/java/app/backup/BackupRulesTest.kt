@@ -53,7 +53,8 @@ class BackupRulesTest {
                     {"id":2,"direction":"EXPENSE","amountCents":100,"accountId":1,"dedupeKey":"a"},
                     {"id":3,"direction":"INCOME","amountCents":700,"accountId":2,"dedupeKey":"b"},
                     {"id":4,"direction":"INCOME","amountCents":100,"accountId":99,"dedupeKey":"c"},
-                    {"id":5,"direction":"INCOME","amountCents":0,"accountId":1,"dedupeKey":"d"}]}"""
+                    {"id":5,"direction":"INCOME","amountCents":0,"accountId":1,"dedupeKey":"d"},
+                    {"id":6,"direction":"INCOME","amountCents":300,"accountId":3,"dedupeKey":"e"}]}"""
         val backup = (parseBackupJson(text) as Ok).backup
         assertEquals(listOf("有一条流水金额为 0 或负数，已跳过"), backup.warnings)
         val plan = planMerge(backup, listOf(Account(id = 40, name = "cash", cachedBalance = 123)),
@@ -63,9 +64,9 @@ class BackupRulesTest {
         assertEquals(listOf(NewRows(listOf(2L, 3L), Account(name = "卡", createdAt = backup.accounts[1].createdAt))), plan.accountsToCreate)
         assertEquals(mapOf(5L to 50L), plan.reusedCategoryIds)
         assertEquals(listOf(TxnDirection.EXPENSE), plan.categoriesToCreate.map { it.entity.direction })
-        assertEquals(listOf("a", "b"), plan.txnsToInsert.map { it.dedupeKey })
+        assertEquals(listOf("a", "b", "e"), plan.txnsToInsert.map { it.dedupeKey })
         assertEquals(1, plan.txnsSkippedAsDuplicate)
         assertTrue(plan.warnings.contains("有 1 笔流水找不到对应账户（备份里账户缺失），已跳过"))
-        assertEquals(listOf(BalanceImpact("卡", 700, true), BalanceImpact("cash", -200, false)), plan.balanceImpacts)
+        assertEquals(listOf(BalanceImpact("卡", 1000, true), BalanceImpact("cash", -100, false)), plan.balanceImpacts)
     }
 }

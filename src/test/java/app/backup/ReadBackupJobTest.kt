@@ -41,7 +41,8 @@ class ReadBackupJobTest {
         assertEquals(0, plan.categoriesToCreate.size)
         assertEquals(1, plan.batchesSkippedAsDuplicate)
         assertEquals(1, plan.pendingSkippedAsDuplicate)
-        // New bank account: 1000.00 income + 50.00 transfer in; the backup's txns on cash come to −75.00.
-        assertEquals(listOf(BalanceImpact("招商银行卡", 105_000, true), BalanceImpact(" 现金 ", -7_500, false)), plan.balanceImpacts)
+        // New bank account: 1000.00 income + 50.00 transfer in; the txns it brings to cash come to −50.00
+        // (the expense already on the ledger is left out).
+        assertEquals(listOf(BalanceImpact("招商银行卡", 105_000, true), BalanceImpact(" 现金 ", -5_000, false)), plan.balanceImpacts)
     }
 }
