@@ -125,7 +125,7 @@ public final class HorizontalBarChartDrawer implements Function1 {
                     // Shorten the label until it fits together with an ellipsis
                     while (text.length() > 1 && ComposeUtilsKt.measureTextWidth($this$Canvas, measurer, text.concat("…"), 8.0f, false) > availableWidth) {
                         // keep is never allowed below 0.
-                        int keep = text.length() - 2;
+                        int keep = text.length() - 1;
                         if (keep < 0) {
                             keep = 0;
                         }
