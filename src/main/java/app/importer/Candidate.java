@@ -90,7 +90,7 @@ public final class Candidate {
         int withCounterparty = HashHelper.combineString((directionHash + withAmount) * 31, 31, this.counterparty);
         int withDescription = HashHelper.combineString(withCounterparty, 31, this.description);
         int withSource = HashHelper.combineString(withDescription, 31, this.source);
-        return withSource + this.accountName.hashCode();
+        return withSource + (this.accountName == null ? 0 : this.accountName.hashCode());
     }
 
     @Override
