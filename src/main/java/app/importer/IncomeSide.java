@@ -36,8 +36,8 @@ public final class IncomeSide {
 
     @Override
     public int hashCode() {
-        // A null platform adds 0 to the hash. hint is hashed directly.
-        return hint.hashCode() + (A.k_2.d(A.k_2.c(A.k_2.c(Long.hashCode(id) * 31, 31, amountCents), 31, occurredAt), 31, source) + (platform == null ? 0 : platform.hashCode())) * 31;
+        // A null platform adds 0 to the hash. A null hint adds 0 as well.
+        return (hint == null ? 0 : hint.hashCode()) + (A.k_2.d(A.k_2.c(A.k_2.c(Long.hashCode(id) * 31, 31, amountCents), 31, occurredAt), 31, source) + (platform == null ? 0 : platform.hashCode())) * 31;
     }
 
     @Override
