@@ -50,8 +50,8 @@ public final class Match {
     @Override
     public final int hashCode() {
         // Combines bank, platform, score and reason in the same order equals compares them.
-        int result = this.bank.hashCode() * 31;
-        int withPlatform = (this.platform.hashCode() + result) * 31;
+        int result = (this.bank == null ? 0 : this.bank.hashCode()) * 31;
+        int withPlatform = ((this.platform == null ? 0 : this.platform.hashCode()) + result) * 31;
         int withScore = HashUtils.mix(this.score, withPlatform, 31);
         return withScore + this.reason.hashCode();
     }
