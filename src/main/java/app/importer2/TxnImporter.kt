@@ -348,11 +348,11 @@ class TxnImporter(
             "ALIPAY"  -> { type = AccountType.ALIPAY; nameFragment = "支付宝" }
             else -> return null
         }
-        return db.accountDao().getAll().firstOrNull {
-            // Archived accounts never qualify. Among the rest, the first in getAll order whose
-            // type or name matches wins.
-            !it.archived && (it.type == type || it.name.contains(nameFragment))
-        }?.id
+        val active = db.accountDao().getAll().filter { !it.archived }
+        // Archived accounts never qualify. Among the rest, the first in getAll order with the
+        // matching type wins; failing that, the first whose name matches.
+        return (active.firstOrNull { it.type == type }
+            ?: active.firstOrNull { it.name.contains(nameFragment) })?.id
     }
 
     /**

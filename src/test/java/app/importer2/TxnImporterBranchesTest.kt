@@ -75,7 +75,9 @@ class TxnImporterBranchesTest {
         val wechat = db.accountDao().getById(wechatId)!!
         assertEquals(wechat.initialBalance - 20000L, wechat.cachedBalance)
 
-        // A WeChat row after that transfer is already on the books.
+        // A WeChat row after that transfer is already on the books, also with a card named 微信… listed
+        // before the WeChat account.
+        db.accountDao().insert(Account(name = "微信联名信用卡", type = AccountType.CREDIT_CARD, sortOrder = -1))
         assertEquals(Duplicate.INSTANCE, importer.ingestCandidate(RecordContext.WECHAT, txn(20000, TxnDirection.TRANSFER, t0 + 60_000, "零钱提现"), "p"))
     }
 
