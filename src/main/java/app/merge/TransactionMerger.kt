@@ -32,7 +32,7 @@ class TransactionMerger(private val db: AppDatabase) {
         val txnDao = db.txnDao()
 
         // 1) 作废多余那笔，理由里带上把握
-        val reason = "与「${survivor.counterparty}」重复，已合并（把握 ${match.score}%）"
+        val reason = "与「${keep.counterparty}」重复，已合并（把握 ${match.score}%）"
         // The duplicate is excluded before the kept record is touched, and balances are
         // recalculated only after both writes, so the recalculation sees the final state of the
         // pair.

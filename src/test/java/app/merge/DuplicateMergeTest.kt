@@ -54,6 +54,6 @@ class DuplicateMergeTest {
         assertEquals(listOf(1, 0), listOf(report.merged, report.needsReview))
         val left = listOf(bankRow, platformRow).map { db.txnDao().getById(it)!! }.filter { it.affectsBalance }
         assertEquals(listOf(bankRow), left.map { it.id })
-        assertEquals("与「城东便利店」重复，已合并（把握 100%）", db.txnDao().getById(platformRow)!!.note)
+        assertEquals("与「支付宝-城东便利店」重复，已合并（把握 100%）", db.txnDao().getById(platformRow)!!.note)
     }
 }
