@@ -442,6 +442,8 @@ public final class PdfDocument {
                   for (int k = 0; k < 256; k++) {
                      table.add(new byte[]{(byte) k});
                   }
+                  table.add(new byte[0]);
+                  table.add(new byte[0]);
 
                   int length = current.length;
                   byte[] previous = null;
@@ -509,6 +511,8 @@ public final class PdfDocument {
                         for (int k = 0; k < 256; k++) {
                            table.add(new byte[]{(byte) k});
                         }
+                        table.add(new byte[0]);
+                        table.add(new byte[0]);
 
                         previous = null;
                         codeWidth = 9;
