@@ -185,7 +185,7 @@ public final class TextExtractor {
             }
             case 0xA70: {
                 if(value.equals("TD")) {
-                    this.leading = -this.operand(1);
+                    this.leading = -this.operand(0);
                     // The translation is (tx, ty). operand(1) is tx and operand(0) is ty.
                     float[] matrix4 = TextExtractor.multiply(new float[]{1.0f, 0.0f, 0.0f, 1.0f, this.operand(1), this.operand(0)}, this.textLineMatrix);
                     this.textLineMatrix = matrix4;

@@ -44,17 +44,17 @@ final class ImportSamples {
 
     /**
      * A one-page PDF with a text layer: each line one Tj of UTF-16 codes in an Identity-H Type0
-     * font, as Chinese bank statements are written.
+     * font, as Chinese bank statements are written. The first line is placed by Td, the second by
+     * TD (which sets the leading) and the rest by T*.
      */
     static byte[] pdf(String... lines) {
-        StringBuilder content = new StringBuilder();
-        int y = 780;
-        for (String line : lines) {
-            content.append("BT /F1 10 Tf 40 ").append(y).append(" Td <");
-            for (char ch : line.toCharArray()) content.append(String.format("%04X", (int) ch));
-            content.append("> Tj ET\n");
-            y -= 20;
+        StringBuilder content = new StringBuilder("BT /F1 10 Tf 40 780 Td");
+        for (int i = 0; i < lines.length; i++) {
+            content.append(i == 0 ? " <" : i == 1 ? " 0 -20 TD <" : " T* <");
+            for (char ch : lines[i].toCharArray()) content.append(String.format("%04X", (int) ch));
+            content.append("> Tj\n");
         }
+        content.append("ET\n");
         String[] objects = {
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
