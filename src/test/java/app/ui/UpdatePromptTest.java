@@ -29,9 +29,9 @@ public class UpdatePromptTest {
                     () -> { now[0]++; return Unit.INSTANCE; }, () -> { later[0]++; return Unit.INSTANCE; }, composer, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(List.of("发现新版本 1.4.0", "修复导入", "1.4.0", "1.4.0"), found.texts());
+        assertEquals(List.of("发现新版本 1.4.0", "修复导入", "立即更新", "稍后"), found.texts());
         assertTrue(found.printTree().startsWith("AlertDialog"));
-        found.click("1.4.0");
+        found.click("立即更新");
         assertEquals(1, now[0]);
 
         ComposeView none = show((composer, changed) -> {

@@ -1167,8 +1167,8 @@ fun UpdatePromptDialog(state: UpdateState, onNow: () -> Unit, onLater: () -> Uni
     val release = state.updateInfo ?: return
     AlertDialog(
         onDismissRequest = onLater,
-        confirmButton = { TextButton(onClick = onNow) { Text(release.versionName) } },
-        dismissButton = { TextButton(onClick = onLater) { Text(release.versionName) } },
+        confirmButton = { TextButton(onClick = onNow) { Text("立即更新") } },
+        dismissButton = { TextButton(onClick = onLater) { Text("稍后") } },
         title = { Text("发现新版本 ".plus(release.versionName)) },
         text = { Text(release.notes) }
     )
@@ -1250,8 +1250,9 @@ fun SettingsScreen(viewModel: SettingsViewModel, updater: AppUpdater, contentPad
             onDismissRequest = { importPreview = null },
             confirmButton = {
                 TextButton(onClick = {
+                    if (importBusy) return@TextButton
+                    importBusy = true
                     scope.launch {
-                        importBusy = true
                         importError = null
                         try {
                             importResult = preview.commit(context)
