@@ -33,6 +33,10 @@ public final class BackupLauncher implements Z1.a_2 {
     @Override
     public final Object a() {
         I.c0_2 uri = this.uriState;
+        // A second tap while the merge runs starts nothing.
+        if ((Boolean) uri.getValue()) {
+            return L1.o_2.a;
+        }
         // uriState is updated and loadingState cleared before the job is created. The job then
         // receives both holders.
         k0.c_2.o(uri, true);

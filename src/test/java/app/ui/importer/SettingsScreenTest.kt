@@ -138,9 +138,12 @@ class SettingsScreenTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         await { view.shows("将新增 3 笔流水") }
 
+        // A second tap while the merge runs merges nothing more.
+        view.click("确认导入（合并，不覆盖）")
         view.tapAndAwait("确认导入（合并，不覆盖）", "新增 3 笔流水，跳过 0 笔重复")
         assertTrue(view.texts().contains("导入完成"))
         assertEquals(3, runBlocking { db.txnDao().listAll() }.size)
+        assertEquals(runBlocking { db.accountDao().getAll() }.map { it.name }.distinct().size, runBlocking { db.accountDao().getAll() }.size)
         view.click("知道了")
         Screens.settle()
         assertTrue(view.findNode("导入完成") == null)
