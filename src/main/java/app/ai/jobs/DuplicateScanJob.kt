@@ -9,7 +9,7 @@ import app.importer.MoneyFormat
 
 internal class DuplicateScanJob(
     private val importManager: BillImportViewModel,
-    private val autoMerge: Boolean,
+    private val dryRun: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -18,7 +18,7 @@ internal class DuplicateScanJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            importManager.dataSource.loadReport(autoMerge)
+            importManager.dataSource.loadReport(dryRun)
         }
         importManager.loading.value = false
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
@@ -27,7 +27,7 @@ internal class DuplicateScanJob(
             val matches = report.matches as List<Match>
             val msg = when {
                 matches.isEmpty() -> "没有发现重复记账"
-                autoMerge -> {
+                dryRun -> {
                     // Amounts are summed in cents before formatting, e.g. 1250 + 300 gives 1550.
                     val sum = matches.sumOf { it.bank.amountCents }
                     "发现 ${matches.size} 处疑似重复，合计 ${MoneyFormat.formatYuanWithCommas(sum)}"
@@ -42,7 +42,7 @@ internal class DuplicateScanJob(
             // the previous result.
             importManager.dupReport.value = ScanUiState(
                 report,
-                autoMerge,
+                dryRun,
                 msg,
                 matches.take(8).map { m ->
                     "${m.reason}  银行「${m.bank.counterparty}」↔ 平台「${m.platform.counterparty}」"
@@ -51,7 +51,7 @@ internal class DuplicateScanJob(
         }.onFailure { throwable ->
             importManager.dupReport.value = ScanUiState(
                 Report(emptyList<Match>(), 0, 0),
-                autoMerge,
+                dryRun,
                 "扫描失败：${throwable.message}",
                 emptyList<String>(),
             )
