@@ -47,8 +47,8 @@ public final class MoneyFormat {
         return Math.abs(yuan) >= 10000.0 ? String.format("%.1fw", Arrays.copyOf(new Object[]{Double.valueOf(yuan / 10000)}, 1)) : Math.abs(yuan) >= 1000.0 ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(yuan)}, 1)) : String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(yuan)}, 1));
     }
 
-    // Uses the external id when present, otherwise a SHA-1 over source, bucketed first value, second value and counterparty.
-    public static String generateDedupKey(long amountCents, long timestampMs, long eventTimestampToleranceMs, String source, String externalId, String counterparty) {
+    // Uses the external id when present, otherwise a SHA-1 over source, bucketed time, amount and counterparty.
+    public static String generateDedupKey(long timestampMs, long amountCents, long eventTimestampToleranceMs, String source, String externalId, String counterparty) {
         try {
             String stripped = i2.m_2.w0(externalId).toString();
             // A non-empty external id decides the key alone, and amount, time and counterparty are
@@ -56,9 +56,9 @@ public final class MoneyFormat {
             if (stripped.length() > 0) {
                 return "ext:" + source + ":" + stripped;
             }
-            // amountCents is divided by eventTimestampToleranceMs only when that is positive, so
+            // timestampMs is divided by eventTimestampToleranceMs only when that is positive, so
             // 12345 / 1000 = 12. Changing field order or separators changes every key.
-            String base = source + "|" + (eventTimestampToleranceMs > 0 ? amountCents / eventTimestampToleranceMs : amountCents) + "|" + timestampMs + "|" + i2.m_2.w0(counterparty).toString();
+            String base = source + "|" + (eventTimestampToleranceMs > 0 ? timestampMs / eventTimestampToleranceMs : timestampMs) + "|" + amountCents + "|" + i2.m_2.w0(counterparty).toString();
             MessageDigest md = MessageDigest.getInstance("SHA-1");
             byte[] bytes = base.getBytes(i2.a_2.a);
             byte[] digest = md.digest(bytes);
