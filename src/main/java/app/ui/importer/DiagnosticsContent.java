@@ -132,7 +132,7 @@ public final class DiagnosticsContent implements Z1.e_2 {
             AutoImportUiState autoImportUiState = this.$status;
             PendingTxnComposables.LabeledValue("\u901a\u77e5\u4f7f\u7528\u6743",
                     autoImportUiState.permissionGranted ? "\u5df2\u6388\u4e88" : "\u672a\u6388\u4e88", composer, 6);
-            // Connected takes precedence; canReconnect only chooses between the two not-connected
+            // Connected takes precedence; recentlyActive only chooses between the two not-connected
             // labels.
             PendingTxnComposables.LabeledValue("\u670d\u52a1\u8fde\u63a5",
                     autoImportUiState.serviceConnected ? "\u5df2\u8fde\u63a5"
