@@ -17,7 +17,7 @@ suspend fun importPreview(
         val categoryLookup = importer.db.categoryDao()
             .getAll()
             .associateBy { Pair(it.name, it.direction) }
-        val currencyCode = plan.sourceName.name
+        val source = plan.sourceName.name
         val targetAccountId = plan.accountId
         val importCtx = BatchContext(
             targetAccountId,
@@ -35,7 +35,7 @@ suspend fun importPreview(
             with(BackupHelper) {
                 parsed.toTxnDraft(
                     batch = importCtx,
-                    source = currencyCode,
+                    source = source,
                     categoryId = category?.id ?: 0L,
                     countInBalance = plan.importedAt
                 )
@@ -48,7 +48,7 @@ suspend fun importPreview(
         // Batch, transactions, counts and balance recalculation commit together or roll back
         // together.
         importer.db.withTransaction {
-            importTxns(batchRef, importer, plan, currencyCode, totalRows, targetAccountId, ArrayList(txnMappings), counts)
+            importTxns(batchRef, importer, plan, source, totalRows, targetAccountId, ArrayList(txnMappings), counts)
         }
         CommitResult(
             batchRef.element,

@@ -9,9 +9,9 @@ suspend fun importTxns(
     batchRef: Ref.LongRef,
     importer: TransactionImporter,
     plan: ImportPlan,
-    fileName: String,
-    sourceType: Int,
-    timestamp: Long,
+    source: String,
+    totalRows: Int,
+    accountId: Long,
     txnMappings: ArrayList<Txn>,
     counts: Ref.IntRef,
 ) {
@@ -20,12 +20,12 @@ suspend fun importTxns(
         batchRef.element = importer.db.importBatchDao().insert(
             ImportBatch(
                 fileName = plan.label,
-                source = fileName,
-                total = sourceType,
+                source = source,
+                total = totalRows,
                 inserted = 0,
                 skipped = plan.inserted,
                 failed = plan.skipped.size,
-                accountId = timestamp,
+                accountId = accountId,
                 countInBalance = plan.importedAt,
             )
         )
