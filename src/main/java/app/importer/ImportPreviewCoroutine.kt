@@ -13,7 +13,7 @@ suspend fun importPreview(
     // Any exception, including the failed require, becomes a failed Result instead of propagating.
     return runCatching {
         // An empty list fails before any category lookup or write.
-        require(plan.duplicates.isNotEmpty()) { "没有可导入的新流水" }
+        require(plan.newItems.isNotEmpty()) { "没有可导入的新流水" }
         val categoryLookup = importer.db.categoryDao()
             .getAll()
             .associateBy { Pair(it.name, it.direction) }
@@ -23,7 +23,7 @@ suspend fun importPreview(
             targetAccountId,
             importer.db.accountDao().getAll()
         )
-        val txnMappings = plan.duplicates.map { parsed ->
+        val txnMappings = plan.newItems.map { parsed ->
             // Without a matching hint the row goes to the generic income or expense category.
             val category = categoryLookup[Pair(parsed.categoryHint?.name, parsed.categoryHint?.direction)]
                 ?: categoryLookup[
@@ -37,12 +37,12 @@ suspend fun importPreview(
                     batch = importCtx,
                     source = source,
                     categoryId = category?.id ?: 0L,
-                    countInBalance = plan.importedAt
+                    countInBalance = plan.countInBalance
                 )
             }.txn
         }
         // For example, 8 rows to import plus 3 gives 11.
-        val totalRows = plan.duplicates.size + plan.inserted
+        val totalRows = plan.newItems.size + plan.autoSkipped
         val batchRef = Ref.LongRef()
         val counts = Ref.IntRef()
         // Batch, transactions, counts and balance recalculation commit together or roll back
@@ -53,7 +53,7 @@ suspend fun importPreview(
         CommitResult(
             batchRef.element,
             counts.element,
-            plan.inserted + (plan.duplicates.size - counts.element),
+            plan.autoSkipped + (plan.newItems.size - counts.element),
             plan.skipped.size,
             targetAccountId
         )

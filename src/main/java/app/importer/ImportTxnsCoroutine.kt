@@ -23,10 +23,10 @@ suspend fun importTxns(
                 source = source,
                 total = totalRows,
                 inserted = 0,
-                skipped = plan.inserted,
+                skipped = plan.autoSkipped,
                 failed = plan.skipped.size,
                 accountId = accountId,
-                countInBalance = plan.importedAt,
+                countInBalance = plan.countInBalance,
             )
         )
         val inserted = importer.db.txnDao().insertAll(
@@ -37,7 +37,7 @@ suspend fun importTxns(
         importer.db.importBatchDao().updateCounts(
             id = batchRef.element,
             insertedRows = counts.element,
-            duplicateRows = plan.inserted + (plan.duplicates.size - counts.element),
+            duplicateRows = plan.autoSkipped + (plan.newItems.size - counts.element),
         )
         // Both sides of a transfer are recalculated; null counterpart ids are dropped, and each
         // account is recalculated once.

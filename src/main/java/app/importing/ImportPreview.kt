@@ -20,7 +20,7 @@ class ImportPreview(private val importer: TransactionImporter, val plan: ImportP
     val title: String get() = plan.title
 
     val summary: String
-        get() = "${plan.duplicates.size} 条新流水（重复 ${plan.inserted}，无法识别 ${plan.skipped.size}）\n" +
+        get() = "${plan.newItems.size} 条新流水（重复 ${plan.autoSkipped}，无法识别 ${plan.skipped.size}）\n" +
             "收入 ${MoneyFormat.format(plan.incomeCents)}，支出 ${MoneyFormat.format(plan.expenseCents)}"
 
     suspend fun commit(context: Context): ImportResult = ImportResult(plan.title, importer.summarize(plan).getOrThrow())

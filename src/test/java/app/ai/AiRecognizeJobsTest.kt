@@ -52,7 +52,7 @@ class AiRecognizeJobsTest {
         val recognized = reader.ContextHolder(app, SettingsHolder(app)).recognize(names.map(::file), "")
         TransactionImporter(AppDatabase.get(app)).saveImport(
             names[0], Account2.UNKNOWN, recognized.transactions as List<ParsedTxn>, 1L, "AI 识别", emptyList()
-        ).getOrThrow().duplicates
+        ).getOrThrow().newItems
     }
 
     @Test

@@ -53,7 +53,7 @@ class BillImportJobsTest {
         LocalDateTime.parse(text.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     /** amount, direction, counterparty, category name, excluded: one line per row. */
-    private fun rowsOf(plan: ImportPlan) = plan.duplicates.map {
+    private fun rowsOf(plan: ImportPlan) = plan.newItems.map {
         listOf(it.amountCents, it.direction, it.counterparty, it.categoryHint?.name, it.defaultExcluded)
     }
 
@@ -71,7 +71,7 @@ class BillImportJobsTest {
             ),
             rowsOf(plan),
         )
-        val first = plan.duplicates[0]
+        val first = plan.newItems[0]
         assertEquals(at("2024-05-01 12:30:45"), first.occurredAt)
         assertEquals("4200000001", first.externalId)
         assertEquals("商户消费 · 饮料", first.description)
@@ -94,7 +94,7 @@ class BillImportJobsTest {
             ),
             rowsOf(old),
         )
-        assertEquals("2024050122001", old.duplicates[0].externalId)
+        assertEquals("2024050122001", old.newItems[0].externalId)
         assertEquals(3500L, old.expenseCents)
         assertEquals(0L, old.incomeCents)
 
@@ -107,8 +107,8 @@ class BillImportJobsTest {
             ),
             rowsOf(new),
         )
-        assertEquals("花呗", new.duplicates[0].paidWith)
-        assertEquals(at("2024-05-04 18:00:00"), new.duplicates[0].occurredAt)
+        assertEquals("花呗", new.newItems[0].paidWith)
+        assertEquals(at("2024-05-04 18:00:00"), new.newItems[0].occurredAt)
     }
 
     @Test
@@ -124,8 +124,8 @@ class BillImportJobsTest {
             ),
             rowsOf(plan),
         )
-        assertEquals(at("2024-05-01 12:30:45"), plan.duplicates[0].occurredAt)
-        assertEquals("202405010001", plan.duplicates[0].externalId)
+        assertEquals(at("2024-05-01 12:30:45"), plan.newItems[0].occurredAt)
+        assertEquals("202405010001", plan.newItems[0].externalId)
         assertEquals(listOf("第7行 金额无法识别「abc」", "第8行 时间无法识别「2024/5/5」"), plan.parseErrors.map { "第${it.line}行 ${it.reason}" })
     }
 
@@ -149,9 +149,9 @@ class BillImportJobsTest {
             ),
             rowsOf(plan),
         )
-        assertEquals(at("2024-05-01 12:00:00"), plan.duplicates[0].occurredAt)
+        assertEquals(at("2024-05-01 12:00:00"), plan.newItems[0].occurredAt)
         // A spreadsheet serial date: day 45414 is 2024-05-02.
-        assertEquals(at("2024-05-02 00:00:00"), plan.duplicates[1].occurredAt)
+        assertEquals(at("2024-05-02 00:00:00"), plan.newItems[1].occurredAt)
     }
 
     @Test
@@ -172,7 +172,7 @@ class BillImportJobsTest {
             ),
             rowsOf(plan),
         )
-        assertEquals(at("2024-05-02 09:00:00"), plan.duplicates[1].occurredAt)
+        assertEquals(at("2024-05-02 09:00:00"), plan.newItems[1].occurredAt)
     }
 
     @Test
@@ -194,7 +194,7 @@ class BillImportJobsTest {
 
         // The same file again: every row is already in the ledger, so there is nothing to commit.
         val again = importBytes("bank.csv", resource("bank.csv")).getOrThrow()
-        assertEquals(listOf(0, 3), listOf(again.duplicates.size, again.duplicateCount()))
+        assertEquals(listOf(0, 3), listOf(again.newItems.size, again.duplicateCount()))
         assertEquals("没有可导入的新流水", importer.summarize(again).exceptionOrNull()!!.message)
 
         assertEquals(3, importer.undoBatch(result.batchId).getOrThrow())
@@ -203,7 +203,7 @@ class BillImportJobsTest {
         assertEquals(0L, db.accountDao().getById(accountId)!!.cachedBalance)
 
         // A batch kept out of the balance writes its rows but leaves the balance as it was.
-        val outside = importer.summarize(plan.copy(importedAt = false)).getOrThrow()
+        val outside = importer.summarize(plan.copy(countInBalance = false)).getOrThrow()
         assertEquals(false, db.importBatchDao().getById(outside.batchId)!!.countInBalance)
         assertEquals(3, txnDao.countByBatch(outside.batchId))
         assertEquals(0L, db.accountDao().getById(accountId)!!.cachedBalance)
@@ -213,7 +213,7 @@ class BillImportJobsTest {
     fun recognisedRowsBecomeAPlan() = runBlocking {
         val row = ParsedTxn(4250L, TxnDirection.EXPENSE, at("2024-05-04 18:00:00"), "肯德基", "套餐", "", "", null, false, 1, 80, "", "", 0)
         val plan = importer.saveImport("截图", Account2.ALIPAY, listOf(row), accountId, "AI 识别（支付宝）", emptyList()).getOrThrow()
-        assertEquals(listOf(row), plan.duplicates)
+        assertEquals(listOf(row), plan.newItems)
         assertEquals(listOf("AI 识别（支付宝）", "截图"), listOf(plan.sourceFormat, plan.fileName))
         assertEquals(Account2.ALIPAY, plan.accountKind)
         assertEquals("没有识别到任何流水", importer.saveImport("截图", Account2.ALIPAY, emptyList(), accountId, "AI", emptyList()).exceptionOrNull()!!.message)

@@ -14,7 +14,7 @@ internal class ImportFileJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val commit = importViewModel.importer.summarize(importData.copy(importedAt = importViewModel.canImport.value as Boolean))
+        val commit = importViewModel.importer.summarize(importData.copy(countInBalance = importViewModel.canImport.value as Boolean))
         commit.onSuccess { result ->
             val report = runCatching { importViewModel.dataSource.loadReport(false) }
             // If loading the report fails, the import still counts as done, and DoneState carries
