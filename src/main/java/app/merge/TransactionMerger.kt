@@ -16,7 +16,7 @@ import kotlin.math.abs
 /**
  * 去重合并：同一笔支出在银行卡和第三方平台账单里各记了一次时，找出这一对并合并成一笔。
  *
- *   · 保留银行卡那笔 [mergeDuplicate] 的 keep，作废平台那笔 survivor
+ *   · 保留银行卡那笔 [mergeDuplicate] 的 keep，作废平台那笔 duplicate
  *   · 合并后重算账户余额
  */
 class TransactionMerger(private val db: AppDatabase) {
@@ -25,10 +25,10 @@ class TransactionMerger(private val db: AppDatabase) {
      * 把一对**已确认**的重复记录处理掉。
      *
      * @param keep 要留下的那一笔（银行卡那笔）
-     * @param survivor 要作废的那一笔（平台那笔）
+     * @param duplicate 要作废的那一笔（平台那笔）
      * @param match 这一对的匹配结果（把握写进作废理由）
      */
-    suspend fun mergeDuplicate(keep: Txn, survivor: Txn, match: Match) {
+    suspend fun mergeDuplicate(keep: Txn, duplicate: Txn, match: Match) {
         val txnDao = db.txnDao()
 
         // 1) 作废多余那笔，理由里带上把握
@@ -36,11 +36,11 @@ class TransactionMerger(private val db: AppDatabase) {
         // The duplicate is excluded before the kept record is touched, and balances are
         // recalculated only after both writes, so the recalculation sees the final state of the
         // pair.
-        txnDao.excludeAsDuplicate(survivor.id, reason)
+        txnDao.excludeAsDuplicate(duplicate.id, reason)
 
         // 2) 若留下来的那笔已被排除或不计余额，就把它恢复回有效态。
         if (keep.excluded || !keep.affectsBalance) {
-            val untouchedReason = "与「${survivor.counterparty}」合并后保留"
+            val untouchedReason = "与「${duplicate.counterparty}」合并后保留"
             txnDao.includeAgain(keep.id, untouchedReason)
         }
 
@@ -124,13 +124,13 @@ class TransactionMerger(private val db: AppDatabase) {
                 continue
             }
             val keep = byId[m.bank.id] ?: continue
-            val survivor = byId[m.platform.id] ?: continue
+            val duplicate = byId[m.platform.id] ?: continue
             // In count-only mode a pair counts as auto-merged but nothing is written.
             if (forceConfirm) {
                 autoMergeCount++
                 continue
             }
-            mergeDuplicate(keep, survivor, m)
+            mergeDuplicate(keep, duplicate, m)
             autoMergeCount++
         }
         return Report(matches, autoMergeCount, softCount)
