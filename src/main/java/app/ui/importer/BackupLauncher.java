@@ -8,45 +8,45 @@ import app.backup.MergePlan;
  * When invoked, starts a backup merge job in the given scope.
  */
 public final class BackupLauncher implements Z1.a_2 {
-    public final MergePlan repository;
+    public final MergePlan plan;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final I.c0_2 uriState;
-    public final I.c0_2 loadingState;
+    public final I.c0_2 mergingState;
+    public final I.c0_2 messageState;
     public final Context context;
-    public final I.c0_2 settingsState;
-    public final I.c0_2 resultState;
+    public final I.c0_2 previewState;
+    public final I.c0_2 mergedState;
 
     /**
      * Fields are assigned in a different order than the parameters arrive, so callers must follow
      * this signature.
      */
-    public BackupLauncher(MergePlan repository, I.c0_2 uriState, I.c0_2 loadingState, I.c0_2 settingsState, I.c0_2 resultState, Context context, kotlinx.coroutines.CoroutineScope scope) {
-        this.repository = repository;
+    public BackupLauncher(MergePlan plan, I.c0_2 mergingState, I.c0_2 messageState, I.c0_2 previewState, I.c0_2 mergedState, Context context, kotlinx.coroutines.CoroutineScope scope) {
+        this.plan = plan;
         this.scope = scope;
-        this.uriState = uriState;
-        this.loadingState = loadingState;
+        this.mergingState = mergingState;
+        this.messageState = messageState;
         this.context = context;
-        this.settingsState = settingsState;
-        this.resultState = resultState;
+        this.previewState = previewState;
+        this.mergedState = mergedState;
     }
 
     @Override
     public final Object a() {
-        I.c0_2 uri = this.uriState;
+        I.c0_2 merging = this.mergingState;
         // A second tap while the merge runs starts nothing.
-        if ((Boolean) uri.getValue()) {
+        if ((Boolean) merging.getValue()) {
             return L1.o_2.a;
         }
-        // uriState is updated and loadingState cleared before the job is created. The job then
+        // mergingState is updated and messageState cleared before the job is created. The job then
         // receives both holders.
-        k0.c_2.o(uri, true);
-        I.c0_2 loading = this.loadingState;
-        loading.setValue(null);
-        MergePlan repo = this.repository;
-        I.c0_2 settings = this.settingsState;
-        I.c0_2 result = this.resultState;
+        k0.c_2.o(merging, true);
+        I.c0_2 message = this.messageState;
+        message.setValue(null);
+        MergePlan plan = this.plan;
+        I.c0_2 preview = this.previewState;
+        I.c0_2 merged = this.mergedState;
         Context context = this.context;
-        ImportBackupJob job = new ImportBackupJob(context, repo, settings, result, loading, uri, null);
+        ImportBackupJob job = new ImportBackupJob(context, plan, preview, merged, message, merging, null);
         k2.w_2.q(scope, null, null, job, 3);
         return L1.o_2.a;
     }
