@@ -2,7 +2,7 @@
 package keyboard;
 
 public final class KeyboardOptions extends x.O_2 {
-    public KeyboardOptions(int capitalization, int keyboardType, int defaults) {
-        super(capitalization, keyboardType, defaults);
+    public KeyboardOptions(int keyboardType, int imeAction, int defaults) {
+        super(keyboardType, imeAction, defaults);
     }
 }

@@ -1,13 +1,13 @@
-// Stands for androidx.compose.foundation.text.KeyboardOptions under its R8 name: (capitalization,
-// keyboardType, default mask) as the callers pass it; kept as given (nothing here shows a keyboard).
+// Stands for androidx.compose.foundation.text.KeyboardOptions under its R8 name: (keyboardType,
+// imeAction, default mask) as the callers pass it; kept as given (nothing here shows a keyboard).
 package x;
 
 public class O_2 {
-    public final int capitalization;
     public final int keyboardType;
+    public final int imeAction;
 
-    public O_2(int capitalization, int keyboardType, int defaults) {
-        this.capitalization = capitalization;
+    public O_2(int keyboardType, int imeAction, int defaults) {
         this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
     }
 }

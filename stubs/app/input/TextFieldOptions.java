@@ -2,7 +2,7 @@
 package app.input;
 
 public final class TextFieldOptions extends x.O_2 {
-    public TextFieldOptions(int capitalization, int keyboardType, int defaults) {
-        super(capitalization, keyboardType, defaults);
+    public TextFieldOptions(int keyboardType, int imeAction, int defaults) {
+        super(keyboardType, imeAction, defaults);
     }
 }

@@ -6,4 +6,4 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
 class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Unspecified, val imeAction: ImeAction = ImeAction.Default) :
-    x.O_2(0, keyboardType.value, 0)
+    x.O_2(keyboardType.value, imeAction.value, 0)
