@@ -11,24 +11,31 @@ import kotlinx.coroutines.flow.Flow
 interface NotifyLogDao {
 
     /** Journal des notifications recues. */
-    @Query("SELECT * FROM notify_log ORDER BY postedAt DESC LIMIT :limit")
+    @Query("SELECT * FROM notify_logs ORDER BY at DESC, id DESC LIMIT :limit")
     fun observeRecent(limit: Int = 80): Flow<List<NotifyLog>>
 
     @Insert
     suspend fun insert(log: NotifyLog): Long
 
-    @Query("SELECT COUNT(*) FROM notify_log")
+    @Query("SELECT COUNT(*) FROM notify_logs")
     fun observeCount(): Flow<Int>
 
     /** Paquets uniques avec nombre de notifications + derniere vue. */
-    @Query("SELECT packageName, COUNT(*) AS cnt, MAX(postedAt) AS lastAt FROM notify_log GROUP BY packageName ORDER BY cnt DESC")
+    @Query("""
+        SELECT packageName AS packageName, COUNT(*) AS cnt, MAX(at) AS lastAt
+        FROM notify_logs GROUP BY packageName ORDER BY cnt DESC
+    """)
     fun observePerPackage(): Flow<List<PackageCount>>
 
     /** Garde uniquement les N entrees les plus recentes. */
-    @Query("DELETE FROM notify_log WHERE id NOT IN (SELECT id FROM notify_log ORDER BY postedAt DESC LIMIT :keep)")
+    @Query("""
+        DELETE FROM notify_logs WHERE id NOT IN (
+            SELECT id FROM notify_logs ORDER BY at DESC, id DESC LIMIT :keep
+        )
+    """)
     suspend fun trimTo(keep: Int)
 
-    @Query("DELETE FROM notify_log")
+    @Query("DELETE FROM notify_logs")
     suspend fun clear()
 
     /**

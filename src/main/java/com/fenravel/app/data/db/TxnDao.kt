@@ -12,26 +12,23 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface TxnDao {
     @Query("""
-        SELECT t.* FROM transactions t
-        JOIN transactions_fts f ON f.rowid = t.id
-        WHERE transactions_fts MATCH :query
-        ORDER BY t.dateTime DESC, t.id DESC
+        SELECT * FROM txns
+        WHERE (counterparty LIKE '%' || :query || '%' OR description LIKE '%' || :query || '%' OR note LIKE '%' || :query || '%')
+        ORDER BY occurredAt DESC, id DESC LIMIT 300
     """)
     fun search(query: String): Flow<List<Txn>>
 
     @Query("""
-        SELECT t.* FROM transactions t
-        JOIN categories c ON c.id = t.categoryId
-        WHERE t.type = 'EXPENSE' AND t.dateTime BETWEEN :from AND :to
-          AND (c.mainCategoryId = :categoryId OR t.categoryId = :categoryId)
-        ORDER BY t.dateTime DESC, t.id DESC
+        SELECT COALESCE(SUM(amountCents), 0) FROM txns
+        WHERE direction = 'EXPENSE' AND excluded = 0 AND categoryId = :categoryId
+          AND occurredAt >= :from AND occurredAt < :to
     """)
     suspend fun expenseOfCategory(categoryId: Long, from: Long, to: Long): Long
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(txn: Txn): Long
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertAll(txns: List<Txn>): List<Long>
 
     @Update
@@ -40,291 +37,351 @@ interface TxnDao {
     @Delete
     suspend fun delete(txn: Txn)
 
-    @Query("DELETE FROM transactions WHERE id = :id")
+    @Query("DELETE FROM txns WHERE id = :id")
     suspend fun deleteById(id: Long)
 
-    @Query("SELECT * FROM transactions ORDER BY dateTime DESC, id DESC")
+    @Query("""
+        SELECT CAST(strftime('%Y%m', occurredAt / 1000, 'unixepoch', 'localtime') AS INTEGER) AS month,
+               COALESCE(SUM(CASE WHEN direction = 'INCOME'  THEN amountCents ELSE 0 END), 0) AS income,
+               COALESCE(SUM(CASE WHEN direction = 'EXPENSE' THEN amountCents ELSE 0 END), 0) AS expense
+        FROM txns
+        WHERE excluded = 0
+        GROUP BY month ORDER BY month ASC
+    """)
     fun observeAllMonths(): Flow<List<MonthSum>>
 
-    @Query("SELECT * FROM transactions ORDER BY dateTime DESC, id DESC LIMIT :limit")
+    @Query("SELECT * FROM txns ORDER BY occurredAt DESC, id DESC LIMIT :limit")
     fun observeRecent(limit: Int): Flow<List<Txn>>
 
-    @Query("DELETE FROM transactions")
+    @Query("DELETE FROM txns")
     suspend fun deleteAll(): Int
 
-    @Query("SELECT * FROM transactions WHERE dateTime BETWEEN :from AND :to ORDER BY dateTime DESC, id DESC")
+    @Query("""
+        SELECT * FROM txns
+        WHERE excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+        ORDER BY occurredAt DESC, id DESC
+    """)
     suspend fun listBetween(from: Long, to: Long): List<Txn>
 
     @Query("""
-        SELECT * FROM transactions
-        WHERE accountId = :accountId
-          AND type = 'INCOME'
-          AND dateTime BETWEEN :from AND :to
-          AND (batchId != :batchId)
-          AND importSkipped = 0
-        ORDER BY dateTime ASC
+        SELECT * FROM txns
+        WHERE direction = 'INCOME'
+          AND excluded = 0
+          AND accountId = :accountId
+          AND amountCents = :amountCents
+          AND occurredAt BETWEEN :fromTime AND :toTime
+        ORDER BY occurredAt DESC
     """)
     suspend fun findRecentIncomes(accountId: Long, amountCents: Long, fromTime: Long, toTime: Long): List<Txn>
 
-    @Query("SELECT * FROM transactions WHERE batchId = :batchId ORDER BY dateTime DESC, id DESC")
+    @Query("SELECT * FROM txns WHERE importBatchId = :batchId ORDER BY id")
     suspend fun listBatchTxns(batchId: Long): List<Txn>
 
-    @Query("SELECT dedupKey FROM transactions WHERE dedupKey IN (:keys)")
+    @Query("SELECT dedupeKey FROM txns WHERE dedupeKey IN (:keys)")
     suspend fun findExistingKeys(keys: List<String>): List<String>
 
     /** 거래들의 잔액 반영 여부를 한꺼번에 변경 */
-    @Query("UPDATE transactions SET affectsBalance = :affects WHERE id IN (:ids)")
+    @Query("UPDATE txns SET affectsBalance = :value WHERE id IN (:ids)")
     suspend fun setAffectsBalanceFor(ids: List<Long>, value: Boolean)
 
     /** 이 계좌에서 잔액에 반영되는 거래들의 순입출금 */
     @Query("""
         SELECT COALESCE(SUM(
-            CASE WHEN type='INCOME'  THEN  amount
-                 WHEN type='EXPENSE' THEN -amount
-                 ELSE 0 END
+            CASE
+                WHEN direction = 'INCOME'   AND accountId   = :accountId THEN  amountCents
+                WHEN direction = 'EXPENSE'  AND accountId   = :accountId THEN -amountCents
+                WHEN direction = 'TRANSFER' AND accountId   = :accountId
+                     AND (toAccountId IS NULL OR toAccountId != :accountId)
+                     THEN -amountCents
+                WHEN direction = 'TRANSFER' AND toAccountId = :accountId
+                     AND accountId != :accountId THEN  amountCents
+                ELSE 0
+            END
         ), 0)
-        FROM transactions
-        WHERE accountId    = :accountId
-          AND affectsBalance = 1
+        FROM txns
+        WHERE (accountId = :accountId OR toAccountId = :accountId)
+          AND (importBatchId IS NULL OR affectsBalance = 1)
     """)
     suspend fun countedFlowForAccount(accountId: Long): Long
 
-    @Query("SELECT * FROM transactions WHERE accountId = :accountId ORDER BY dateTime DESC, id DESC")
+    @Query("""
+        SELECT * FROM txns
+        WHERE accountId = :accountId OR toAccountId = :accountId
+        ORDER BY occurredAt ASC
+    """)
     suspend fun listAllForAccount(accountId: Long): List<Txn>
 
-    @Query("UPDATE transactions SET affectsBalance = 0, memo = :memo WHERE id = :id")
+    @Query("""
+        UPDATE txns
+        SET excluded = 1, affectsBalance = 0, note = :memo
+        WHERE id = :id
+    """)
     suspend fun excludeAsDuplicate(id: Long, memo: String)
 
     @Query("""
-        UPDATE transactions
-        SET accountId = :accountId, title = :title, memo = :memo, dedupKey = :dedupKey
-        WHERE id = :id
+        UPDATE txns
+        SET direction = 'TRANSFER',
+            accountId = :targetAccountId,
+            toAccountId = :targetAccountId,
+            categoryId = 0,
+            counterparty = :toCategory,
+            description = :description,
+            note = :note,
+            excluded = 1
+        WHERE id = :id AND direction = 'INCOME'
     """)
     suspend fun reassignTransferSource(id: Long, targetAccountId: Long, toCategory: String, description: String, note: String): Int
 
-    @Query("UPDATE transactions SET accountId = :accountId WHERE batchId = :batchId")
+    @Query("UPDATE txns SET accountId = :newAccountId WHERE importBatchId = :batchId")
     suspend fun reassignBatchAccount(batchId: Long, newAccountId: Long): Int
 
-    @Query("UPDATE transactions SET affectsBalance = 1, memo = :memo WHERE id = :id")
+    @Query("""
+        UPDATE txns
+        SET excluded = 0, affectsBalance = 1, note = :memo
+        WHERE id = :id
+    """)
     suspend fun includeAgain(id: Long, memo: String)
 
-    @Query("DELETE FROM transactions WHERE batchId = :batchId")
+    @Query("DELETE FROM txns WHERE importBatchId = :batchId")
     suspend fun deleteByBatch(batchId: Long)
 
-    @Query("SELECT COUNT(*) FROM transactions")
+    @Query("SELECT COUNT(*) FROM txns")
     suspend fun count(): Int
 
-    @Query("SELECT COUNT(*) FROM transactions WHERE accountId = :accountId")
+    @Query("SELECT COUNT(*) FROM txns WHERE accountId = :accountId OR toAccountId = :accountId")
     suspend fun countByAccount(accountId: Long): Int
 
     @Query("""
         SELECT COALESCE(SUM(
-            CASE WHEN type='INCOME'  THEN  amount
-                 WHEN type='EXPENSE' THEN -amount
-                 ELSE 0 END
+            CASE
+                WHEN direction = 'INCOME'   AND accountId   = :accountId THEN  amountCents
+                WHEN direction = 'EXPENSE'  AND accountId   = :accountId THEN -amountCents
+                WHEN direction = 'TRANSFER' AND accountId   = :accountId
+                     AND (toAccountId IS NULL OR toAccountId != :accountId)
+                     THEN -amountCents
+                WHEN direction = 'TRANSFER' AND toAccountId = :accountId
+                     AND accountId != :accountId THEN  amountCents
+                ELSE 0
+            END
         ), 0)
-        FROM transactions
-        WHERE batchId = :batchId AND accountId = :accountId AND importSkipped = 0
+        FROM txns WHERE importBatchId = :batchId
     """)
     suspend fun batchNetForAccount(batchId: Long, accountId: Long): Long
 
     @Query("""
         SELECT COALESCE(SUM(
-            CASE WHEN type='INCOME'  THEN  amount
-                 WHEN type='EXPENSE' THEN -amount
-                 ELSE 0 END
+            CASE
+                WHEN direction = 'INCOME'   AND accountId   = :accountId THEN  amountCents
+                WHEN direction = 'EXPENSE'  AND accountId   = :accountId THEN -amountCents
+                WHEN direction = 'TRANSFER' AND accountId   = :accountId
+                     AND (toAccountId IS NULL OR toAccountId != :accountId)
+                     THEN -amountCents
+                WHEN direction = 'TRANSFER' AND toAccountId = :accountId
+                     AND accountId != :accountId THEN  amountCents
+                ELSE 0
+            END
         ), 0)
-        FROM transactions
-        WHERE batchId = :batchId AND accountId = :accountId AND importSkipped = 1
+        FROM txns WHERE importBatchId = :batchId AND affectsBalance = 0
     """)
     suspend fun batchSkippedNetForAccount(batchId: Long, accountId: Long): Long
 
-    @Query("SELECT * FROM transactions WHERE id = :id")
+    @Query("SELECT * FROM txns WHERE id = :id")
     suspend fun getById(id: Long): Txn?
 
-    @Query("SELECT DISTINCT accountId FROM transactions WHERE batchId = :batchId")
+    @Query("""
+        SELECT DISTINCT accountId FROM txns WHERE importBatchId = :batchId
+        UNION
+        SELECT DISTINCT toAccountId FROM txns
+        WHERE importBatchId = :batchId AND toAccountId IS NOT NULL
+    """)
     suspend fun accountsOfBatch(batchId: Long): List<Long>
 
-    @Query("SELECT * FROM transactions WHERE memo = :marker AND accountId = :accountId ORDER BY dateTime DESC, id DESC")
+    @Query("""
+        SELECT * FROM txns
+        WHERE counterparty = :marker AND accountId = :accountId
+        ORDER BY occurredAt ASC
+    """)
     suspend fun adjustmentsFor(marker: String, accountId: Long): List<Txn>
 
-    // accountIds가 null이면 계좌 필터 없이 전체
+    // categoryId가 null이면 계좌 필터 없이 전체
     @Query("""
-        SELECT c.name as catName, COALESCE(mc.emoji, c.emoji) as emoji, SUM(t.amount) as total
-        FROM transactions t
-        LEFT JOIN categories c ON t.categoryId = c.id
-        LEFT JOIN categories mc ON c.mainCategoryId = mc.id
-        WHERE t.type = 'EXPENSE' AND t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        GROUP BY t.categoryId
-        ORDER BY total DESC
-        LIMIT :limit
+        SELECT * FROM txns
+        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+          AND (:categoryId IS NULL OR accountId = :categoryId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        ORDER BY amountCents DESC LIMIT :limit
     """)
     fun observeTopExpenses(from: Long, to: Long, limit: Int, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<Txn>>
 
-    @Query("SELECT COUNT(*) FROM transactions WHERE batchId = :batchId")
+    @Query("SELECT COUNT(*) FROM txns WHERE importBatchId = :batchId")
     suspend fun countByBatch(batchId: Long): Int
 
-    @Query("SELECT COUNT(*) FROM transactions WHERE batchId = :batchId AND importSkipped = 1")
+    @Query("SELECT COUNT(*) FROM txns WHERE importBatchId = :batchId AND affectsBalance = 0")
     suspend fun countSkippedInBatch(batchId: Long): Int
 
-    @Query("DELETE FROM transactions WHERE memo = :marker AND accountId = :accountId")
+    @Query("DELETE FROM txns WHERE counterparty = :marker AND accountId = :accountId")
     suspend fun deleteAdjustmentsFor(marker: String, accountId: Long): Int
 
-    @Query("DELETE FROM transactions WHERE memo = :marker")
+    @Query("DELETE FROM txns WHERE counterparty = :marker")
     suspend fun deleteAllAdjustments(marker: String): Int
 
-    @Query("SELECT MIN(dateTime) FROM transactions")
+    @Query("SELECT MIN(occurredAt) FROM txns")
     suspend fun earliestAt(): Long?
 
-    @Query("SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = 'EXPENSE' AND dateTime BETWEEN :from AND :to")
+    @Query("""
+        SELECT COALESCE(SUM(amountCents), 0) FROM txns
+        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+    """)
     suspend fun expenseBetween(from: Long, to: Long): Long
 
     @Query("""
-        SELECT c.name as catName, COALESCE(mc.emoji, c.emoji) as emoji, SUM(t.amount) as total
-        FROM transactions t
-        LEFT JOIN categories c ON t.categoryId = c.id
-        LEFT JOIN categories mc ON c.mainCategoryId = mc.id
-        WHERE t.type = 'EXPENSE' AND t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        GROUP BY t.categoryId
-        ORDER BY total DESC
+        SELECT categoryId AS categoryId, SUM(amountCents) AS total, COUNT(*) AS cnt
+        FROM txns
+        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+          AND (:accountId IS NULL OR accountId = :accountId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        GROUP BY categoryId ORDER BY total DESC
     """)
     suspend fun expenseByCategory(from: Long, to: Long, accountId: Long? = null, descendantCategoryIds: List<Long>? = null): List<CategorySum>
 
-    @Query("SELECT * FROM transactions WHERE type = 'EXPENSE' AND dateTime BETWEEN :from AND :to ORDER BY dateTime DESC, id DESC")
+    @Query("""
+        SELECT * FROM txns
+        WHERE direction = 'EXPENSE' AND excluded = 0
+          AND occurredAt >= :from AND occurredAt < :to
+        ORDER BY occurredAt ASC, id ASC
+    """)
     suspend fun expensesBetween(from: Long, to: Long): List<Txn>
 
     @Query("""
-        SELECT * FROM transactions
-        WHERE accountId = :accountId
-          AND type = 'EXPENSE'
-          AND amount = :amount
-          AND dateTime BETWEEN :from AND :to
-        ORDER BY dateTime DESC, id DESC
+        SELECT * FROM txns
+        WHERE direction = 'TRANSFER'
+          AND accountId = :accountId
+          AND toAccountId != 0
+          AND amountCents = :amountCents
+          AND occurredAt BETWEEN :fromTime AND :toTime
+        ORDER BY occurredAt DESC
         LIMIT 1
     """)
     suspend fun findTransferFrom(accountId: Long, amountCents: Long, fromTime: Long, toTime: Long): Txn?
 
-    @Query("SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = 'INCOME' AND dateTime BETWEEN :from AND :to")
+    @Query("""
+        SELECT COALESCE(SUM(amountCents), 0) FROM txns
+        WHERE direction = 'INCOME' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+    """)
     suspend fun incomeBetween(from: Long, to: Long): Long
 
-    @Query("SELECT * FROM transactions ORDER BY dateTime DESC, id DESC")
+    @Query("SELECT * FROM txns ORDER BY occurredAt ASC")
     suspend fun listAll(): List<Txn>
 
     @Query("""
-        SELECT COALESCE(SUM(CASE WHEN t.type='INCOME'  THEN t.amount ELSE 0 END), 0) as income,
-               COALESCE(SUM(CASE WHEN t.type='EXPENSE' THEN t.amount ELSE 0 END), 0) as expense
-        FROM transactions t
-        LEFT JOIN categories c ON c.id = t.categoryId
-        WHERE t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
+        SELECT a.id AS accountId,
+               COALESCE(SUM(CASE WHEN t.direction = 'INCOME'   AND t.excluded = 0
+                                 THEN t.amountCents END), 0) AS income,
+               COALESCE(SUM(CASE WHEN t.direction = 'EXPENSE'  AND t.excluded = 0
+                                 THEN t.amountCents END), 0) AS expense,
+               COALESCE(SUM(CASE WHEN t.direction = 'TRANSFER' AND t.toAccountId = a.id
+                                  AND t.accountId != a.id
+                                 THEN t.amountCents END), 0) AS transferIn,
+               COALESCE(SUM(CASE WHEN t.direction = 'TRANSFER' AND t.accountId = a.id
+                                  AND t.toAccountId != a.id
+                                 THEN t.amountCents END), 0) AS transferOut,
+               COUNT(t.id) AS txnCount
+        FROM accounts a
+        LEFT JOIN txns t
+               ON (t.accountId = a.id OR t.toAccountId = a.id)
+              AND t.occurredAt >= :from AND t.occurredAt < :to
+              AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR t.categoryId IN (:descendantCategoryIds))
+        WHERE (:categoryId IS NULL OR a.id = :categoryId)
+        GROUP BY a.id
+        ORDER BY a.sortOrder ASC, a.id ASC
     """)
     fun observeAccountFlowBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<AccountFlow>>
 
     @Query("""
-        SELECT t.* FROM transactions t
-        LEFT JOIN categories c ON c.id = t.categoryId
-        WHERE t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        ORDER BY t.dateTime DESC, t.id DESC
+        SELECT * FROM txns
+        WHERE occurredAt >= :from AND occurredAt < :to
+          AND (:categoryId IS NULL OR accountId = :categoryId OR toAccountId = :categoryId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        ORDER BY occurredAt DESC, id DESC
     """)
     fun observeBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<Txn>>
 
-    @Query("SELECT * FROM transactions WHERE accountId = :accountId ORDER BY dateTime DESC, id DESC LIMIT :limit")
+    @Query("SELECT * FROM txns WHERE accountId = :accountId ORDER BY occurredAt DESC, id DESC LIMIT :limit")
     fun observeByAccount(accountId: Long, limit: Int): Flow<List<Txn>>
 
     @Query("""
-        SELECT t.accountId as accountId,
-               COALESCE(SUM(CASE WHEN t.type='INCOME'  THEN t.amount ELSE 0 END), 0) as income,
-               COALESCE(SUM(CASE WHEN t.type='EXPENSE' THEN t.amount ELSE 0 END), 0) as expense
-        FROM transactions t
-        LEFT JOIN categories c ON c.id = t.categoryId
-        WHERE t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        GROUP BY t.accountId
+        SELECT accountId AS accountId,
+               COALESCE(SUM(CASE WHEN direction = 'INCOME'  THEN amountCents ELSE 0 END), 0) AS income,
+               COALESCE(SUM(CASE WHEN direction = 'EXPENSE' THEN amountCents ELSE 0 END), 0) AS expense
+        FROM txns
+        WHERE excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+          AND (:categoryId IS NULL OR accountId = :categoryId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        GROUP BY accountId ORDER BY expense DESC
     """)
     fun observeByAccountBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<AccountSum>>
 
     @Query("""
-        SELECT strftime('%Y-%m-%d', t.dateTime / 1000, 'unixepoch', 'localtime') as day,
-               COALESCE(SUM(CASE WHEN t.type='INCOME'  THEN t.amount ELSE 0 END), 0) as income,
-               COALESCE(SUM(CASE WHEN t.type='EXPENSE' THEN t.amount ELSE 0 END), 0) as expense
-        FROM transactions t
-        LEFT JOIN categories c ON c.id = t.categoryId
-        WHERE t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        GROUP BY day
-        ORDER BY day ASC
+        SELECT CAST(strftime('%Y%m%d', occurredAt / 1000, 'unixepoch', 'localtime') AS INTEGER) AS day,
+               COALESCE(SUM(CASE WHEN direction = 'INCOME'  THEN amountCents ELSE 0 END), 0) AS income,
+               COALESCE(SUM(CASE WHEN direction = 'EXPENSE' THEN amountCents ELSE 0 END), 0) AS expense
+        FROM txns
+        WHERE excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+          AND (:categoryId IS NULL OR accountId = :categoryId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        GROUP BY day ORDER BY day ASC
     """)
     fun observeDailyBetween(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<DaySum>>
 
-    @Query("SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = 'EXPENSE' AND dateTime BETWEEN :from AND :to")
+    @Query("""
+        SELECT COALESCE(SUM(amountCents), 0) FROM txns
+        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+    """)
     fun observeExpenseBetween(from: Long, to: Long): Flow<Long>
 
     @Query("""
-        SELECT c.name as catName, COALESCE(mc.emoji, c.emoji) as emoji, SUM(t.amount) as total
-        FROM transactions t
-        LEFT JOIN categories c ON t.categoryId = c.id
-        LEFT JOIN categories mc ON c.mainCategoryId = mc.id
-        WHERE t.type = 'EXPENSE' AND t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        GROUP BY t.categoryId
-        ORDER BY total DESC
+        SELECT categoryId AS categoryId, SUM(amountCents) AS total, COUNT(*) AS cnt
+        FROM txns
+        WHERE direction = 'EXPENSE' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+          AND (:categoryId IS NULL OR accountId = :categoryId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        GROUP BY categoryId ORDER BY total DESC
     """)
     fun observeExpenseByCategory(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<CategorySum>>
 
-    @Query("SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = 'INCOME' AND dateTime BETWEEN :from AND :to")
+    @Query("""
+        SELECT COALESCE(SUM(amountCents), 0) FROM txns
+        WHERE direction = 'INCOME' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+    """)
     fun observeIncomeBetween(from: Long, to: Long): Flow<Long>
 
     @Query("""
-        SELECT c.name as catName, COALESCE(mc.emoji, c.emoji) as emoji, SUM(t.amount) as total
-        FROM transactions t
-        LEFT JOIN categories c ON t.categoryId = c.id
-        LEFT JOIN categories mc ON c.mainCategoryId = mc.id
-        WHERE t.type = 'INCOME' AND t.dateTime BETWEEN :from AND :to
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        GROUP BY t.categoryId
-        ORDER BY total DESC
+        SELECT categoryId AS categoryId, SUM(amountCents) AS total, COUNT(*) AS cnt
+        FROM txns
+        WHERE direction = 'INCOME' AND excluded = 0 AND occurredAt >= :from AND occurredAt < :to
+          AND (:categoryId IS NULL OR accountId = :categoryId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        GROUP BY categoryId ORDER BY total DESC
     """)
     fun observeIncomeByCategory(from: Long, to: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<CategorySum>>
 
     @Query("""
-        SELECT strftime('%Y%m', t.dateTime / 1000, 'unixepoch', 'localtime') as month,
-               COALESCE(SUM(CASE WHEN t.type='INCOME'  THEN t.amount ELSE 0 END), 0) as income,
-               COALESCE(SUM(CASE WHEN t.type='EXPENSE' THEN t.amount ELSE 0 END), 0) as expense
-        FROM transactions t
-        LEFT JOIN categories c ON c.id = t.categoryId
-        WHERE t.dateTime >= :from
-          AND (:categoryId IS NULL OR t.categoryId = :categoryId
-                                OR c.mainCategoryId = :categoryId)
-          AND (COALESCE(:accountIds, NULL) IS NULL OR t.accountId IN (:accountIds))
-        GROUP BY month
-        ORDER BY month ASC
+        SELECT CAST(strftime('%Y%m', occurredAt / 1000, 'unixepoch', 'localtime') AS INTEGER) AS month,
+               COALESCE(SUM(CASE WHEN direction = 'INCOME'  THEN amountCents ELSE 0 END), 0) AS income,
+               COALESCE(SUM(CASE WHEN direction = 'EXPENSE' THEN amountCents ELSE 0 END), 0) AS expense
+        FROM txns
+        WHERE excluded = 0 AND occurredAt >= :from
+          AND (:categoryId IS NULL OR accountId = :categoryId)
+          AND (COALESCE(:descendantCategoryIds, NULL) IS NULL OR categoryId IN (:descendantCategoryIds))
+        GROUP BY month ORDER BY month ASC
     """)
     fun observeMonthlyFrom(from: Long, categoryId: Long? = null, descendantCategoryIds: List<Long>? = null): Flow<List<MonthSum>>
 
     @Query("""
-        SELECT COALESCE(SUM(CASE WHEN type='INCOME'  THEN amount ELSE 0 END), 0) as income,
-               COALESCE(SUM(CASE WHEN type='EXPENSE' THEN amount ELSE 0 END), 0) as expense
-        FROM transactions
-        WHERE dateTime BETWEEN :from AND :to
+        SELECT COALESCE(SUM(CASE WHEN direction = 'INCOME'  THEN amountCents ELSE 0 END), 0) AS income,
+               COALESCE(SUM(CASE WHEN direction = 'EXPENSE' THEN amountCents ELSE 0 END), 0) AS expense
+        FROM txns
+        WHERE excluded = 0 AND occurredAt >= :from AND occurredAt < :to
     """)
     suspend fun summaryBetween(from: Long, to: Long): SummaryRow
 
