@@ -6,6 +6,7 @@ import app.settings.ContextHolder
 import com.fenravel.app.data.db.AppDatabase
 import com.fenravel.app.data.model.Account
 import com.fenravel.app.data.model.AccountType
+import com.fenravel.app.data.model.Txn
 import com.fenravel.app.data.model.TxnDirection
 import com.fenravel.app.notify.forgetDatabases
 import com.fenravel.app.notify.setNotifySettings
@@ -79,6 +80,14 @@ class TxnImporterBranchesTest {
         // before the WeChat account.
         db.accountDao().insert(Account(name = "微信联名信用卡", type = AccountType.CREDIT_CARD, sortOrder = -1))
         assertEquals(Duplicate.INSTANCE, importer.ingestCandidate(RecordContext.WECHAT, txn(20000, TxnDirection.TRANSFER, t0 + 60_000, "零钱提现"), "p"))
+
+        // In reverse order, a card income already booked becomes the withdrawal from WeChat onto the card.
+        val incomeId = db.txnDao().insert(Txn(direction = TxnDirection.INCOME, amountCents = 5000, occurredAt = t0 + 600_000, counterparty = "财付通", description = "财付通", accountId = bankId, source = "BANK", dedupeKey = "late"))
+        assertTrue(transferSourceReassignContinuation(db, db.txnDao().getById(incomeId)!!, wechatId, "微信", bankId))
+        val relabelled = db.txnDao().getById(incomeId)!!
+        assertEquals(wechatId to bankId, relabelled.accountId to relabelled.toAccountId)
+        assertEquals(20000L - 3500L + 5000L, db.accountDao().getById(bankId)!!.cachedBalance)
+        assertEquals(wechat.initialBalance - 25000L, db.accountDao().getById(wechatId)!!.cachedBalance)
     }
 
     @Test

@@ -122,7 +122,7 @@ interface TxnDao {
         UPDATE txns
         SET direction = 'TRANSFER',
             accountId = :targetAccountId,
-            toAccountId = :targetAccountId,
+            toAccountId = accountId,
             categoryId = 0,
             counterparty = :toCategory,
             description = :description,

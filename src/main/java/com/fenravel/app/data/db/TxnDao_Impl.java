@@ -240,16 +240,15 @@ public final class TxnDao_Impl implements TxnDao {
       @Override
       public String createQuery() {
         // Only a row that is still INCOME changes. Calling this a second time on the same id
-        // therefore updates 0 rows, since the row is a TRANSFER by then. Positions 1 and 2 take
-        // the same newAccountId, so accountId and toAccountId end up equal. With both account
-        // columns equal, the row matches neither transfer branch of the net and flow sums in this
-        // DAO and adds 0 to them. excluded = 1 also removes it from every excluded = 0 total.
+        // therefore updates 0 rows, since the row is a TRANSFER by then. newAccountId becomes the
+        // source and the account that received the income stays as the target (toAccountId takes
+        // accountId's old value). excluded = 1 removes it from every excluded = 0 total.
         // categoryId becomes 0. affectsBalance keeps whatever value it had.
         final String _query = "\n"
                 + "        UPDATE txns\n"
                 + "        SET direction = 'TRANSFER',\n"
                 + "            accountId = ?,\n"
-                + "            toAccountId = ?,\n"
+                + "            toAccountId = accountId,\n"
                 + "            categoryId = 0,\n"
                 + "            counterparty = ?,\n"
                 + "            description = ?,\n"
@@ -3387,14 +3386,12 @@ public final class TxnDao_Impl implements TxnDao {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, newAccountId);
         _argIndex = 2;
-        _stmt.bindLong(_argIndex, newAccountId);
-        _argIndex = 3;
         _stmt.bindString(_argIndex, autoCounterparty);
-        _argIndex = 4;
+        _argIndex = 3;
         _stmt.bindString(_argIndex, autoDesc);
-        _argIndex = 5;
+        _argIndex = 4;
         _stmt.bindString(_argIndex, note);
-        _argIndex = 6;
+        _argIndex = 5;
         _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
