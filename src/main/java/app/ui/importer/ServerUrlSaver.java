@@ -7,8 +7,7 @@ import app.update.UpdateViewModel;
 
 /**
  * Click handler chosen by kind. Kind 0 saves the address and checks for an update. Kind 1 saves it
- * and starts a download. Any other kind saves the trimmed text without a blank fallback and then
- * checks.
+ * and starts a download. Any other kind saves it and checks, as kind 0 does.
  */
 public final class ServerUrlSaver implements functions.ActionCallback {
    public final int kind;
@@ -64,8 +63,12 @@ public final class ServerUrlSaver implements functions.ActionCallback {
          }
          default: {
             String url = strings.StringOps.trim((String)this.urlState.getValue()).toString();
-            // A blank field is not replaced here. If it differs from the stored address, it is
-            // saved and used for the check.
+            // An empty field falls back to the stored address. If it differs from the stored
+            // address, it is saved and used for the check.
+            if (strings.StringOps.isBlank(url)) {
+               url = ((SettingsUiState)this.savedUrlState.getValue()).serverUrl;
+            }
+
             if (!kotlin.jvm.internal.Intrinsics.areEqual(url, ((SettingsUiState)this.savedUrlState.getValue()).serverUrl)) {
                this.repository.saveServerUrl(url);
             }

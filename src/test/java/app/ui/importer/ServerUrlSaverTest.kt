@@ -38,5 +38,11 @@ class ServerUrlSaverTest {
         ServerUrlSaver(settings, updates, mutableStateOf<Any?>("  $base "), saved, 0).invoke()
         awaitMain { (settings.uiState.value as SettingsUiState).takeIf { it.serverUrl == base } }
         assertEquals(63, awaitMain { updates.state.value.updateInfo }.versionCode)
+
+        // Any other kind: an emptied field keeps the stored address and checks that one.
+        val again = UpdateViewModel(app)
+        ServerUrlSaver(settings, again, mutableStateOf<Any?>("  "), mutableStateOf<Any?>(settings.uiState.value), 2).invoke()
+        assertEquals(63, awaitMain { again.state.value.updateInfo }.versionCode)
+        assertEquals(base, (settings.uiState.value as SettingsUiState).serverUrl)
     }
 }
