@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Replays a single-text composable. Kinds 0 and 1 both call HeaderText, kind 2 calls SectionTitle,
+ * Replays a single-text composable. Kinds 0 and 1 both call HeaderText, kind 2 calls ExpandableCard,
  * kind 3 calls NoticeText and any other kind calls HintText.
  */
 public final class ChartSwitchComposable implements Function2 {
